@@ -1,0 +1,8 @@
+package app.core;
+
+import rxjava.functions.Function0;
+
+/**
+ * Marker combining ScreenBase with a no-argument function; it declares no members.
+ */
+public interface ScreenScope extends ScreenBase, Function0 {}

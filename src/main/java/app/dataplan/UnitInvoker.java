@@ -1,0 +1,22 @@
+package app.dataplan;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitInvoker extends Lambda implements Function0 {
+
+    /**
+     * Shared zero-arity callback that does nothing and always returns Unit.
+     */
+    public static final UnitInvoker instance = new UnitInvoker(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public UnitInvoker(int arity) {
+        super(arity);
+    }
+}

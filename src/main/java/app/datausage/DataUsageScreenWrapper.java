@@ -1,0 +1,45 @@
+package app.datausage;
+
+import app.home2.TotalUsage;
+
+import java.util.List;
+
+import app.ui.ComposeHelpers;
+
+/**
+ * Re-invocation entry point that redraws ContentSection with the arguments captured at
+ * construction.
+ */
+public final class DataUsageScreenWrapper extends fj.l_2 implements ej.e_2 {
+    public final float padding;
+    public final TotalUsage usage;
+    public final List items;
+    public final ej.a_2 onRetry;
+    public final int selectedIndex;
+    public final boolean showPlaceholder;
+    public final ej.c_2 onItemSelect;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public DataUsageScreenWrapper(float padding, TotalUsage usage, List items, ej.a_2 onRetry, int selectedIndex, boolean showPlaceholder, ej.c_2 onItemSelect, int changedBits, int defaultBits) {
+        super(2);
+        this.padding = padding;
+        this.usage = usage;
+        this.items = items;
+        this.onRetry = onRetry;
+        this.selectedIndex = selectedIndex;
+        this.showPlaceholder = showPlaceholder;
+        this.onItemSelect = onItemSelect;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        s0.n_2 composer = (s0.n_2) o;
+        ((Number) o1).intValue();
+        // The low bit of changedBits is set before Y0. defaultBits passes through unchanged.
+        ComposeHelpers.ContentSection(padding, usage, items, onRetry, selectedIndex, showPlaceholder, onItemSelect, composer, s0.t_2.Y0(changedBits | 1), defaultBits);
+        return si.n_2.a;
+    }
+}

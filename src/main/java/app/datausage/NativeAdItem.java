@@ -1,0 +1,98 @@
+package app.datausage;
+
+import android.content.Context;
+
+import app.ads.NativeAdComposables;
+import app.routes.NavigateAction;
+import app.ui.ComposeHelpers;
+
+/**
+ * Draws one lazy-list item in one of two forms picked by mode: 0 for the navigation card, 1 for
+ * the native ad.
+ */
+public final class NativeAdItem extends fj.l_2 implements ej.f_2 {
+    public final int mode;
+    public final float padding;
+    /**
+     * Holds the navigation controller in mode 0 and the Context in mode 1; drawItem casts it by
+     * mode, and each constructor sets both together.
+     */
+    public final Object state;
+
+    public NativeAdItem(float padding, r4.b0_2 navController) {
+        this.mode = 0;
+        this.padding = padding;
+        this.state = navController;
+        super(3);
+    }
+
+    public NativeAdItem(Context context, float padding) {
+        this.mode = 1;
+        this.state = context;
+        this.padding = padding;
+        super(3);
+    }
+
+    public final void drawItem(c0.b_2 lazyItemScope, s0.n_2 composer, int changed) {
+        e1.m_2 companion = e1.m_2.b;
+        float itemPadding = this.padding;
+        int currentMode = this.mode;
+        Object obj = this.state;
+        switch (currentMode) {
+            case 0:
+                fj.k_2.f(lazyItemScope, "$this$item");
+                // The item is skipped only when the masked flags equal 16 and C() holds; changed
+                // 16 qualifies, changed 17 does not since bit 1 survives the mask.
+                if ((changed & 81) == 16) {
+                    s0.r_2 composerImpl = (s0.r_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.Q();
+                        return;
+                    }
+                }
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(companion, itemPadding), composer);
+                // In this mode the padding comes before the card and a fixed 8 follows it.
+                ComposeHelpers.ClickableCard(null, new NavigateAction((r4.b0_2) obj, 7), composer, 0, 1);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(companion, 8), composer);
+                return;
+            default:
+                fj.k_2.f(lazyItemScope, "$this$item");
+                if ((changed & 81) == 16) {
+                    s0.r_2 composerImpl2 = (s0.r_2) composer;
+                    if (composerImpl2.C()) {
+                        composerImpl2.Q();
+                        return;
+                    }
+                }
+                Context context = (Context) obj;
+                fj.k_2.f(context, "context");
+                // The ad unit is read from settings and falls back to the built-in unit when the
+                // key is absent.
+                String string = context.getSharedPreferences("settings_shared_preferences_file", 0).getString("adMobSpeedTestNativeAdUnit", "ca-app-pub-0000000000000000/0000000000");
+                // getString may still hand back null, so the fallback is applied a second time.
+                if (string == null) {
+                    string = "ca-app-pub-0000000000000000/0000000000";
+                }
+                NativeAdComposables.NativeAdView(context, string, composer, 8);
+                // In this mode the padding follows the ad rather than preceding it.
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(companion, itemPadding), composer);
+                return;
+        }
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        int currentMode = this.mode;
+        si.n_2 unit = si.n_2.a;
+        s0.n_2 composer = (s0.n_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        switch (currentMode) {
+            case 0:
+                drawItem((c0.b_2) obj, composer, intValue);
+                return unit;
+            default:
+                drawItem((c0.b_2) obj, composer, intValue);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.datausage;
+
+import app.ui.ComposeHelpers;
+
+/**
+ * Forwards to ActionIconButton with its captured arguments.
+ */
+public final class SpeedTestBanner extends fj.l_2 implements ej.e_2 {
+    public final int changedFlags;
+    public final int iconRes;
+    public final ej.a_2 onClick;
+    public final long tint;
+
+    public SpeedTestBanner(int iconRes, long tint, ej.a_2 onClick, int changedFlags) {
+        this.iconRes = iconRes;
+        this.tint = tint;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The incoming flags are unboxed but unused; the stored changedFlags with the low bit set
+        // are passed instead, so 4 becomes 5.
+        ComposeHelpers.ActionIconButton(this.iconRes, this.tint, this.onClick, (s0.n_2) obj, s0.t_2.Y0(this.changedFlags | 1));
+        return si.n_2.a;
+    }
+}

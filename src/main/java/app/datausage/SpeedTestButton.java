@@ -1,0 +1,53 @@
+package app.datausage;
+
+import app.sheet.h3_2;
+
+import unnamed.OutlinedCalls;
+
+/**
+ * Wraps SpeedTestIcon in a clickable button whose action is remembered across recompositions.
+ */
+public final class SpeedTestButton extends fj.l_2 implements ej.e_2 {
+    public final int iconRes;
+    public final ej.a_2 onClick;
+    public final long tint;
+
+    public SpeedTestButton(ej.a_2 onClick, int iconRes, long tint) {
+        this.onClick = onClick;
+        this.iconRes = iconRes;
+        this.tint = tint;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s0.n_2 composer = (s0.n_2) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && ((s0.r_2) composer).C()) {
+            ((s0.r_2) composer).Q();
+        } else {
+            s0.r_2 composerImpl = (s0.r_2) composer;
+            composerImpl.V(1899958780);
+            ej.a_2 function0 = this.onClick;
+            boolean actionChanged = composerImpl.g(function0);
+            Object remembered = composerImpl.L();
+            // Rebuilt only when onClick changed or the slot holds the empty marker; otherwise the
+            // remembered instance is reused.
+            Object action = actionChanged || remembered == s0.m_2.a ? OutlinedCalls.rememberAction(21, function0, composerImpl) : remembered;
+            composerImpl.u(false);
+
+            // A fresh SpeedTestIcon is built on each call, but it is passed through G under the
+            // fixed key 1948875622.
+            h3_2.a(
+                    (ej.a_2) action,
+                    null,
+                    false,
+                    null,
+                    s0.t_2.G(composerImpl, 1948875622, new SpeedTestIcon(this.iconRes, this.tint)),
+                    composerImpl,
+                    24576,
+                    14
+            );
+        }
+        return si.n_2.a;
+    }
+}

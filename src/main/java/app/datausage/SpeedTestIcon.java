@@ -1,0 +1,29 @@
+package app.datausage;
+
+import app.sheet.j3_2;
+
+/**
+ * Draws iconRes at size 24 with the given tint.
+ */
+public final class SpeedTestIcon extends fj.l_2 implements ej.e_2 {
+    public final int iconRes;
+    public final long tint;
+
+    public SpeedTestIcon(int iconRes, long tint) {
+        this.iconRes = iconRes;
+        this.tint = tint;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        s0.n_2 composer = (s0.n_2) obj;
+        // Drawn unless the masked flags equal 2 and C() holds; a value of 3 always draws.
+        if ((((Number) obj2).intValue() & 11) != 2 || !((s0.r_2) composer).C()) {
+            j3_2.a(s0.t_2.G0(this.iconRes, composer), null, androidx.compose.foundation.layout.c_2.f(e1.m_2.b, 24), this.tint, composer, 440, 0);
+        } else {
+            ((s0.r_2) composer).Q();
+        }
+        return si.n_2.a;
+    }
+}

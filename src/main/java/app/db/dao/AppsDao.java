@@ -1,0 +1,32 @@
+package app.db.dao;
+
+import a5.z_2;
+
+import adapters.InsertionAdapter;
+import adapters.UpdateAdapter;
+
+import data.backup.BackupMutationAdapter;
+
+public final class AppsDao implements LanvoVelDao {
+    public final z_2 database;
+    public final BackupMutationAdapter deleteAdapter;
+    public final InsertionAdapter insertionAdapter;
+    public final UpdateAdapter updateAdapter;
+
+    public AppsDao(z_2 roomDatabase, int i) {
+        // Any i other than 1 uses the first set of adapter codes. Only 1 selects the second.
+        if (i != 1) {
+            database = roomDatabase;
+            // The adapters receive this before every field is assigned, so their constructors must
+            // not read these fields.
+            insertionAdapter = new InsertionAdapter(this, roomDatabase, 10);
+            deleteAdapter = new BackupMutationAdapter(this, roomDatabase, 2);
+            updateAdapter = new UpdateAdapter((Object) this, roomDatabase, 1);
+            return;
+        }
+        database = roomDatabase;
+        insertionAdapter = new InsertionAdapter(this, roomDatabase, 11);
+        deleteAdapter = new BackupMutationAdapter(this, roomDatabase, 3);
+        updateAdapter = new UpdateAdapter((Object) this, roomDatabase, 2);
+    }
+}

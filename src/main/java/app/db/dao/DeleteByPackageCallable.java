@@ -1,0 +1,49 @@
+package app.db.dao;
+
+import a5.e0_2;
+import a5.z_2;
+
+import e5.h_2;
+
+import java.util.concurrent.Callable;
+
+import si.n_2;
+
+public final class DeleteByPackageCallable implements Callable {
+    public final RtpPacket dao;
+    public final String packageName;
+    public final int uid;
+
+    public DeleteByPackageCallable(RtpPacket dao, String packageName, int uid) {
+        this.dao = dao;
+        this.packageName = packageName;
+        this.uid = uid;
+    }
+
+    @Override
+    public final Object call() {
+        RtpPacket dao = this.dao;
+        e0_2 sharedSqlStatement = (e0_2) dao.statement;
+        h_2 acquire = sharedSqlStatement.a();
+        // Parameter 1 takes the package, using Y when it is null. Parameter 2 takes the uid.
+        if (packageName == null) {
+            acquire.Y(1);
+        } else {
+            acquire.t(1, packageName);
+        }
+        acquire.I(2, (long) uid);
+        try {
+            ((z_2) dao.database).c();
+            try {
+                acquire.z();
+                ((z_2) dao.database).n();
+            } finally {
+                ((z_2) dao.database).j();
+            }
+        } finally {
+            // The statement is released through i even when execution or the database calls throw.
+            sharedSqlStatement.i(acquire);
+        }
+        return n_2.a;
+    }
+}

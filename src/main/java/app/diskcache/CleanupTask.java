@@ -1,0 +1,82 @@
+package app.diskcache;
+
+import java.io.IOException;
+
+import app.results.CollectionsKt;
+
+import app.jobs2.CoroutineScope;
+
+import app.stdlib.Unit;
+
+import app.continuations.Continuation2;
+
+import app.coroutines.ContinuationImpl2;
+
+import rxjava.functions.Function2;
+
+import app.fileio.DiscardingSink;
+
+import app.navigation.ComposeScreensKt;
+
+/**
+ * Coroutine body that trims the cache and, when needed, rebuilds the journal, all under the cache
+ * lock. It does nothing if the cache is uninitialized or closed.
+ */
+public final class CleanupTask extends ContinuationImpl2 implements Function2 {
+    public final DiskLruCache cache;
+
+    public CleanupTask(final DiskLruCache cache, final Continuation2 continuation) {
+        super(2, continuation);
+        this.cache = cache;
+    }
+
+    @Override
+    public final Continuation2 create(final Object o, final Continuation2 continuation) {
+        return new CleanupTask(this.cache, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((CleanupTask) this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        CollectionsKt.throwOnFailure(o);
+        final DiskLruCache cache = this.cache;
+        synchronized (cache) {
+            if (cache.initialized) {
+                if (!cache.closed) {
+                    try {
+                        // keeps the IOException handler valid for the compiler
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        // A failed trim is only flagged, so the journal rebuild is still
+                        // attempted.
+                        cache.trimToSize();
+                    } catch (IOException ex) {
+                        cache.mostRecentTrimFailed = true;
+                    }
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        // The journal is rebuilt only after 2000 redundant operations have
+                        // accumulated.
+                        if (cache.redundantOpCount >= 2000) {
+                            cache.writeJournal();
+                        }
+                    } catch (IOException ex2) {
+                        cache.mostRecentRebuildFailed = true;
+                        // After a failed rebuild, journal writes go through a buffer over
+                        // DiscardingSink, so later operations are not recorded.
+                        cache.journalWriter = ComposeScreensKt.buffer(new DiscardingSink());
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.diskcache;
+
+import android.os.StatFs;
+
+import app.dispatch.Dispatcher;
+import app.fileio.LocalFileSystem;
+import app.fileio.Path2;
+
+import java.io.File;
+
+import app.ui.ComposeHelpers;
+
+public final class DiskCacheBuilder {
+
+    public Path2 directory;
+    public LocalFileSystem fileSystem;
+    public double maxSizeFraction;
+    public long minimumSize;
+    public long maximumSize;
+    public Dispatcher cleanupDispatcher;
+
+    /**
+     * directory is required. maxSize is 0 when maxSizeFraction is zero or less.
+     */
+    public final WorkManagerHelper build() {
+        long maxSize;
+        Path2 directory = this.directory;
+        if (!(directory != null)) {
+            throw new IllegalStateException("directory == null".toString());
+        }
+        double d = this.maxSizeFraction;
+        if (d > 0.0d) {
+            try {
+                File root = directory.toFile();
+                root.mkdir();
+                StatFs rootStat = new StatFs(root.getAbsolutePath());
+                // The fraction applies to the whole volume. For example, 0.02 of 10,000 blocks of
+                // 4096 bytes gives 819,200 bytes before clamping.
+                long bytes = (long) (d * rootStat.getBlockCountLong() * rootStat.getBlockSizeLong());
+                maxSize = ComposeHelpers.clampLong(bytes, this.minimumSize, this.maximumSize);
+            } catch (Exception e) {
+                // Any failure while creating or measuring the directory falls back to minimumSize.
+                maxSize = this.minimumSize;
+            }
+        } else {
+            maxSize = 0;
+        }
+        return new WorkManagerHelper(maxSize, directory, fileSystem, cleanupDispatcher);
+    }
+}

@@ -1,0 +1,14 @@
+package app.gesture
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.model.Offset
+import androidx.compose.ui.geometry.Offset as OffsetValue
+
+/**
+ * Null is sent before every zoom callback, so listeners see the offset cleared before the zoom.
+ */
+suspend fun PointerInputScope.GestureHandlerLoop(onOffset: Function1<Offset?, Unit>,
+        callback: Function2<OffsetValue, Float, Unit>) = TransformGestureLoop { centroid, zoom ->
+    onOffset(null)
+    callback(centroid, zoom)
+}

@@ -1,0 +1,136 @@
+package app.home
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.IntHolder
+import app.datausage.HomeInteractor
+import app.datausage2.AppListSync
+import app.preferences.AppPreferences
+import ads.InterstitialAdManager
+import dataplan.PlanRepository
+import lanvovel.data.LanvoVelRepositoryImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class HomeViewModel(
+    val prefs: AppPreferences,
+    val adManager: InterstitialAdManager,
+    val appRepository: app.apps.AppInfoRepository,
+    val billingRepository: PlanRepository,
+    val remoteConfigRepository: LanvoVelRepositoryImpl,
+    val updateRepository: app.datausage2.PlanUsageProvider,
+    val purchaseRepository: app.datausage2.TrafficStatsRepository,
+) : ViewModel() {
+
+    val tag = HomeViewModel::class.java.simpleName
+
+    val _uiState = mutableStateOf(
+        SplashScreenState(
+            false,
+            false,
+        ),
+    )
+
+    val _events = MutableSharedFlow<HomeScreenEvent>()
+
+    val events = _events.asSharedFlow()
+
+    val _splashAd = mutableStateOf<c7.b_2?>(null)
+
+    val _isAdComplete = mutableStateOf(false)
+
+    val _isFirebaseRCComplete = mutableStateOf(false)
+
+    val _isBillingComplete = mutableStateOf(false)
+
+    val _isPurchaseChecked = mutableStateOf(false)
+
+    val _isUpdateDialogShowing = mutableStateOf(false)
+
+    val uiState: State<SplashScreenState> = _uiState
+
+    val intHolder = IntHolder(7)
+
+    fun checkSplashAdComplete() {
+        Log.d(tag, "_isAdComplete.value = ${_isAdComplete.value}")
+        Log.d(tag, "_isFirebaseRCComplete.value = ${_isFirebaseRCComplete.value}")
+        Log.d(tag, "!_isUpdateDialogShowing.value = ${!_isUpdateDialogShowing.value}")
+        Log.d(tag, "_isBillingComplete.value = ${_isBillingComplete.value}")
+
+        // Emits SplashComplete only when the ad, remote config, billing and purchase checks are
+        // all done and no update dialog is showing; every call that finds this true emits again.
+        if (_isAdComplete.value && _isFirebaseRCComplete.value && !_isUpdateDialogShowing.value && _isBillingComplete.value && _isPurchaseChecked.value) {
+            Log.d(tag, "checkSplashAdComplete() complete")
+            viewModelScope.launch(Dispatchers.Default) {
+                // A MutableSharedFlow with no replay drops the event if nothing is collecting at
+                // that moment.
+                _events.emit(HomeScreenEvent.SplashComplete)
+            }
+        }
+    }
+
+    /**
+     * New users go straight to the progress screen without an app sync. Returning users sync the
+     * app list first, then go to the paywall.
+     */
+    suspend fun prepareHomeScreenData(context: Context, isNewUser: Boolean) {
+        Log.d(tag, "prepareHomeScreenData() isNewUser = $isNewUser")
+        if (isNewUser) {
+            withContext(Dispatchers.Main) {
+                _events.emit(HomeScreenEvent.ComeToProgress)
+            }
+        } else {
+            val allApps = appRepository.getAllApps()
+
+            val appListSync = AppListSync(context, appRepository)
+
+            // An empty table gets a full fetch and save; otherwise only the changes are applied.
+            if (allApps.isEmpty()) {
+                Log.d(tag, "prepareHomeScreenData() no apps in database")
+                val apps = appListSync.fetchAllApps()
+                appRepository.saveApps(apps)
+            } else {
+                Log.d(tag, "prepareHomeScreenData() check changed apps")
+                appListSync.checkChangedApps()
+            }
+
+            val homeInteractor = HomeInteractor(
+                billingRepository,
+                remoteConfigRepository,
+                updateRepository,
+                purchaseRepository
+            )
+            homeInteractor.AppDashboardRootButtonGroup(context = context, intent = true)
+
+            // The paywall event is sent only after the sync and the interactor call have returned.
+            withContext(Dispatchers.Main) {
+                _events.emit(HomeScreenEvent.ComeToPaywall)
+            }
+        }
+    }
+
+    fun setBillingComplete() {
+        Log.d(tag, "setBillingComplete()")
+        // The flag is written on Main, so it may not yet be true right after this returns.
+        viewModelScope.launch(Dispatchers.Main) {
+            _isBillingComplete.value = true
+        }
+    }
+
+    /**
+     * Releases both the ad manager and any splash ad still held.
+     */
+    public override fun onCleared() {
+        adManager.release()
+        _splashAd.value?.a()
+        Log.d(tag, "onCleared()")
+    }
+
+}

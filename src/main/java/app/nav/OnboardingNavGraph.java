@@ -1,0 +1,39 @@
+package app.nav;
+
+import android.content.Context;
+
+import onboarding.model.OnboardingState;
+
+import r4.b0_2;
+
+import app.ui.ComposeHelpers;
+
+/**
+ * Composable entry that renders the onboarding NavHost with the captured context, controller,
+ * state and finish callback.
+ */
+public final class OnboardingNavGraph extends fj.l_2 implements ej.e_2 {
+    public final Context context;
+    public final b0_2 navController;
+    public final OnboardingState state;
+    public final ej.a_2 onDone;
+    public final int flags;
+
+    public OnboardingNavGraph(Context context, b0_2 navController, OnboardingState onboardingState, ej.a_2 function0, int i) {
+        super(2);
+        this.context = context;
+        this.navController = navController;
+        this.state = onboardingState;
+        this.onDone = function0;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The low bit of flags is always set before it is passed on, so 4 becomes 5. The caller's
+        // second argument is unboxed but ignored.
+        ComposeHelpers.OnBoardingNavHost(this.context, this.navController, this.state, this.onDone, (s0.n_2) obj, s0.t_2.Y0(this.flags | 1));
+        return si.n_2.a;
+    }
+}

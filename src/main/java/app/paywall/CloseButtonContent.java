@@ -1,0 +1,43 @@
+package app.paywall;
+
+import app.sheet.PainterImageKt;
+
+import composition.ComposeScope;
+import composition.ComposeScopeImpl;
+import composition.ComposeUtils;
+
+import functions.Action2;
+
+import graphics.ButtonStyle;
+
+import lang.UnitValue;
+
+import buffer.mypackage.hasnoname.R;
+
+import runtime.LambdaBase;
+
+/**
+ * Content of the close button: the close icon, with the close string as its description, tinted
+ * with ButtonStyle.tint.
+ */
+public final class CloseButtonContent extends LambdaBase implements Action2 {
+    public static final CloseButtonContent INSTANCE = new CloseButtonContent(2);
+
+    public CloseButtonContent(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope composer = (ComposeScope) obj;
+        // The icon is redrawn unless the flags masked with 11 equal 2 and the composer allows
+        // skipping. In that case the previous output is kept.
+        if ((((Number) obj2).intValue() & 11) != 2 || !((ComposeScopeImpl) composer).isSkipping()) {
+            PainterImageKt.drawPainter(ComposeUtils.painterResource(R.drawable.icon_close, composer),
+                    ComposeUtils.stringResource(R.string.close, composer), null, ButtonStyle.tint, composer, 3080, 4);
+        } else {
+            ((ComposeScopeImpl) composer).skipToEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package app.paywall;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.sheet.TextComposables;
+import app.sheet.TypographyLocals;
+import app.sheet.TypographySet;
+
+import app.theme.AppTypography;
+import app.theme.ColorPalette;
+
+import unnamed.SharedHelpers;
+
+import composition.ComposeScope;
+import composition.ComposeScopeImpl;
+import composition.ComposeUtils;
+
+import font.Weight;
+
+import functions.Action3;
+
+import lang.UnitValue;
+
+import lazylayout.ItemScope;
+
+import modifier.ModifierCompanion;
+import modifier.UiModifier;
+
+import buffer.mypackage.hasnoname.R;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+import text.TextStyleSpec;
+
+import textlayout.TextAlignment;
+
+import units.AppUtils;
+
+/**
+ * One lambda class serves two list items. Kind 0 shows the unlock-all-premium-features heading,
+ * and any other kind shows the select-plan subtitle.
+ */
+public final class SubscriptionItem extends LambdaBase implements Action3 {
+    public static final SubscriptionItem unlockPremiumInstance = new SubscriptionItem(0);
+    public static final SubscriptionItem selectPlanInstance = new SubscriptionItem(1);
+    public final int kind;
+
+    public SubscriptionItem(int kind) {
+        super(3);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Both branches call content(), which checks kind again. A new kind only needs a new case
+        // there.
+        switch (kind) {
+            case 0:
+                content((ItemScope) obj, (ComposeScope) obj2, ((Number) obj3).intValue());
+                return UnitValue.INSTANCE;
+            default:
+                content((ItemScope) obj, (ComposeScope) obj2, ((Number) obj3).intValue());
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public final void content(ItemScope item, ComposeScope composer, int flags) {
+        switch (kind) {
+            case 0:
+                // Throws when the item scope is null.
+                Checks.checkParameterNotNull(item, "$this$item");
+                // Skips only when the flags masked with 0x51 equal 16 and the composer can skip.
+                // Any other combination emits the heading again.
+                if ((flags & 0x51) == 16
+                        && ((ComposeScopeImpl) composer).isSkipping()) {
+                    ((ComposeScopeImpl) composer).skipToEnd();
+                } else {
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    String text = ComposeUtils.stringResource(R.string.unlock_all_premium_features,
+                            composer);
+                    // The same primary text colour goes both into the style and into the direct
+                    // colour argument of text().
+                    long textColor = ColorPalette.primaryText;
+                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
+                    TypographySet typography = (TypographySet) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+                    TextStyleSpec textStyle = new TextStyleSpec(textColor,
+                            SharedHelpers.resolveTextColor(typography, "<this>", composerImpl, 313913472, 24),
+                            Weight.TITLE_WEIGHT,
+                            AppTypography.fontFamily, 0L,
+                            0, AppUtils.sp(28.8), 16646104);
+                    composerImpl.endGroup(false);
+                    TextComposables.text(text, fillElement, textColor, 0L, null, null, null, 0L, null,
+                            new TextAlignment(3), 0L, 0, false,
+                            0, 0, null, textStyle, composer, 48, 0, 65016);
+                }
+                return;
+            default:
+                // The select-plan branch uses the same skip rule as kind 0, with the condition
+                // written inverted.
+                Checks.checkParameterNotNull(item, "$this$item");
+                if ((flags & 0x51) != 16 || !((ComposeScopeImpl) composer).isSkipping()) {
+                    UiModifier modifier = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.EMPTY, 0.0F, 16, 1);
+                    String text = ComposeUtils.stringResource(R.string.select_plan, composer);
+                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
+                    TypographySet typography = (TypographySet) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+                    long textColor = SharedHelpers.resolveTextColor(typography, "<this>", composerImpl, -360568500, 17);
+                    // Only the style carries the colour here; text() gets 0L as its direct colour,
+                    // unlike the heading.
+                    TextStyleSpec textStyle = new TextStyleSpec(ColorPalette.primaryText,
+                            textColor, Weight.SUBTITLE_WEIGHT,
+                            AppTypography.fontFamily, 0L,
+                            0, 0L, 16777176);
+                    composerImpl.endGroup(false);
+                    TextComposables.text(text, modifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L,
+                            0, false, 0, 0, null, textStyle, composer, 48, 0, 65020);
+                    return;
+                }
+                ((ComposeScopeImpl) composer).skipToEnd();
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.paywall2;
+
+import internal.Lambda;
+
+import base.Unit;
+
+import rxjava.functions.Function0;
+
+/**
+ * Shared zero-arity action that does nothing and returns Unit; reuse INSTANCE.
+ */
+public final class UnitAction extends Lambda implements Function0 {
+    public static final UnitAction INSTANCE = new UnitAction(0);
+
+    public UnitAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

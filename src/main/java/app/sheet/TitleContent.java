@@ -1,0 +1,28 @@
+package app.sheet;
+
+/**
+ * Row-scope slot that shows the title as text.
+ */
+public final class TitleContent extends fj.l_2 implements ej.f_2 {
+    public final String title;
+
+    public TitleContent(String title) {
+        super(3);
+        this.title = title;
+    }
+
+    @Override
+    public final Object a(Object scope, Object composerArg, Object changedArg) {
+        b0.b1_2 rowScope = (b0.b1_2) scope;
+        s0.n_2 composer = (s0.n_2) composerArg;
+        s0.r_2 composerImpl;
+        // Skips drawing when the masked bits equal 16 and the composer reports C().
+        if ((((Number) changedArg).intValue() & 0x51) == 16 && (composerImpl = (s0.r_2) composer).C()) {
+            composerImpl.Q();
+        } else {
+            TextLabel.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+        }
+        return si.n_2.a;
+    }
+}

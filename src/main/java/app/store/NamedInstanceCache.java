@@ -1,0 +1,28 @@
+package app.store;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+import sc.SettingsStore;
+
+public final class NamedInstanceCache {
+    public final HashMap<String, za.ConfigInstance> instances = new HashMap<>();
+
+    public final SettingsStore settings;
+
+    public NamedInstanceCache(Context context, SettingsStore settingsStore) {
+        settings = settingsStore;
+    }
+
+    /**
+     * Creates at most one ConfigInstance per name; synchronized so concurrent first calls for one
+     * name share a single instance.
+     */
+    public final synchronized za.ConfigInstance getInstance(String instance) {
+        if (!this.instances.containsKey(instance)) {
+            this.instances.put(instance, new za.ConfigInstance(settings, instance));
+        }
+        return this.instances.get(instance);
+    }
+}

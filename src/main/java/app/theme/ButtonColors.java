@@ -1,0 +1,41 @@
+package app.theme;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import fj.Intrinsics;
+
+import app.sheet.Colors;
+
+import s0.Composer;
+import s0.ComposerImpl;
+
+public abstract class ButtonColors
+{
+    /**
+     * Same literal as ColorPalette.yellow; changing one does not change the other.
+     */
+    public static final long enabled = ColorKt.Color(4294376191L);
+    public static final long pressed = ColorKt.Color(4291609308L);
+    public static final long disabled = ColorKt.Color(4284636017L);
+
+    // Colors created on class load whose values are not kept.
+    static
+    {
+        ColorKt.Color(4291869951L);
+        ColorKt.Color(4293900488L);
+        ColorKt.Color(4284895396L);
+        ColorKt.Color(4286403168L);
+        ColorKt.Color(4285636863L);
+    }
+
+    public static final long tintColor(Colors buttonColorScheme, Composer composer)
+    {
+        // Result is ColorPalette.blush for any non-null scheme; a null scheme throws here.
+        Intrinsics.checkNotNullParameter(buttonColorScheme, "<this>");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(922961097);
+        long blush = ColorPalette.blush;
+        composerImpl.end(false);
+        return blush;
+    }
+}

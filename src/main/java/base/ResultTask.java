@@ -1,0 +1,5 @@
+package base;
+
+import app.ui.ComposeHelpers;
+
+public abstract class ResultTask extends ComposeHelpers {}

@@ -1,0 +1,284 @@
+package com.bradania.android.sdk.Public.Model;
+
+import kd.a_2;
+import kd.b_2;
+
+/**
+ * Integer.MAX_VALUE, and 2147483647L for cellId, mean "not measured". The annotated adapters treat
+ * those values like null when writing, so unset metrics are not written as numbers.
+ */
+public class SCellInfo
+{
+    /**
+     * Both SIM flags default to true until a setter clears them.
+     */
+    @b_2("isFromDataSim")
+    boolean isFromDataSim = true;
+
+    @b_2("isFromCallSim")
+    boolean isFromCallSim = true;
+
+    @b_2("networkOperator")
+    private String networkOperator = null;
+
+    @b_2("networkOperatorName")
+    private String networkOperatorName = null;
+
+    @b_2("simOperator")
+    private String simOperator = null;
+
+    @b_2("simOperatorName")
+    private String simOperatorName = null;
+
+    @b_2("type")
+    private String type = null;
+
+    /**
+     * The long field's default is the int maximum, which is why IgnoreMaxLongAdapter checks that
+     * value too.
+     */
+    @a_2(IgnoreMaxLongAdapter.class)
+    @b_2("cellId")
+    private long cellId = 2147483647L;
+
+    /**
+     * Reading a null here yields 0 through the adapter, not the MAX_VALUE default, so a null that
+     * is read back is stored as 0.
+     */
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("lac")
+    private int LAC = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("tac")
+    private int TAC = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("mcc")
+    private int MCC = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("mnc")
+    private int MNC = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("channelNumber")
+    private int channelNumber = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("gsmRssi") // dBm
+    private int GsmRSSI = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("wcdmaRscp") // dBm
+    private int WcdmaRSCP = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("lteRsrp") // dBm
+    private int LteRSRP = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("lteRssnr")
+    private int LteRSSNR = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("lteCqi")
+    private int LteCQI = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("lteRsrq")
+    private int LteRSRQ = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("nrRsrp")
+    private int NrRSRP = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("nrRsrq")
+    private int NrRSRQ = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("nrSinr")
+    private int NrSINR = Integer.MAX_VALUE;
+
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("wcdmaPsc")
+    private int WcdmaPsc = Integer.MAX_VALUE;
+
+    /**
+     * These boxed fields use the same MAX_VALUE default as the int fields; the adapter writes it,
+     * or null, through the same path.
+     */
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("gsmBer")
+    private Integer GsmBer = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("lteTimingAdvance")
+    private Integer LteTimingAdvance = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("lteRssi")
+    private int LteRssi = Integer.MAX_VALUE;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("wcdmaEcNo")
+    private Integer WcdmaEcNo = Integer.MAX_VALUE;
+
+    /**
+     * No adapter here: a null array is left to default handling.
+     */
+    @b_2("cellBandwidths")
+    private int[] cellBandwidths = null;
+
+    @b_2("roaming")
+    private boolean isRoaming = false;
+
+    @a_2(IgnoreMaxIntAdapter.class)
+    @b_2("ltePci")
+    private Integer LtePci = Integer.MAX_VALUE;
+
+    public SCellInfo()
+    {
+    }
+
+    public final void setIsFromDataSim(boolean isFromDataSim)
+    {
+        this.isFromDataSim = isFromDataSim;
+    }
+    public final void setIsFromCallSim(boolean isFromCallSim)
+    {
+        this.isFromCallSim = isFromCallSim;
+    }
+
+    public final void setNetworkOperatorName(String networkOperatorName)
+    {
+        this.networkOperatorName = networkOperatorName;
+    }
+
+    public final void setSimOperatorName(String simOperatorName)
+    {
+        this.simOperatorName = simOperatorName;
+    }
+
+    public final void setNetworkOperator(String networkOperator)
+    {
+        this.networkOperator = networkOperator;
+    }
+
+    public final void setSimOperator(String simOperator)
+    {
+        this.simOperator = simOperator;
+    }
+
+    public final void setType(String type)
+    {
+        this.type = type;
+    }
+
+    public final void setCellId(long cellId)
+    {
+        this.cellId = cellId;
+    }
+
+    public final void setLAC(int LAC)
+    {
+        this.LAC = LAC;
+    }
+
+    public final void setTAC(int TAC)
+    {
+        this.TAC = TAC;
+    }
+
+    public final void setMCC(int MCC)
+    {
+        this.MCC = MCC;
+    }
+
+    public final void setMNC(int MNC)
+    {
+        this.MNC = MNC;
+    }
+
+    public final void setChannelNumber(int channelNumber)
+    {
+        this.channelNumber = channelNumber;
+    }
+
+    public final void setIsRoaming(boolean isRoaming)
+    {
+        this.isRoaming = isRoaming;
+    }
+
+    public final void setGsmRSSI(int gsmRSSI)
+    {
+        this.GsmRSSI = gsmRSSI;
+    }
+
+    public final void setWcdmaRSCP(int wcdmaRSCP)
+    {
+        this.WcdmaRSCP = wcdmaRSCP;
+    }
+
+    public final void setLteRSRP(int lteRSRP)
+    {
+        this.LteRSRP = lteRSRP;
+    }
+
+    public final void setLteRSSNR(int lteRSSNR)
+    {
+        this.LteRSSNR = lteRSSNR;
+    }
+
+    public final void setLteCQI(int lteCQI)
+    {
+        this.LteCQI = lteCQI;
+    }
+
+    public final void setLteRSRQ(int lteRSRQ)
+    {
+        this.LteRSRQ = lteRSRQ;
+    }
+
+    public final void setNrRSRP(int nrRSRP)
+    {
+        this.NrRSRP = nrRSRP;
+    }
+
+    public final void setNrSINR(int nrSINR)
+    {
+        this.NrSINR = nrSINR;
+    }
+
+    /**
+     * Lists the network identifiers and signal metrics; unset values print as 2147483647.
+     */
+    @Override
+    public final String toString()
+    {
+        return "SCellInfo{" +
+                "isFromDataSim=" + isFromDataSim +
+                ", isFromCallSim=" + isFromCallSim +
+                ", networkOperator='" + networkOperator + '\'' +
+                ", networkOperatorName='" + networkOperatorName + '\'' +
+                ", type='" + type + '\'' +
+                ", cellId=" + cellId +
+                ", LAC=" + LAC +
+                ", TAC=" + TAC +
+                ", MCC=" + MCC +
+                ", MNC=" + MNC +
+                ", channelNumber=" + channelNumber +
+                ", GsmRSSI=" + GsmRSSI +
+                ", WcdmaRSCP=" + WcdmaRSCP +
+                ", LteRSRP=" + LteRSRP +
+                ", LteRSSNR=" + LteRSSNR +
+                ", LteCQI=" + LteCQI +
+                ", LteRSRQ=" + LteRSRQ +
+                ", NrRSRP=" + NrRSRP +
+                ", NrRSRQ=" + NrRSRQ +
+                ", NrSINR=" + NrSINR +
+                '}';
+    }
+}

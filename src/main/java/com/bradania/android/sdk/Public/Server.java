@@ -1,0 +1,244 @@
+package com.bradania.android.sdk.Public;
+
+import kd.b_2;
+
+/**
+ * Server's identity is its Id alone: equals compares only Id, and copyFrom gives each copy its own
+ * Location.
+ */
+public class Server
+{
+
+    @b_2("Id")
+    public Integer Id = null;
+
+    @b_2("Domain")
+    public String Domain = null;
+
+    @b_2("Version")
+    public Integer Version = null;
+
+    @b_2("Scheme")
+    public String Scheme = null;
+
+    @b_2("Script")
+    public String Script = null;
+
+    @b_2("DownloadFolderPath")
+
+    public String DownloadFolderPath = null;
+
+    @b_2("UploadFolderPath")
+    public String UploadFolderPath = null;
+
+    @b_2("closeServer")
+    public Boolean closeServer = null;
+
+    @b_2("CustomDownloadURL")
+    public String CustomDownloadURL = null;
+
+    @b_2("CustomUploadURL")
+    public String CustomUploadURL = null;
+
+    @b_2("UserIP")
+    public String UserIP = null;
+
+    @b_2("UserISP")
+    public String UserISP = null;
+
+    @b_2("ServerTime")
+    public String ServerTime = null;
+
+    @b_2("Location")
+    public Location location = null;
+
+
+    /**
+     * Name and country fields default to "", while the coordinate fields default to null. The
+     * private fields are reached only through the static accessors below.
+     */
+    public static class Location
+    {
+        @b_2("City")
+        public String City = "";
+
+        @b_2("ContinentCode")
+        public String ContinentCode = "";
+
+        @b_2("Country")
+        public String Country = "";
+
+        @b_2("CountryCode")
+        public String CountryCode = "";
+
+        @b_2("PostCode")
+        private String PostCode = "";
+
+        @b_2("IPAddress")
+        private String IPAddress = "";
+
+        @b_2("Latitude")
+        private Double Latitude = null;
+
+        @b_2("Longitude")
+        private Double Longitude = null;
+
+        @b_2("Accuracy")
+        private Double Accuracy = null;
+
+        @Override
+        public final String toString()
+        {
+            return "Location{" +
+                    "City='" + City + '\'' +
+                    ", ContinentCode='" + ContinentCode + '\'' +
+                    ", Country='" + Country + '\'' +
+                    ", CountryCode='" + CountryCode + '\'' +
+                    ", PostCode='" + PostCode + '\'' +
+                    ", IPAddress='" + IPAddress + '\'' +
+                    ", Latitude=" + Latitude +
+                    ", Longitude=" + Longitude +
+                    ", Accuracy=" + Accuracy +
+                    '}';
+        }
+
+        /**
+         * The accessors are static and take the instance, so Server.copyFrom can reach the private
+         * fields of both source and target.
+         */
+        public static String getIPAddress(Location location)
+        {
+            return location.IPAddress;
+        }
+
+        public static void setIPAddress(Location location, String IPAddress)
+        {
+            location.IPAddress = IPAddress;
+        }
+
+        public static Double getLatitude(Location location)
+        {
+            return location.Latitude;
+        }
+
+        public static void setLatitude(Location location, Double latitude)
+        {
+            location.Latitude = latitude;
+        }
+
+        public static Double getLongitude(Location location)
+        {
+            return location.Longitude;
+        }
+
+        public static void setLongitude(Location location, Double longitude)
+        {
+            location.Longitude = longitude;
+        }
+
+        public static Double getAccuracy(Location location)
+        {
+            return location.Accuracy;
+        }
+
+        public static void setAccuracy(Location location, Double accuracy)
+        {
+            location.Accuracy = accuracy;
+        }
+
+        public static String getPostCode(Location location)
+        {
+            return location.PostCode;
+        }
+
+        public static void setPostCode(Location location, String postCode)
+        {
+            location.PostCode = postCode;
+        }
+    }
+
+    /**
+     * Two servers with the same Id are equal, whatever their domains, paths or locations.
+     */
+    @Override
+    public final boolean equals(Object o)
+    {
+        return Id.equals(((Server) o).Id);
+    }
+
+    @Override
+    public final String toString()
+    {
+        return "Server{" +
+                "Id=" + Id +
+                ", Domain='" + Domain + '\'' +
+                ", Version=" + Version +
+                ", Location=" + location +
+                ", Scheme='" + Scheme + '\'' +
+                ", Script='" + Script + '\'' +
+                ", DownloadFolderPath='" + DownloadFolderPath + '\'' +
+                ", UploadFolderPath='" + UploadFolderPath + '\'' +
+                ", closeServer=" + closeServer +
+                ", UserIP='" + UserIP + '\'' +
+                ", UserISP='" + UserISP + '\'' +
+                ", CustomDownloadURL='" + CustomDownloadURL + '\'' +
+                ", CustomUploadURL='" + CustomUploadURL + '\'' +
+                '}';
+    }
+
+    public Server()
+    {
+    }
+
+    /**
+     * A null source leaves every field at its default, including a null location.
+     */
+    public Server(Server s)
+    {
+        copyFrom(s);
+    }
+
+    /**
+     * A null source leaves this object unchanged. Strings and boxed values are shared with the
+     * source, but the Location is always a new object, so later edits to either side's location do
+     * not leak across.
+     */
+    public final void copyFrom(Server s)
+    {
+        if (s == null)
+            return;
+
+        this.Id = s.Id;
+        this.Domain = s.Domain;
+        this.Version = s.Version;
+        this.Scheme = s.Scheme;
+        this.Script = s.Script;
+        this.DownloadFolderPath = s.DownloadFolderPath;
+        this.UploadFolderPath = s.UploadFolderPath;
+        this.closeServer = s.closeServer;
+        this.CustomDownloadURL = s.CustomDownloadURL;
+        this.CustomUploadURL = s.CustomUploadURL;
+        this.UserIP = s.UserIP;
+        this.UserISP = s.UserISP;
+        // location is replaced even when the source has none. After any non-null copy it is never
+        // null, and it holds "" and null defaults when the source location was null.
+        Location location = new Location();
+        this.location = location;
+        this.ServerTime = s.ServerTime;
+
+        if (s.location != null)
+        {
+            location.City = s.location.City;
+            location.ContinentCode = s.location.ContinentCode;
+            location.Country = s.location.Country;
+            location.CountryCode = s.location.CountryCode;
+            // PostCode, IPAddress and the coordinates are private, so they go through the static
+            // accessors; the public fields are assigned directly.
+            Location.setPostCode(location, Location.getPostCode(s.location));
+            Location.setIPAddress(this.location, Location.getIPAddress(s.location));
+            Location.setLatitude(this.location, Location.getLatitude(s.location));
+            Location.setLongitude(this.location, Location.getLongitude(s.location));
+            Location.setAccuracy(this.location, Location.getAccuracy(s.location));
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.bradania.android.sdk.VoIP.Rtp;
+
+import net.dalvetix.RtpResult;
+
+import kd.b_2;
+
+import app.settings.NetworkUtils;
+
+import java.util.Map;
+
+/**
+ * Quality figures for one RTP stream. Every value is fixed at construction.
+ */
+public class RtpQoSResult {
+
+    @b_2("maxJitter")
+    final long maxJitter;
+
+    @b_2("meanJitter")
+    final long meanJitter;
+
+    @b_2("skew")
+    final long skew;
+
+    @b_2("maxDelta")
+    final long maxDelta;
+
+    @b_2("avgStallTime")
+    final long avgStallTime;
+
+    @b_2("receivedPackets")
+    final int receivedPackets;
+
+    @b_2("jitterMap")
+    final Map<Integer, Float> jitterMap;
+
+    @b_2("outOfOrder")
+    final int outOfOrder;
+
+    @b_2("MOS")
+    final Float MOS;
+
+    @b_2("numPackets")
+    final int numPackets;
+
+    @b_2("minSequential")
+    final int minSequential;
+
+    @b_2("maxSequential")
+    final int maxSequential;
+
+    @b_2("numberOfStalls")
+    final int numberOfStalls;
+
+    public RtpQoSResult(
+            long maxJitter,
+            long meanJitter,
+            long skew,
+            long maxDelta,
+            int outOfOrder,
+            int minSequential,
+            int maxSequential,
+            int numberOfStalls,
+            long avgStallTime,
+            Map<Integer, Float> jitterArr,
+            int numPackets,
+            Float mos
+    ) {
+        this.jitterMap = jitterArr;
+        this.maxJitter = maxJitter;
+        this.meanJitter = meanJitter;
+        this.skew = skew;
+        this.maxDelta = maxDelta;
+        this.outOfOrder = outOfOrder;
+        // The received count comes from jitterMap, one entry per received packet, not from a
+        // separate argument.
+        this.receivedPackets = jitterArr.size();
+        // Sequential runs cannot be longer than the number of packets received, so both are
+        // capped. For example, maxSequential 120 with 100 entries becomes 100.
+        this.minSequential = Math.min(minSequential, receivedPackets);
+        this.maxSequential = Math.min(maxSequential, receivedPackets);
+        this.numberOfStalls = numberOfStalls;
+        this.avgStallTime = avgStallTime;
+        this.numPackets = numPackets;
+        this.MOS = mos;
+    }
+
+    public RtpResult toResult() {
+        int receivedPackets = this.receivedPackets;
+        // Jitter is widened from long to float. skew, maxDelta and jitterMap are not carried into
+        // the result.
+        float maxJitter = this.maxJitter;
+        float meanJitter = this.meanJitter;
+        int outOfOrder = this.outOfOrder;
+        int minSequential = this.minSequential;
+        int maxSequential = this.maxSequential;
+        int numberOfStalls = this.numberOfStalls;
+        long avgStallTime = this.avgStallTime;
+        int numPackets = this.numPackets;
+        // MOS is rounded to two decimals for the result.
+        float mos = NetworkUtils.roundFloat(MOS, 2);
+
+        RtpResult result = new RtpResult();
+        result.receivedPackets = receivedPackets;
+        result.maxJitter = maxJitter;
+        result.meanJitter = meanJitter;
+        result.outOfOrder = outOfOrder;
+        result.minSequential = minSequential;
+        result.maxSequential = maxSequential;
+        result.numberOfStalls = numberOfStalls;
+        result.avgStallTime = avgStallTime;
+        result.numPackets = numPackets;
+        result.mos = mos;
+
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Loss example: 95 received of 100 sent gives (1 - 0.95) * 100 = 5%. numPackets 0 reports
+        // 0 instead of dividing by zero.
+        return "RtpQoSResult{" +
+                "receivedPackets=" + receivedPackets +
+                ", numPackets=" + numPackets +
+                ", packetLossPercentage=" + (numPackets == 0 ? 0 : (1 - (float) receivedPackets / numPackets) * 100) +
+                "%, maxJitter=" + maxJitter +
+                ", meanJitter=" + meanJitter +
+                ", skew=" + skew +
+                ", maxDelta=" + maxDelta +
+                ", outOfOrder=" + outOfOrder +
+                ", minSequential=" + minSequential +
+                ", maxSequential=" + maxSequential +
+                ", numberOfStalls=" + numberOfStalls +
+                ", avgStallTime=" + avgStallTime +
+                ", MOS=" + MOS +
+                '}';
+    }
+
+}

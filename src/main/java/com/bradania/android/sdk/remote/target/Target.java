@@ -1,0 +1,22 @@
+package com.bradania.android.sdk.remote.target;
+
+import client.Location;
+
+import json.SerializedName;
+
+/**
+ * Only the URL has a getter. The location is held but not exposed.
+ */
+public class Target {
+
+    @SerializedName("url")
+    private String url;
+
+    @SerializedName("location")
+    private Location location;
+
+    public final String getUrl() {
+        return url;
+    }
+
+}

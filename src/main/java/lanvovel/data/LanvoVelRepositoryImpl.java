@@ -1,0 +1,48 @@
+package lanvovel.data;
+
+import android.os.CancellationSignal;
+
+import app.db.dao.ArticlesCallable;
+import app.db.dao.LanvoVelDao;
+import app.db.dao.LanvoVelDaoImpl;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import roomsupport.RoomCoroutineHelper;
+import roomsupport.RoomSqlQuery;
+
+public final class LanvoVelRepositoryImpl implements LanvoVelRepository {
+    public final LanvoVelDao dao;
+
+    public LanvoVelRepositoryImpl(LanvoVelDao dao) {
+        Intrinsics.checkNotNullParameter(dao, "dao");
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object getAllTips(Continuation continuation) {
+        // The cast requires the injected dao to be LanvoVelDaoImpl. Any other implementation
+        // throws ClassCastException here.
+        LanvoVelDaoImpl daoImpl = (LanvoVelDaoImpl) this.dao;
+        // The argument count is 0 because this query has no placeholders.
+        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM DATA_SAVING_TIPS_TABLE");
+        CancellationSignal signal = new CancellationSignal();
+        ArticlesCallable callable = new ArticlesCallable(daoImpl, query, 1);
+        // Each call gets its own CancellationSignal, which is passed to the Room coroutine helper
+        // along with the database.
+        return RoomCoroutineHelper.execute(daoImpl.database, signal, callable, continuation);
+    }
+
+    @Override
+    public final Object getTipsByArticleId(int i, Continuation continuation) {
+        LanvoVelDaoImpl daoImpl = (LanvoVelDaoImpl) this.dao;
+        // The count of 1 matches the single placeholder, which is bound at index 1 because SQLite
+        // parameter indexes start at 1.
+        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM DATA_SAVING_TIPS_TABLE WHERE ARTICLE_ID = ?");
+        query.bindLong(1, i);
+        CancellationSignal signal = new CancellationSignal();
+        ArticlesCallable callable = new ArticlesCallable(daoImpl, query, 0);
+        return RoomCoroutineHelper.execute(daoImpl.database, signal, callable, continuation);
+    }
+}

@@ -1,0 +1,282 @@
+package oh.mypackage.hasnoname.feature.notifications.stickynotification
+
+import app.datausage.notification.AlarmState
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.NetworkCapabilities
+import android.os.CancellationSignal
+import android.os.IBinder
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import apps.ZeroRatedApp
+import entity.DataPlan
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import network.NetworkTypeUtil
+import notification.ToastHelper
+import buffer.mypackage.hasnoname.R
+import oh.mypackage.hasnoname.database.MyDatabase
+import plan.PlanInfo
+import plan.PlanSummary
+import query.QueryCallable
+import units.DataSize
+import usage.PlanAnalysisUtil
+import usage.UsageCache
+import usage.UsageMonitor
+import usage.UsageSampler
+import java.util.Calendar
+
+/**
+ * Foreground service that keeps a usage notification up. A single background loop reloads the
+ * active plan and samples traffic.
+ */
+class StickyNotificationService: Service(){
+
+    override fun onBind(intent: Intent): IBinder? = null
+
+    private lateinit var networkCapabilities: NetworkCapabilities
+    private lateinit var planAnalysisUtil: PlanAnalysisUtil
+    private lateinit var notificationUtil: ToastHelper
+
+    private var isForeground = false
+    private var dataLimit = 0L
+    private var resetTime = 0L
+
+    private var remainingBytes: Long = 0L
+    private var lastUpdateTime = 0L
+
+    private var planId = 0
+    /**
+     * -1 means no concrete plan type has been loaded yet. It never stores 3.
+     */
+    private var lastPlanId: Int = -1
+    private val uidList: ArrayList<Int> = arrayListOf()
+    private var dataAlertsEnabled: Boolean = true
+    private var planLimitAlertsEnabled: Boolean = true
+    private var planLimitReached: Boolean = false
+    private var planLimit80Enabled: Boolean = true
+    private var planLimit80Sent: Boolean = false
+    private var lastAlertTime: Long = 0
+    private var usageMonitor: UsageMonitor? = null
+
+    private var planInfo: PlanInfo = PlanInfo(
+        planName = "",
+        validity = "",
+        planLimit = "",
+        planAmount = "",
+        startDate = ""
+    )
+    /**
+     * Placeholder summary used until analyzePlan returns the first real one.
+     */
+    private var planSummary: PlanSummary = PlanSummary(
+        planId = 0,
+        planLimit = "0 GB",
+        validity = "",
+        usedData = "0 GB",
+        remainingData = "0 GB",
+        activeMode = "Mobile Data",
+        nextReset = "Tue Jan 09",
+        isSharedDataPlan = true
+    )
+
+    private val usageTimer: UsageSampler = UsageSampler()
+    private var refreshInterval: DataSize = DataSize()
+    private val mutex: UsageCache = UsageCache()
+
+    private var networkTypeUtil: NetworkTypeUtil? = null
+
+    override fun onCreate() {
+        super.onCreate()
+
+        notificationUtil = ToastHelper(applicationContext).apply { updateNotification() }
+
+        planAnalysisUtil = PlanAnalysisUtil(this)
+
+        networkTypeUtil = NetworkTypeUtil(applicationContext)
+
+    }
+
+    override fun onDestroy() {
+        isForeground = false
+        // Setting -1 ends the loop started in onStartCommand and lets the next start launch a new
+        // one.
+        AlarmState.activePlanId = -1
+
+        super.onDestroy()
+
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+
+        // On failure the user is told, the plan id is reset so no loop runs, and the system won't
+        // restart the service.
+        try {
+            if (AlarmState.showDataUsageBarInNotificationPanel)
+                // Both styles use id 15, so either one replaces the other.
+                startForeground(15, notificationUtil.dataUsageBarBuilder().build())
+            else startForeground(15, notificationUtil.compactBuilder().build())
+
+        } catch (e: Exception) {
+            notificationUtil.showMessage(getString(R.string.unable_to_view_data_usage))
+            isForeground = false
+            AlarmState.activePlanId = -1
+            return START_NOT_STICKY
+        }
+
+        // Only a start with no loop running launches one. Later starts just refresh the foreground
+        // notification.
+        if (AlarmState.activePlanId == -1) {
+
+            // 3: no plan type chosen yet, the last known one is used
+            AlarmState.activePlanId = 3
+
+            CoroutineScope(Dispatchers.Default).launch {
+                // Runs until activePlanId is set to -1 by onDestroy or by a failed start.
+                while (AlarmState.activePlanId != -1) {
+                    loadPlans(this@StickyNotificationService)
+                    refreshUsage(this@StickyNotificationService)
+                }
+            }
+
+
+        }
+
+        return START_STICKY
+    }
+
+    /**
+     * With the bar hidden it only waits 5 s. Otherwise refreshInterval gets the sent plus received
+     * bytes of one sample, e.g. 200 sent and 800 received give 1000 bytes.
+     */
+    private suspend fun refreshUsage(scope_: StickyNotificationService) {
+
+        if (!AlarmState.showDataUsageBarInNotificationPanel){
+            delay(5000)
+            return
+        }
+
+        scope_.usageTimer.sample()
+        val timer = scope_.usageTimer
+        scope_.refreshInterval = MyDatabase.toDataSize(timer.endTxBytes - timer.startTxBytes + (timer.endRxBytes - timer.startRxBytes))
+
+    }
+
+    /**
+     * Skips the query while the cache isn't dirty, resetTime is still ahead and the plan type is
+     * unchanged. Type 3 with no earlier type only pushes resetTime to the next midnight.
+     */
+    private suspend fun loadPlans(scope_: StickyNotificationService) {
+
+        if (AlarmState.activePlanId == 3){
+            if (lastPlanId == -1){
+                scheduleNextDay()
+                return
+            }
+            if (!AlarmState.isCacheDirty && resetTime > System.currentTimeMillis()){
+                return
+            }
+        }
+
+        if (!AlarmState.isCacheDirty && resetTime > System.currentTimeMillis() && lastPlanId == AlarmState.activePlanId) return
+
+        val dao = MyDatabase.getInstance(scope_.applicationContext).dataPlanInfoDao()
+        val plansQuery = RoomSQLiteQuery.acquire("SELECT * FROM PLANS_TABLE", 0)
+        val plans = CoroutinesRoom.execute(dao.db, false, CancellationSignal(), QueryCallable(dao, 10, plansQuery)) as List<DataPlan>
+
+        if (plans.isEmpty()) {
+            scheduleNextDay()
+        } else {
+            var wantedType = AlarmState.activePlanId
+            // Type 3 resolves to the last concrete type loaded.
+            if (wantedType == 3) wantedType = lastPlanId
+            val plan = plans.firstOrNull { it.typeId == wantedType }
+
+            if (plan == null) {
+                scheduleNextDay()
+            } else {
+                AlarmState.alertActive = true
+                AlarmState.hasLimit = !plan.limitInfo.unlimited
+
+                // dataLimit, resetTime and remainingBytes are read from planAnalysisUtil after
+                // analyzePlan has run for this plan.
+                planSummary = planAnalysisUtil.analyzePlan(plan)
+                dataLimit = planAnalysisUtil.dataLimit
+                resetTime = planAnalysisUtil.resetTime
+                remainingBytes = planAnalysisUtil.remainingBytes
+                planId = plan.typeId
+
+                // Without zero-rated apps, uidList keeps its previous contents.
+                if (plan.zeroRatedAppCount > 0) {
+                    val zeroRatedDao = MyDatabase.getInstance(applicationContext).zeroRatedAppInfoDao()
+                    val appsQuery = RoomSQLiteQuery.acquire("SELECT * FROM ZERO_RATED_APPS_TABLE WHERE PLAN_ID = ?", 1)
+                    // Binds the plan's row id, not its typeId.
+                    appsQuery.bindLong(1, plan.id)
+                    val apps = CoroutinesRoom.execute(zeroRatedDao.db as RoomDatabase, false, CancellationSignal(), QueryCallable(zeroRatedDao, 12, appsQuery)) as List<ZeroRatedApp>
+
+                    uidList.clear()
+                    for (app in apps) {
+                        try {
+                            // Uninstalled packages throw NameNotFoundException and are left out.
+                            uidList.add(packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA).uid)
+                        } catch (e: PackageManager.NameNotFoundException) {
+                        }
+                    }
+                }
+
+                // Each alert setting defaults to on when unset, and the sent/reached flags are
+                // cleared on every reload.
+                val shared_preferences = applicationContext.getSharedPreferences("settings_shared_preferences_file", Context.MODE_PRIVATE)
+                dataAlertsEnabled = shared_preferences.getBoolean("DATA_ALERTS_ENABLED", true)
+                planLimitAlertsEnabled = shared_preferences.getBoolean("PLAN_LIMIT_REACHED", true)
+                planLimitReached = false
+                planLimit80Enabled = shared_preferences.getBoolean("PLAN_LIMIT_REACHED_80_PERCENT", true)
+                planLimit80Sent = false
+            }
+        }
+
+        // Cleared after any reload attempt, including ones that found no plan.
+        AlarmState.isCacheDirty = false
+
+        // Only concrete types are remembered, so type 3 can fall back to this one.
+        if (lastPlanId != AlarmState.activePlanId && AlarmState.activePlanId != 3) lastPlanId = AlarmState.activePlanId
+
+        notificationUtil.updateNotification()
+    }
+
+    private suspend fun delay(interval_millis: Long) {
+        try { kotlinx.coroutines.delay(interval_millis)
+        } catch(_: Exception) {}
+    }
+
+    /**
+     * Moves resetTime to the next local midnight and marks alerts inactive. For example, 14:30 on
+     * the 5th gives 00:00:00 on the 6th.
+     */
+    private fun scheduleNextDay() {
+
+        AlarmState.alertActive = false
+
+        val calendar = Calendar.getInstance()
+
+        calendar.timeInMillis = System.currentTimeMillis()
+
+        calendar.set(Calendar.HOUR_OF_DAY, 0) // For 12 AM, use 0 instead of 24
+        calendar.set(Calendar.MINUTE, Companion.initialValue) // Set minute to 0
+        calendar.set(Calendar.SECOND, Companion.initialValue)
+        calendar.add(Calendar.DAY_OF_MONTH, 1)
+
+        val newResetTime = calendar.timeInMillis
+
+        resetTime = newResetTime
+
+    }
+
+    companion object {
+        const val initialValue = 0
+    }
+}

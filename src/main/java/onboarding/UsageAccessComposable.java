@@ -1,0 +1,51 @@
+package onboarding;
+
+import android.content.Context;
+
+import runtime.Lambda;
+
+import app.ui.ComposeHelpers;
+
+import rxjava.functions.Function0;
+import rxjava.functions.Function2;
+
+import composeruntime.Composer;
+import composeruntime.ComposeSupport;
+
+import lang.Unit;
+
+/**
+ * Restart block that calls EnableDataUsageCard again with the arguments it captured.
+ */
+public final class UsageAccessComposable extends Lambda implements Function2 {
+    public final Context context;
+    public final boolean enabled;
+    public final int extraFlags;
+    public final int flags;
+    public final Function0 onClick;
+    public final String subtitle;
+    public final String title;
+    public final float width;
+
+    public UsageAccessComposable(String str, Context context2, float f, String str2, boolean z, Function0 function0, int i, int i2) {
+        super(2);
+        this.title = str;
+        this.context = context2;
+        this.width = f;
+        this.subtitle = str2;
+        this.enabled = z;
+        this.onClick = function0;
+        this.flags = i;
+        this.extraFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The stored change flags are passed on with bit 1 set; the int handed to invoke is read
+        // but not used.
+        ComposeHelpers.EnableDataUsageCard(this.title, this.context, this.width, this.subtitle, this.enabled, this.onClick, composer, ComposeSupport.updateChangedFlags(this.flags | 1), this.extraFlags);
+        return Unit.INSTANCE;
+    }
+}

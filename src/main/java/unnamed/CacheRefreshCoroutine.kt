@@ -1,0 +1,41 @@
+package unnamed
+
+import app.sheet.o4_2
+import mh.h0_2
+import app.jobs2.c0_2
+import wi.e_2
+import xi.a_2
+import yi.i_2
+
+class CacheRefreshCoroutine(val source: o4_2, completion: e_2?) :
+    i_2(2, completion), Function2<Any?, Any?, Any?> {
+
+    var label: Int = 0
+
+    /**
+     * Label 0 is the first run and label 1 the resume after suspension. Any other label means
+     * resume was called without invoke.
+     */
+    override fun j(result: Any?): Any? {
+        val suspended = a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                h0_2.Y(result)
+                label = 1
+                if (source.c(this) === suspended) return suspended
+            }
+            1 -> h0_2.Y(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each invoke builds a fresh instance, so its label starts at 0.
+        return (g(p1 as c0_2, p2 as e_2) as CacheRefreshCoroutine).j(Unit)
+    }
+
+    override fun g(value: Any?, completion: e_2): e_2 {
+        return CacheRefreshCoroutine(source, completion)
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import planlist.DataPlanItem;
+
+public final class ItemFieldSelector extends fj.l_2 implements ej.c_2 {
+    public static final ItemFieldSelector NULL_OF_ITEM;
+    public static final ItemFieldSelector VALUE_OF_ITEM;
+    public final int caseId;
+
+    static {
+        // VALUE_OF_ITEM returns the item's id. NULL_OF_ITEM returns null for any argument without
+        // casting it.
+        VALUE_OF_ITEM = new ItemFieldSelector(0);
+        NULL_OF_ITEM = new ItemFieldSelector(1);
+    }
+
+    public ItemFieldSelector(int caseId) {
+        super(1);
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.caseId) {
+            case 0: {
+                DataPlanItem item = (DataPlanItem) object;
+                return item.id;
+            }
+            default:
+                return null;
+        }
+    }
+}
