@@ -15,9 +15,9 @@ import fj.k_2;
  */
 public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdManager manager;
-    public final ej.c_2 onLoadComplete;
+    public final kotlin.jvm.functions.Function1 onLoadComplete;
 
-    public AdLoadCallback(InterstitialAdManager interstitialAdManager, ej.c_2 function1) {
+    public AdLoadCallback(InterstitialAdManager interstitialAdManager, kotlin.jvm.functions.Function1 function1) {
         this.manager = interstitialAdManager;
         this.onLoadComplete = function1;
     }

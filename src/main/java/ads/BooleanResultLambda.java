@@ -2,18 +2,18 @@ package ads;
 
 import actions.ActionWrapper;
 
-import fj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import si.n_2;
+import kotlin.Unit;
 
 /**
  * Passes a Boolean on to onResult unchanged. kind 0 is used after a show and 1 while waiting on
  * the timer, but both branches act the same.
  */
-public final class BooleanResultLambda extends l_2 implements ej.c_2 {
+public final class BooleanResultLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final InterstitialAdManager manager;
-    public final ej.c_2 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
     public BooleanResultLambda(InterstitialAdManager interstitialAdManager, ActionWrapper actionWrapper, int i) {
         super(1);
@@ -30,12 +30,12 @@ public final class BooleanResultLambda extends l_2 implements ej.c_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 this.manager.getClass();
                 this.onResult.invoke(Boolean.valueOf(booleanValue));
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 this.manager.getClass();
                 this.onResult.invoke(Boolean.valueOf(booleanValue2));
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,19 @@
 package ads;
 
-import fj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import si.n_2;
+import kotlin.Unit;
 
 /**
  * Shared no-op Boolean callback. A null or non-Boolean argument still throws on unboxing.
  */
-public final class IgnoreBooleanLambda extends l_2 implements ej.c_2 {
+public final class IgnoreBooleanLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final IgnoreBooleanLambda INSTANCE = new IgnoreBooleanLambda(1);
 
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public IgnoreBooleanLambda(int i) {

@@ -39,7 +39,7 @@ public final class InterstitialAdManager {
      * Bit 2 of i selects the no-op IgnoreBooleanLambda in place of function1. The ad unit always
      * comes from settings.
      */
-    public static void loadAdDefault(InterstitialAdManager interstitialAdManager, ej.c_2 function1, int i) {
+    public static void loadAdDefault(InterstitialAdManager interstitialAdManager, kotlin.jvm.functions.Function1 function1, int i) {
         if ((i & 2) != 0) {
             function1 = IgnoreBooleanLambda.INSTANCE;
         }
@@ -50,7 +50,7 @@ public final class InterstitialAdManager {
      * A null str means the ad unit is read from settings. onLoadComplete is never called when
      * there is no activity, ads are suppressed, or AdsEnabled is false.
      */
-    public final void loadAd(String str, ej.c_2 onLoadComplete) {
+    public final void loadAd(String str, kotlin.jvm.functions.Function1 onLoadComplete) {
         k_2.f(onLoadComplete, "onLoadComplete");
         if (this.activity == null || HomeScreenHolder.adsSuppressed) {
             return;
@@ -105,7 +105,7 @@ public final class InterstitialAdManager {
      * With no activity this reports FALSE. If a show is already in progress, the call returns
      * without ever invoking onResult.
      */
-    public final void showAd(ej.c_2 onResult) {
+    public final void showAd(kotlin.jvm.functions.Function1 onResult) {
         if (this.activity == null) {
             onResult.invoke(Boolean.FALSE);
             return;

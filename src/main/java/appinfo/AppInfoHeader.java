@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.ComposeHelpers;
 
-import fj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import r4.b0_2;
 
@@ -15,7 +15,7 @@ import s0.t_2;
  * Recomposition lambda that calls ComposeHelpers.showViewModelContent again with the captured
  * arguments.
  */
-public final class AppInfoHeader extends l_2 implements ej.e_2 {
+public final class AppInfoHeader extends Lambda implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final b0_2 $modifier;
     public final float $padding;
@@ -43,6 +43,6 @@ public final class AppInfoHeader extends l_2 implements ej.e_2 {
         ((Number) obj2).intValue();
         // The lowest bit of $changed is set before conversion. The int read from obj2 is not used.
         ComposeHelpers.showViewModelContent(this.$modifier, this.$padding, this.$packageName, this.$iconRes, this.$showIcon, this.$context, composer, t_2.Y0(this.$changed | 1), this.$defaultFlags);
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

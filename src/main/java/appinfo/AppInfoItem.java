@@ -3,7 +3,7 @@ package appinfo;
 import e1.m_2;
 
 import fj.k_2;
-import fj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import buffer.mypackage.hasnoname.R;
 
@@ -26,7 +26,7 @@ import s0.t_2;
 /**
  * A list item made of the top bar, a gap, the app details, a gap, and the permissions card.
  */
-public final class AppInfoItem extends l_2 implements ej.f_2 {
+public final class AppInfoItem extends Lambda implements ej.f_2 {
 
     public final float spacing;
     public final AppInfoState appInfoState;
@@ -52,7 +52,7 @@ public final class AppInfoItem extends l_2 implements ej.f_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.C()) {
                 composerImpl.Q();
-                return si.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The back action clears showPermissions and then navigates through onPermissionsClick.
@@ -66,6 +66,6 @@ public final class AppInfoItem extends l_2 implements ej.f_2 {
         // so the card ends with the gap used between sections.
         qd.l_2.g(pf.a_2.E0(androidx.compose.foundation.layout.c_2.a, 0.0f, 3), f_2.a(Dimens.cardCornerRadius), ColorPalette.yellow, 0, t_2.G(composer, 1699585082, new AppPermissionsContent(f, this.appInfoState)), composer, 1769472, 24);
 
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import b0.x_2;
 import e1.m_2;
 import e1.p_2;
 
-import fj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import g2.b0_2;
 
@@ -35,7 +35,7 @@ import z1.k_2;
  * Body of the permissions card: a title, a gap of 8, the permission text from state, then a gap of
  * spacing.
  */
-public final class AppPermissionsContent extends l_2 implements ej.e_2 {
+public final class AppPermissionsContent extends Lambda implements kotlin.jvm.functions.Function2 {
 
     public final float spacing;
     public final AppInfoState state;
@@ -55,7 +55,7 @@ public final class AppPermissionsContent extends l_2 implements ej.e_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.C()) {
                 composerImpl.Q();
-                return si.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         m_2 a = m_2.b;
@@ -105,6 +105,6 @@ public final class AppPermissionsContent extends l_2 implements ej.e_2 {
         SharedHelpers.recordBooleans(composerImpl2, false, true, false, false);
         // The trailing gap uses the same spacing as the gaps between sections in AppInfoItem.
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(a, this.spacing), composerImpl2);
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package appinfo;
 
-import fj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import r4.b0_2;
 
 import s0.h1_2;
 
-import si.n_2;
+import kotlin.Unit;
 
 /**
  * Hides the permissions view, then calls navigation.o(). Both kinds run the same steps.
  */
-public final class DismissPermissionsLambda extends l_2 implements ej.a_2 {
+public final class DismissPermissionsLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final b0_2 navigation;
     public final h1_2 showPermissions;
@@ -30,11 +30,11 @@ public final class DismissPermissionsLambda extends l_2 implements ej.a_2 {
                 // The flag is cleared first, so it already reads false when navigation.o() runs.
                 this.showPermissions.setValue(Boolean.FALSE);
                 this.navigation.o();
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.showPermissions.setValue(Boolean.FALSE);
                 this.navigation.o();
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,15 +11,15 @@ import fj.k_2;
 
 import mh.h0_2;
 
-import app.jobs2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import s0.a3_2;
 
-import si.n_2;
+import kotlin.Unit;
 
 import strings.DataClassUtils;
 
-import t.d0_2;
+import java.util.Iterator;
 
 import urls.UrlUtils;
 
@@ -27,24 +27,24 @@ import urls.UrlUtils;
  * Reads requested permissions, icon and label for the view model's package, then publishes a new
  * AppInfoState.
  */
-public final class LoadPermissionsCoroutine extends yi.i_2 implements ej.e_2 {
+public final class LoadPermissionsCoroutine extends yi.i_2 implements kotlin.jvm.functions.Function2 {
     public final AppInfoViewModel viewModel;
 
-    public LoadPermissionsCoroutine(AppInfoViewModel viewModel, wi.e_2 completion) {
+    public LoadPermissionsCoroutine(AppInfoViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final wi.e_2 g(Object value, wi.e_2 completion) {
+    public final kotlin.coroutines.Continuation g(Object value, kotlin.coroutines.Continuation completion) {
         AppInfoViewModel viewModel = this.viewModel;
         return new LoadPermissionsCoroutine(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        LoadPermissionsCoroutine coroutine = (LoadPermissionsCoroutine) g((c0_2) o, (wi.e_2) o2);
-        n_2 unit = n_2.a;
+        LoadPermissionsCoroutine coroutine = (LoadPermissionsCoroutine) g((CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -57,15 +57,15 @@ public final class LoadPermissionsCoroutine extends yi.i_2 implements ej.e_2 {
         // If packageName, iconRes or showIcon is null, the method returns and state is left
         // unchanged.
         if (packageName == null) {
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         Integer iconRes = viewModel.iconRes;
         if (iconRes == null) {
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         Boolean showIcon = viewModel.showIcon;
         if (showIcon == null) {
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         AppListSync syncer = viewModel.appListSync;
         syncer.getClass();
@@ -80,7 +80,7 @@ public final class LoadPermissionsCoroutine extends yi.i_2 implements ej.e_2 {
         String appPermissions = "";
         // Permissions are listed only when both the permission array and the icon are non-null.
         if (!(permissions == null || icon == null)) {
-            d0_2 iterator = mh.f_2.o(permissions);
+            Iterator iterator = mh.f_2.o(permissions);
             while (iterator.hasNext()) {
                 String permission = (String) iterator.next();
                 // Only entries starting with "android.permission." are kept; others are dropped.
@@ -113,6 +113,6 @@ public final class LoadPermissionsCoroutine extends yi.i_2 implements ej.e_2 {
         // The state is replaced with a new object; currentState is only checked for null.
         stateHolder.setValue(new AppInfoState(details, appPermissions));
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

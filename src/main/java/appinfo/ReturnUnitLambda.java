@@ -1,18 +1,18 @@
 package appinfo;
 
-import fj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import si.n_2;
+import kotlin.Unit;
 
 /**
- * Shared no-argument callback that does nothing and returns n_2.a.
+ * Shared no-argument callback that does nothing and returns Unit.INSTANCE.
  */
-public final class ReturnUnitLambda extends l_2 implements ej.a_2 {
+public final class ReturnUnitLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ReturnUnitLambda INSTANCE = new ReturnUnitLambda(0);
 
     @Override
     public final Object invoke() {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReturnUnitLambda(int i) {

@@ -5,9 +5,9 @@ import core.ExtraStore;
 import rxjava.functions.c_2;
 
 import fj.k_2;
-import fj.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class GroupedModeFunction extends l_2 implements c_2 {
+public final class GroupedModeFunction extends Lambda implements c_2 {
     /**
      * Shared instance; every call returns Grouped, whatever the ExtraStore holds.
      */

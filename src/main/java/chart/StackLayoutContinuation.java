@@ -2,7 +2,7 @@ package chart;
 
 import core.LayerModel;
 
-import wi.e_2;
+import kotlin.coroutines.Continuation;
 
 import yi.c_2;
 
@@ -14,7 +14,7 @@ public final class StackLayoutContinuation extends c_2 {
     public final ColumnLayer owner;
 
     public StackLayoutContinuation(ColumnLayer owner,
-                                   e_2 continuation) {
+                                   Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

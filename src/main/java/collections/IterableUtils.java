@@ -7,9 +7,9 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.StdlibSupport;
+import kotlin.ResultKt;
 
-public abstract class IterableUtils extends StdlibSupport {
+public abstract class IterableUtils extends ResultKt {
     /**
      * Returns a capacity hint: a Collection gives its exact size, and any other Iterable falls
      * back to 10.

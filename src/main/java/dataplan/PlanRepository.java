@@ -9,9 +9,9 @@ import app.db.dao.DataPlanInfoDao;
 
 import dbtasks.DatabaseAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlanRepository implements DataPlanInfoRepository {
     public final DataPlanInfoDao dao;

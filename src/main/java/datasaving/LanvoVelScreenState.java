@@ -2,7 +2,7 @@ package datasaving;
 
 import hashing.HashUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.DataClassUtils;
 

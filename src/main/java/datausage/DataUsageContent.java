@@ -30,7 +30,7 @@ import model.UsageSummary;
 
 import buffer.mypackage.hasnoname.R;
 
-import app.jobs2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import r4.b0_2;
 
@@ -60,18 +60,18 @@ import x1.j0_2;
  * selector, the summary block and the usage chart. All eight fields are fixed at construction and
  * read on every run of invoke.
  */
-public final class DataUsageContent extends fj.l_2 implements ej.e_2 {
+public final class DataUsageContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final float spacing;
     public final DataUsageUiState state;
     public final h1_2 showInfoSheet;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final o4_2 sheetState;
     public final b0_2 navController;
     public final UsageViewModel viewModel;
 
     public DataUsageContent(float spacing, Context context, o4_2 sheetState, h1_2 showInfoSheet, b0_2 navController,
-            c0_2 scope, UsageViewModel viewModel, DataUsageUiState state) {
+            CoroutineScope scope, UsageViewModel viewModel, DataUsageUiState state) {
         // The 2 matches the two arguments of invoke, the composer and the changed bits.
         super(2);
         this.spacing = spacing;
@@ -280,6 +280,6 @@ public final class DataUsageContent extends fj.l_2 implements ej.e_2 {
             composerImpl.u(false);
             composerImpl.u(false);
         }
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

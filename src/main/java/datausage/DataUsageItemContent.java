@@ -12,7 +12,7 @@ import app.sheet.o4_2;
 
 import model.DataUsageUiState;
 
-import app.jobs2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import r4.b0_2;
 
@@ -28,18 +28,18 @@ import app.dashboard.UsageViewModel;
  * This is the list item that puts DataUsageContent inside a rounded white card. The 3 in super
  * matches the item scope, composer and changed bits.
  */
-public final class DataUsageItemContent extends fj.l_2 implements ej.f_2 {
+public final class DataUsageItemContent extends kotlin.jvm.internal.Lambda implements ej.f_2 {
     public final float spacing;
     public final DataUsageUiState state;
     public final h1_2 showInfoSheet;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final o4_2 sheetState;
     public final b0_2 navController;
     public final UsageViewModel viewModel;
 
     public DataUsageItemContent(float spacing, Context context, o4_2 sheetState, h1_2 showInfoSheet,
-            b0_2 navController, c0_2 scope, UsageViewModel viewModel, DataUsageUiState state) {
+            b0_2 navController, CoroutineScope scope, UsageViewModel viewModel, DataUsageUiState state) {
         super(3);
         this.spacing = spacing;
         this.state = state;
@@ -73,7 +73,7 @@ public final class DataUsageItemContent extends fj.l_2 implements ej.f_2 {
             float spacing = this.spacing;
             DataUsageUiState state = this.state;
             h1_2 showInfoSheet = this.showInfoSheet;
-            c0_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             Context context = this.context;
             o4_2 sheetState = this.sheetState;
             b0_2 navController = this.navController;
@@ -85,6 +85,6 @@ public final class DataUsageItemContent extends fj.l_2 implements ej.f_2 {
                             navController, scope, viewModel, state)),
                     composer, 1769472, 24);
         }
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

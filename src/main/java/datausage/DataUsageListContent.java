@@ -13,7 +13,7 @@ import app.sheet.x4_2;
 
 import model.DataUsageUiState;
 
-import app.jobs2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import r4.b0_2;
 
@@ -29,18 +29,18 @@ import app.dashboard.UsageViewModel;
  * This builds the lazy list in a fixed order: the header card, a spacer, then either the
  * placeholder or one row per usage item, and a footer last.
  */
-public final class DataUsageListContent extends fj.l_2 implements ej.c_2 {
+public final class DataUsageListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DataUsageUiState state;
     public final float spacing;
     public final h1_2 showInfoSheet;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final o4_2 sheetState;
     public final b0_2 navController;
     public final UsageViewModel viewModel;
 
     public DataUsageListContent(float spacing, Context context, o4_2 sheetState, h1_2 showInfoSheet,
-            b0_2 navController, c0_2 scope, UsageViewModel viewModel, DataUsageUiState state) {
+            b0_2 navController, CoroutineScope scope, UsageViewModel viewModel, DataUsageUiState state) {
         super(1);
         this.state = state;
         this.spacing = spacing;
@@ -59,7 +59,7 @@ public final class DataUsageListContent extends fj.l_2 implements ej.c_2 {
         float spacing = this.spacing;
         DataUsageUiState state = this.state;
         h1_2 showInfoSheet = this.showInfoSheet;
-        c0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Context context = this.context;
         o4_2 sheetState = this.sheetState;
         b0_2 navController = this.navController;
@@ -91,6 +91,6 @@ public final class DataUsageListContent extends fj.l_2 implements ej.c_2 {
         }
         // The footer is added in both branches.
         z_2.b(listScope, DataUsageSingletons.footerItem);
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

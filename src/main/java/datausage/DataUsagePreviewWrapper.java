@@ -10,7 +10,7 @@ import app.navigation.ComposeScreensKt;
  * One class serves two composables, chosen by kind. The payload is a TopApps2ProgressbarData for
  * kind 0 and a String for kind 1, and changed and mask swap roles between them.
  */
-public final class DataUsagePreviewWrapper extends fj.l_2 implements ej.e_2 {
+public final class DataUsagePreviewWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // 0: progress bar for a top app, 1: value label
     public final int kind;
     public final float dp;
@@ -64,7 +64,7 @@ public final class DataUsagePreviewWrapper extends fj.l_2 implements ej.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Both branches call render. The integer passed is ignored, since render reads

@@ -20,7 +20,7 @@ import model.DataUsageUiState;
 
 import buffer.mypackage.hasnoname.R;
 
-import app.jobs2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs2.e0_2;
 
 import r4.b0_2;
@@ -42,19 +42,19 @@ import x1.j0_2;
  * This is the top-level content: a full-size centered box holding either the list or a
  * collecting-information message, with an optional progress overlay.
  */
-public final class DataUsageScreen extends fj.l_2 implements ej.e_2 {
+public final class DataUsageScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DataUsageUiState state;
     public final a0.m_2 interactionSource;
     public final float spacing;
     public final h1_2 showInfoSheet;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final o4_2 sheetState;
     public final b0_2 navController;
     public final UsageViewModel viewModel;
 
     public DataUsageScreen(DataUsageUiState state, a0.m_2 interactionSource, float spacing, h1_2 showInfoSheet,
-            c0_2 scope, Context context, o4_2 sheetState, b0_2 navController, UsageViewModel viewModel) {
+            CoroutineScope scope, Context context, o4_2 sheetState, b0_2 navController, UsageViewModel viewModel) {
         super(2);
         this.state = state;
         this.interactionSource = interactionSource;
@@ -82,7 +82,7 @@ public final class DataUsageScreen extends fj.l_2 implements ej.e_2 {
             a0.m_2 interactionSource = this.interactionSource;
             float spacing = this.spacing;
             h1_2 showInfoSheet = this.showInfoSheet;
-            c0_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             Context context = this.context;
             o4_2 sheetState = this.sheetState;
             b0_2 navController = this.navController;
@@ -184,6 +184,6 @@ public final class DataUsageScreen extends fj.l_2 implements ej.e_2 {
             unnamed.d_2.B(composerImpl, false, false, true, false);
             composerImpl.u(false);
         }
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

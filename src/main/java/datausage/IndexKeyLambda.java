@@ -3,7 +3,7 @@ package datausage;
 import app.usage.model.UsageItem;
 
 /** Uses the item's index as its key in the list. */
-public final class IndexKeyLambda extends fj.l_2 implements ej.e_2 {
+public final class IndexKeyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final IndexKeyLambda INSTANCE = new IndexKeyLambda(2);
 
     @Override

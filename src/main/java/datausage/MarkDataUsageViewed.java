@@ -6,7 +6,7 @@ import core.Analytics;
 
 import mh.h0_2;
 
-import app.jobs2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import repository.UsageConfig;
 
@@ -18,25 +18,25 @@ import app.dashboard.UsageViewModel;
  * Each launch runs this once: it logs "data_usage_viewed", notifies the view model, then sets the
  * session flag.
  */
-public final class MarkDataUsageViewed extends yi.i_2 implements ej.e_2 {
+public final class MarkDataUsageViewed extends yi.i_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final UsageViewModel viewModel;
 
-    public MarkDataUsageViewed(Context context, wi.e_2 continuation, UsageViewModel viewModel) {
+    public MarkDataUsageViewed(Context context, kotlin.coroutines.Continuation continuation, UsageViewModel viewModel) {
         super(2, continuation);
         this.context = context;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final wi.e_2 g(Object value, wi.e_2 continuation) {
+    public final kotlin.coroutines.Continuation g(Object value, kotlin.coroutines.Continuation continuation) {
         return new MarkDataUsageViewed(context, continuation, viewModel);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        MarkDataUsageViewed task = (MarkDataUsageViewed) g((c0_2) scope, (wi.e_2) continuation);
-        si.n_2 unit = si.n_2.a;
+        MarkDataUsageViewed task = (MarkDataUsageViewed) g((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.j(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class MarkDataUsageViewed extends yi.i_2 implements ej.e_2 {
         viewModel.onDataUsageViewed(context);
         // The flag is set after the view model call, so if that call throws the flag stays false.
         SessionFlags.dataUsageViewed = true;
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package onboarding;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.sheet.CompositionLocals;
 import app.sheet.TextComposables;
@@ -17,7 +17,7 @@ import composeruntime.ComposeSupport;
 import composeruntime.ComposerImpl;
 import composeruntime.ProvidedLocal;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Single shared block that draws the background-permission heading text.

@@ -9,14 +9,14 @@ import app.navigation.ComposeScreensKt;
 
 import app.prefs.AppPreferences;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import analytics.AnalyticsLogger;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A kind of 0 records consent as granted; any other value records it as skipped.

@@ -2,12 +2,12 @@ package onboarding;
 
 import app.prefs.AppPreferences;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Hands the stored consent value to onResult when invoked.

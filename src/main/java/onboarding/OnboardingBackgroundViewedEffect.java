@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.datausage2.NetworkUtils;
 
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import results.ResultUtils;
 
@@ -12,11 +12,11 @@ import analytics.AnalyticsLogger;
 
 import rxjava.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that logs "onboarding_bkgrnd_pmn_viewed" once each time it runs.

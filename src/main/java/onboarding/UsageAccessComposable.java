@@ -2,17 +2,17 @@ package onboarding;
 
 import android.content.Context;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.ComposeHelpers;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function2;
 
 import composeruntime.Composer;
 import composeruntime.ComposeSupport;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block that calls EnableDataUsageCard again with the arguments it captured.

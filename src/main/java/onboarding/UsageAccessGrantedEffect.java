@@ -6,7 +6,7 @@ import buffer.mypackage.hasnoname.MyApplication;
 
 import app.datausage2.NetworkUtils;
 
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.ComposeHelpers;
 
@@ -14,14 +14,14 @@ import results.ResultUtils;
 
 import analytics.AnalyticsLogger;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reacts only once usage-stats access has been granted.

@@ -2,12 +2,12 @@ package unnamed
 
 import app.sheet.o4_2
 import mh.h0_2
-import app.jobs2.c0_2
-import wi.e_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import xi.a_2
 import yi.i_2
 
-class CacheRefreshCoroutine(val source: o4_2, completion: e_2?) :
+class CacheRefreshCoroutine(val source: o4_2, completion: Continuation?) :
     i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
@@ -32,10 +32,10 @@ class CacheRefreshCoroutine(val source: o4_2, completion: e_2?) :
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance, so its label starts at 0.
-        return (g(p1 as c0_2, p2 as e_2) as CacheRefreshCoroutine).j(Unit)
+        return (g(p1 as CoroutineScope, p2 as Continuation) as CacheRefreshCoroutine).j(Unit)
     }
 
-    override fun g(value: Any?, completion: e_2): e_2 {
+    override fun g(value: Any?, completion: Continuation): Continuation {
         return CacheRefreshCoroutine(source, completion)
     }
 }

@@ -68,7 +68,7 @@ import w.x1_2;
  * A no-argument action whose behaviour is picked by caseId; the four fields hold different types
  * per case and are cast when run.
  */
-public final class ClickActionHandler extends fj.l_2 implements ej.a_2 {
+public final class ClickActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final java.lang.Object second;
     public final java.lang.Object first;
@@ -100,7 +100,7 @@ public final class ClickActionHandler extends fj.l_2 implements ej.a_2 {
     /**
      * Puts scope in third, leaving first, second and fourth in the caller's order.
      */
-    public ClickActionHandler(qj.c0_2 scope, java.lang.Object first, java.lang.Object second, java.lang.Object fourth, int caseId) {
+    public ClickActionHandler(kotlinx.coroutines.CoroutineScope scope, java.lang.Object first, java.lang.Object second, java.lang.Object fourth, int caseId) {
         super(0);
         this.caseId = caseId;
         this.third = scope;
@@ -121,7 +121,7 @@ public final class ClickActionHandler extends fj.l_2 implements ej.a_2 {
                 int planId = ((DataPlanItem) second).id;
                 // The selected id is written before the hide task is launched.
                 viewModel.selectedPlanId.setValue(java.lang.Integer.valueOf(planId));
-                qj.c0_2 scope = (qj.c0_2) third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                 o4_2 sheetState = (o4_2) fourth;
                 mh.f_2.p(scope, null, null, new HideSheetTask(sheetState, null), 3);
                 return;
@@ -193,7 +193,7 @@ public final class ClickActionHandler extends fj.l_2 implements ej.a_2 {
                 return;
             }
             case 4:
-                ((x2.q_2) first).f((ej.a_2) second, (x2.p_2) third, (t2.l_2) fourth);
+                ((x2.q_2) first).f((kotlin.jvm.functions.Function0) second, (x2.p_2) third, (t2.l_2) fourth);
                 return;
             case 5: {
                 n3_2 firstState = (h1_2) second;
@@ -209,13 +209,13 @@ public final class ClickActionHandler extends fj.l_2 implements ej.a_2 {
                 return;
             }
             case 6: {
-                qj.c0_2 scope = (qj.c0_2) third;
-                wj.e_2 dispatcher = qj.m0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 PlanViewModel viewModel = (PlanViewModel) second;
                 Context context = (Context) fourth;
                 // first is invoked as soon as the launch call returns.
                 mh.f_2.p(scope, dispatcher, null, new PlanBackgroundTask(context, null, viewModel), 2);
-                ((ej.a_2) first).invoke();
+                ((kotlin.jvm.functions.Function0) first).invoke();
                 return;
             }
             case 7: {
@@ -257,7 +257,7 @@ public final class ClickActionHandler extends fj.l_2 implements ej.a_2 {
                         navController.b("data_plan_screen");
                     } catch (java.lang.Exception ignored) {
                     }
-                    ((ej.a_2) fourth).invoke();
+                    ((kotlin.jvm.functions.Function0) fourth).invoke();
                 }
                 return;
             }
@@ -270,7 +270,7 @@ public final class ClickActionHandler extends fj.l_2 implements ej.a_2 {
                 LambdaAction onSaved = new LambdaAction(context, planViewModel, navController, 9);
                 java.lang.String planDetails = ((PlanUiState) planViewModel.uiState.getValue()).toString();
                 Log.d(planViewModel.tag, planDetails);
-                mh.f_2.p(c7.a0_2.P0(planViewModel), qj.m0_2.a, null, new SavePlanTask(planViewModel, context, onSaved, null), 2);
+                mh.f_2.p(c7.a0_2.P0(planViewModel), kotlinx.coroutines.Dispatchers.getDefault(), null, new SavePlanTask(planViewModel, context, onSaved, null), 2);
                 return;
             }
             case 9: {
@@ -375,7 +375,7 @@ public final class ClickActionHandler extends fj.l_2 implements ej.a_2 {
                 return;
             }
             default: {
-                qj.c0_2 scope = (qj.c0_2) third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                 o4_2 sheetState = (o4_2) fourth;
                 // The hide task is launched before the settings screen opens. permissionRequested
                 // is set true before startActivity, and an exception there skips the dismiss
@@ -394,7 +394,7 @@ public final class ClickActionHandler extends fj.l_2 implements ej.a_2 {
 
     @Override
     public final java.lang.Object invoke() {
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         this.runAction();
         return unit;
     }

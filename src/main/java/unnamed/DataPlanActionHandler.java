@@ -4,11 +4,11 @@ import android.content.Context;
 
 import analytics.AnalyticsLogger;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.datausage2.NetworkUtils;
 

@@ -13,7 +13,7 @@ import tracking.TrackingConfig;
 /**
  * Any caseId other than 0 takes the edit path.
  */
-public final class DataPlanBackClick extends fj.l_2 implements ej.a_2 {
+public final class DataPlanBackClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final Context context;
     public final r4.b0_2 navController;
@@ -58,7 +58,7 @@ public final class DataPlanBackClick extends fj.l_2 implements ej.a_2 {
 
     @Override
     public final java.lang.Object invoke() {
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         onBackClicked();
         return unit;
     }

@@ -4,17 +4,17 @@ import builders.CoroutineBuilders;
 
 import app.dataplan.RunCacheRefresh;
 
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dataplan.RunCacheCleanup;
 import app.dataplan.RunCacheSync;
 import jobs.SpeedSyncCoroutine;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.sheet.ExpandedStateHolder;
 

@@ -26,7 +26,7 @@ import app.ui.ComposeHelpers;
  * One three-argument callback whose behaviour is picked by caseId; what first, second and third
  * hold depends on that case.
  */
-public final class DataPlanSheetLambda extends fj.l_2 implements ej.f_2 {
+public final class DataPlanSheetLambda extends kotlin.jvm.internal.Lambda implements ej.f_2 {
     public final int caseId;
     public final java.lang.Object first;
     public final java.lang.Object second;
@@ -46,7 +46,7 @@ public final class DataPlanSheetLambda extends fj.l_2 implements ej.f_2 {
      */
     @Override
     public final java.lang.Object a(java.lang.Object p1, java.lang.Object p2, java.lang.Object p3) {
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         java.lang.Object third = this.third;
         java.lang.Object second = this.second;
         java.lang.Object first = this.first;
@@ -62,13 +62,13 @@ public final class DataPlanSheetLambda extends fj.l_2 implements ej.f_2 {
                         return unit;
                     }
                 }
-                qj.c0_2 scope;
+                kotlinx.coroutines.CoroutineScope scope;
                 o4_2 sheetState;
                 // scope and sheetState are assigned inside the first action's argument list. Java
                 // evaluates arguments left to right, so DataPlanLaunchAction gets the same
                 // objects.
                 ComposeHelpers.RemoveDataPlanDialog(R.string.remove_data_plan, R.string.are_you_sure_you_want_to_remove, 0, 0,
-                        new LambdaAction((DataPlanViewModel) first, scope = (qj.c0_2) second, sheetState = (o4_2) third, 0),
+                        new LambdaAction((DataPlanViewModel) first, scope = (kotlinx.coroutines.CoroutineScope) second, sheetState = (o4_2) third, 0),
                         new DataPlanLaunchAction(0, sheetState, scope), composer, 0, 12);
                 return unit;
             }
@@ -124,7 +124,7 @@ public final class DataPlanSheetLambda extends fj.l_2 implements ej.f_2 {
             // the event.
             default:
                 ((PlanViewModel) first).handleEvent(new TimeEvent(thirdValue, ((PlanUiState) second).timeField.unit));
-                ((ej.a_2) third).invoke();
+                ((kotlin.jvm.functions.Function0) third).invoke();
                 return;
         }
     }

@@ -30,7 +30,7 @@ import app.settings.ui.t0_2
 /**
  * Several composable lambdas that share one class; [variant] selects which body runs.
  */
-class DatabaseCallback : fj.l_2, ej.f_2 {
+class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
     /**
      * variant selects the body that a() runs. first through fourth hold captured values whose
      * types depend on variant. A mismatched constructor and variant fails at the casts in a() with
@@ -42,7 +42,7 @@ class DatabaseCallback : fj.l_2, ej.f_2 {
     val fourth: Any?
     val third: Any?
 
-    constructor(context: Context, onEdit: ej.a_2, menuExpanded: h1_2, onDelete: ej.a_2) : super(3) {
+    constructor(context: Context, onEdit: kotlin.jvm.functions.Function0, menuExpanded: h1_2, onDelete: kotlin.jvm.functions.Function0) : super(3) {
         variant = 0
         first = context
         second = onEdit
@@ -96,7 +96,7 @@ class DatabaseCallback : fj.l_2, ej.f_2 {
     /**
      * variant 7 does not compose. It treats the three arguments of a() as numbers.
      */
-    constructor(viewModel: yk.q_2, state: zk.q_2, onDone: ej.a_2, doneState: h1_2) : super(3) {
+    constructor(viewModel: yk.q_2, state: zk.q_2, onDone: kotlin.jvm.functions.Function0, doneState: h1_2) : super(3) {
         variant = 7
         first = viewModel
         third = state
@@ -112,7 +112,7 @@ class DatabaseCallback : fj.l_2, ej.f_2 {
         val topStart: e1.g_2 = e1.a_2.a
         val empty: bc.e_2 = s0.m_2.a
         val zero: Int = 0
-        val unit: si.n_2 = si.n_2.a
+        val unit: kotlin.Unit = kotlin.Unit.INSTANCE
         var modifier: e1.p_2 = e1.m_2.b
         when (variant) {
             0 -> {
@@ -187,7 +187,7 @@ class DatabaseCallback : fj.l_2, ej.f_2 {
                 }
                 impl.u(false)
                 val contentModifier = second as e1.p_2
-                val content = third as ej.e_2
+                val content = third as kotlin.jvm.functions.Function2
                 impl.V(511388516)
                 // measure is rebuilt when g reports a change for holder or for content. In every
                 // other case the cached t0_2 is reused.
@@ -198,7 +198,7 @@ class DatabaseCallback : fj.l_2, ej.f_2 {
                     impl.h0(measure)
                 }
                 impl.u(false)
-                e1_2.b(layoutModifier, contentModifier, measure as ej.e_2, impl, 8, 0)
+                e1_2.b(layoutModifier, contentModifier, measure as kotlin.jvm.functions.Function2, impl, 8, 0)
                 return unit
             }
             3 -> {
@@ -242,7 +242,7 @@ class DatabaseCallback : fj.l_2, ej.f_2 {
                 return modifier
             }
             4 -> {
-                val content = p1 as ej.e_2
+                val content = p1 as kotlin.jvm.functions.Function2
                 val composer = p2 as s0.n_2
                 val changed = (p3 as Number).toInt()
                 // dirty uses the same encoding: 4 when i(content) is true, else 2. It is kept, not
@@ -427,7 +427,7 @@ class DatabaseCallback : fj.l_2, ej.f_2 {
                 // values, then n_2(2), then onDone, and only after that doneState is set to true.
                 viewModel.f(zk.l_2(current, picked))
                 viewModel.f(zk.n_2(2))
-                (second as ej.a_2).invoke()
+                (second as kotlin.jvm.functions.Function0).invoke()
                 (fourth as h1_2).value = true
                 return unit
             }
@@ -468,13 +468,13 @@ class DatabaseCallback : fj.l_2, ej.f_2 {
                 }
                 val editColor = nm.c_2.h
                 val context = first as Context
-                val onEdit = second as ej.a_2
+                val onEdit = second as kotlin.jvm.functions.Function0
                 val expanded = fourth as h1_2
                 // Both entries share the same expanded state. The last MenuClickLambda argument
                 // tells them apart: 0 for edit, 1 for delete.
                 ag.a_2.i(R.drawable.icon_edit, R.string.edit, 0, editColor, composer, MenuClickLambda(context, onEdit, expanded, 0))
                 val deleteColor = nm.c_2.u
-                val onDelete = third as ej.a_2
+                val onDelete = third as kotlin.jvm.functions.Function0
                 ag.a_2.i(R.drawable.icon_delete, R.string.delete, 0, deleteColor, composer, MenuClickLambda(context, onDelete, expanded, 1))
                 return
             }
@@ -488,7 +488,7 @@ class DatabaseCallback : fj.l_2, ej.f_2 {
                 }
                 val options = second as List<*>
                 val iterable: Iterable<*> = options
-                val onSelect = third as ej.c_2
+                val onSelect = third as kotlin.jvm.functions.Function1
                 val context = first as Context
                 val expanded = fourth as h1_2
                 var index = 0
@@ -550,7 +550,7 @@ class DatabaseCallback : fj.l_2, ej.f_2 {
                         val impl = composer as s0.r_2
                         impl.V(-1150807892)
                         val selected = (second as yk.q_2).h()
-                        val coroutineScope = third as qj.c0_2
+                        val coroutineScope = third as kotlinx.coroutines.CoroutineScope
                         val sheetState = fourth as o4_2
                         vj.a_2.t(null, selected, SheetLambda(2, sheetState, coroutineScope), impl, 0, 1)
                         impl.u(false)
@@ -558,7 +558,7 @@ class DatabaseCallback : fj.l_2, ej.f_2 {
                 } else {
                     val impl = composer as s0.r_2
                     impl.V(-1151109801)
-                    val coroutineScope = third as qj.c0_2
+                    val coroutineScope = third as kotlinx.coroutines.CoroutineScope
                     val sheetState = fourth as o4_2
                     pf.a_2.j(6, 0, impl, SheetLambda(1, sheetState, coroutineScope), false)
                     impl.u(false)
@@ -573,7 +573,7 @@ class DatabaseCallback : fj.l_2, ej.f_2 {
                         return
                     }
                 }
-                val coroutineScope = second as qj.c0_2
+                val coroutineScope = second as kotlinx.coroutines.CoroutineScope
                 val viewModel = third as wl.q_2
                 val context = first as Context
                 val sheetState = fourth as o4_2

@@ -2,7 +2,7 @@ package unnamed;
 
 import planlist.DataPlanItem;
 
-public final class ItemFieldSelector extends fj.l_2 implements ej.c_2 {
+public final class ItemFieldSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemFieldSelector NULL_OF_ITEM;
     public static final ItemFieldSelector VALUE_OF_ITEM;
     public final int caseId;

@@ -21,8 +21,8 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import app.sheet.o4_2
-import app.jobs2.c0_2
-import app.jobs2.m0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import routing.navigateTo
 import s0.h1_2
 import s0.n3_2
@@ -44,7 +44,7 @@ class LambdaAction(val receiver: Any?, val arg1: Any?,
      * Reorders the arguments into the layout that branch 12 expects: receiver is the Context, arg1
      * the scope, arg2 the sheet state.
      */
-    constructor(scope: c0_2, context: Context, sheetState: o4_2) : this(context, scope, sheetState, 12)
+    constructor(scope: CoroutineScope, context: Context, sheetState: o4_2) : this(context, scope, sheetState, 12)
 
     /**
      * Ids 0 and 4..15 return Unit. Ids 16 and any other unlisted id fall through to
@@ -58,13 +58,13 @@ class LambdaAction(val receiver: Any?, val arg1: Any?,
         1 -> {
             val value = (receiver as n3_2<*>).value as c0.i_2
             val holder = arg1 as c0.h0_2
-            val range = holder.c.e.value as lj.d_2
+            val range = holder.c.e.value as kotlin.ranges.IntRange
             val provider = v0_2(range, value)
             c0.o_2(holder, value, arg2 as c0.c_2, provider)
         }
         2 -> f0.r_2(
             (receiver as n3_2<*>).value as ej.g_2,
-            (arg1 as n3_2<*>).value as ej.c_2,
+            (arg1 as n3_2<*>).value as kotlin.jvm.functions.Function1,
             ((arg2 as Function0<*>).invoke() as Number).toInt()
         )
         3 -> run {
@@ -102,8 +102,8 @@ class LambdaAction(val receiver: Any?, val arg1: Any?,
         when (switchId) {
             0 -> {
                 val holder = receiver as Holder
-                mh.f_2.p(a0_2.P0(holder), m0_2.b, null, HolderCoroutine(holder, null), 2)
-                mh.f_2.p(arg1 as c0_2, null, null, SheetStateCoroutine(arg2 as o4_2, null), 3)
+                mh.f_2.p(a0_2.P0(holder), Dispatchers.getIO(), null, HolderCoroutine(holder, null), 2)
+                mh.f_2.p(arg1 as CoroutineScope, null, null, SheetStateCoroutine(arg2 as o4_2, null), 3)
             }
             4 -> {
                 // Lays out the children again and re-places those whose place order changed
@@ -239,7 +239,7 @@ class LambdaAction(val receiver: Any?, val arg1: Any?,
                 (arg2 as r4.b0_2).o()
             }
             12 ->
-                mh.f_2.p(arg1 as c0_2, null, null,
+                mh.f_2.p(arg1 as CoroutineScope, null, null,
                     Usage(receiver as Context, arg2 as o4_2, null), 3)
             13 -> {
                 logEvent(receiver as Context, "home_usage_breakdown_clicked", null)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReturnUnitAction extends fj.l_2 implements ej.a_2 {
+public final class ReturnUnitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance; invoke keeps no state and always returns the same unit.
      */
@@ -8,7 +8,7 @@ public final class ReturnUnitAction extends fj.l_2 implements ej.a_2 {
 
     @Override
     public final java.lang.Object invoke() {
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 

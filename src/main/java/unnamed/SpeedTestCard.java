@@ -13,7 +13,7 @@ import config.AppConfig;
 import font.FontFamily;
 import font.FontWeight;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function2;
 
 import graphics.Shape;
@@ -23,11 +23,11 @@ import app.home2.SpeedData;
 
 import interaction.InteractionSource;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jvm.ThrowHelpers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;

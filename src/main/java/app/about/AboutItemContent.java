@@ -13,15 +13,15 @@ import c0.b_2;
 
 import rxjava.functions.Function3;
 
-import fj.Intrinsics;
-import fj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import i0.f_2;
 
 import s0.Composer;
 import s0.ComposerImpl;
 
-import si.Unit;
+import kotlin.Unit;
 
 /**
  * Item content for the about list; instanceItem (variant 0) and instanceSpacer (variant 1) are the
@@ -52,7 +52,7 @@ public final class AboutItemContent extends Lambda implements Function3 {
     public final void render(b_2 itemScope, Composer composer, int i) {
         switch (this.variant) {
             case 0:
-                Intrinsics.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Item content is drawn only when the flag test fails or C() returns false;
                 // otherwise Q() runs and nothing is emitted.
                 if ((i & 81) == 16) {
@@ -69,7 +69,7 @@ public final class AboutItemContent extends Lambda implements Function3 {
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 20), composer);
                 return;
             default:
-                Intrinsics.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.C()) {

@@ -11,8 +11,8 @@ import e1.e_2;
 
 import rxjava.functions.Function2;
 
-import fj.Intrinsics;
-import fj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import g2.b0_2;
 
@@ -33,7 +33,7 @@ import s0.n2_2;
 import s0.s1_2;
 import s0.t_2;
 
-import si.Unit;
+import kotlin.Unit;
 
 import unnamed.SharedHelpers;
 
@@ -97,7 +97,7 @@ public final class AboutScreenContent extends Lambda implements Function2 {
         i_2 setKeyHash = k_2.i;
         // keyHash is read from P before any node work, so the same value is both compared and
         // passed to applyModifier.
-        if (composerImpl.O || (!Intrinsics.a(composerImpl.L(), keyHash))) {
+        if (composerImpl.O || (!Intrinsics.areEqual(composerImpl.L(), keyHash))) {
             SharedHelpers.applyModifier(keyHash, composerImpl, keyHash, setKeyHash);
         }
         int index = 0;

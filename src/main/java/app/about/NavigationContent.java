@@ -1,6 +1,6 @@
 package app.about;
 
-import fj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.ComposeHelpers;
 
@@ -11,7 +11,7 @@ import r4.b0_2;
 import s0.Composer;
 import s0.t_2;
 
-import si.Unit;
+import kotlin.Unit;
 
 import rxjava.functions.Function2;
 

@@ -7,7 +7,7 @@ import actions.LambdaAction;
 
 import rxjava.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a failed load as null so the ad slot stays empty.

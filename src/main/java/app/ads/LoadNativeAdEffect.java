@@ -8,15 +8,15 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import actions.LambdaAction;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import rxjava.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listeners.NativeAdLoadedListener;
 
@@ -38,7 +38,7 @@ public final class LoadNativeAdEffect extends ContinuationImpl2 implements Funct
 
     public final String adUnitId;
 
-    public LoadNativeAdEffect(Context context, String adUnitId, MutableState adState, Continuation2 continuation2) {
+    public LoadNativeAdEffect(Context context, String adUnitId, MutableState adState, Continuation continuation2) {
         super(2, continuation2);
         this.context = context;
         this.adUnitId = adUnitId;
@@ -46,7 +46,7 @@ public final class LoadNativeAdEffect extends ContinuationImpl2 implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each launch gets a fresh instance carrying the same context, unit id and state. The
         // scope argument is not kept.
         return new LoadNativeAdEffect(context, adUnitId, adState, continuation2);
@@ -55,7 +55,7 @@ public final class LoadNativeAdEffect extends ContinuationImpl2 implements Funct
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Runs the body directly on the fresh instance and always returns Unit.
-        LoadNativeAdEffect effect = (LoadNativeAdEffect) create((CoroutineScope) p0, (Continuation2) p1);
+        LoadNativeAdEffect effect = (LoadNativeAdEffect) create((CoroutineScope) p0, (Continuation) p1);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

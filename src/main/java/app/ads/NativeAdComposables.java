@@ -17,11 +17,11 @@ import home.HomeScreenHolder;
 
 import interop.AndroidViews;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.RestartLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposablesKt;
 import runtime.Composer;

@@ -4,10 +4,10 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import rxjava.functions.Function1;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class NativeAdViewHandler extends Lambda implements Function1 {
     /**

@@ -1,8 +1,8 @@
 package app.alerts;
 
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import app.dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.location2.LocationUtils;
 
@@ -47,7 +47,7 @@ public final class ReloadStateCoroutine extends SuspendLambda implements Functio
         dataAlertsViewModel.getClass();
         // The read runs on the background dispatcher, launched in the scope obtained for this view
         // model.
-        CoroutineBuilders.launch(LocationUtils.getViewModelCoroutineScope(dataAlertsViewModel), CoroutineDispatchers.background, null, new LoadStateCoroutine(dataAlertsViewModel, null), 2);
+        CoroutineBuilders.launch(LocationUtils.getViewModelCoroutineScope(dataAlertsViewModel), Dispatchers.getIO(), null, new LoadStateCoroutine(dataAlertsViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

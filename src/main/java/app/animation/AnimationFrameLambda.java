@@ -1,12 +1,12 @@
 package app.animation;
 
 import rxjava.functions.Function2;
-import fj.Lambda;
+import kotlin.jvm.internal.Lambda;
 import fj.u_2;
 import fj.y_2;
-import app.jobs2.CoroutineScope;
-import app.jobs2.x1_2;
-import si.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import ye.e_2;
 
 /**
@@ -49,14 +49,14 @@ public final class AnimationFrameLambda extends Lambda implements Function2 {
             // frame takes the progress == 1 branch instead. This job goes into animJob.
             if (!alreadyFinished) {
                 finishedFlag.a = true;
-                x1_2 job = mh.f_2.p(coroutineScope, frame, null, new AlphaResetAction(this.model, this.cacheKey, floatValue, finishedFlag, null), 2);
+                Job job = mh.f_2.p(coroutineScope, frame, null, new AlphaResetAction(this.model, this.cacheKey, floatValue, finishedFlag, null), 2);
                 this.animJob.a = job;
                 return Unit.INSTANCE;
             }
             // The comparison is exact: only a progress of exactly 1.0f launches
             // SequentialAnimator. A value such as 0.9999f launches nothing.
             if (floatValue == 1.0f) {
-                x1_2 endJob = mh.f_2.p(coroutineScope, frame, null, new SequentialAnimator(this.animJob, this.model, this.cacheKey, floatValue, finishedFlag, null), 2);
+                Job endJob = mh.f_2.p(coroutineScope, frame, null, new SequentialAnimator(this.animJob, this.model, this.cacheKey, floatValue, finishedFlag, null), 2);
                 this.jobSlot.a = endJob;
             }
         }

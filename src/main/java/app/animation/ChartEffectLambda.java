@@ -1,11 +1,11 @@
 package app.animation;
 
 import rxjava.functions.Function1;
-import fj.Intrinsics;
-import fj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import fj.u_2;
 import fj.y_2;
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import s0.p0_2;
 import tf.o_2;
 import w.n_2;
@@ -45,7 +45,7 @@ public final class ChartEffectLambda extends Lambda implements Function1 {
 
     @Override // rxjava.functions.Function1
     public final Object invoke(Object effectScope) {
-        Intrinsics.f((p0_2) effectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((p0_2) effectScope, "$this$DisposableEffect");
         // The holders are new on each effect run, so a restart never sees the previous run's jobs
         // or flags. The same objects go to all three consumers, which is how cleanup reaches jobs
         // launched later.

@@ -1,13 +1,13 @@
 package app.animation;
 
 import rxjava.functions.Function1;
-import fj.Intrinsics;
-import fj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import fj.u_2;
 import fj.y_2;
-import app.jobs2.CoroutineScope;
-import app.jobs2.x1_2;
-import si.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import w.n_2;
 import ye.e_2;
 
@@ -48,14 +48,14 @@ public final class ModelTransformLambda extends Lambda implements Function1 {
     @Override // rxjava.functions.Function1
     public final Object invoke(Object model) {
         ej.f_2 transformModel = (ej.f_2) model;
-        Intrinsics.f(transformModel, "transformModel");
+        Intrinsics.checkNotNullParameter(transformModel, "transformModel");
         // The direct path is taken when there is no spec, when animated is true, or when the
         // state's current value has a null a and forceUpdate is false. Every other case animates.
         if (this.animationSpec == null || this.animated || (!(((re.a_2) this.state.b.getValue()).a != null) && !this.forceUpdate)) {
             SingleAction singleAction = new SingleAction(transformModel, this.cacheKey, null);
             CoroutineScope coroutineScope = this.scope;
             qj.y_2 frame = this.context;
-            x1_2 job = mh.f_2.p(coroutineScope, frame, null, singleAction, 2);
+            Job job = mh.f_2.p(coroutineScope, frame, null, singleAction, 2);
             // resetJob is the third slot that StoreCleanupEffect cancels.
             this.resetJob.a = job;
         } else {
@@ -65,7 +65,7 @@ public final class ModelTransformLambda extends Lambda implements Function1 {
             AnimationRunner animationRunner = new AnimationRunner(this.animationSpec, this.running, this.cancelled, this.pendingJob, this.scope, this.context, this.resetJob, transformModel, this.cacheKey, null);
             CoroutineScope coroutineScope2 = this.scope;
             qj.y_2 frame2 = this.context;
-            x1_2 animationJob = mh.f_2.p(coroutineScope2, frame2, null, animationRunner, 2);
+            Job animationJob = mh.f_2.p(coroutineScope2, frame2, null, animationRunner, 2);
             this.updateJob.a = animationJob;
         }
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.animation;
 
-import fj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fj.y_2;
-import app.jobs2.f1_2;
+import kotlinx.coroutines.Job;
 import s0.o0;
 import ye.e_2;
 
@@ -29,22 +29,22 @@ public final class StoreCleanupEffect implements o0 {
     public final void b() {
         // A slot stays null until its job is launched, so disposing before any model arrives is
         // allowed.
-        f1_2 suspendableJob = (f1_2) this.animJob.a;
+        Job suspendableJob = (Job) this.animJob.a;
         if (suspendableJob != null) {
             suspendableJob.a(null);
         }
-        f1_2 suspendableJob2 = (f1_2) this.updateJob.a;
+        Job suspendableJob2 = (Job) this.updateJob.a;
         if (suspendableJob2 != null) {
             suspendableJob2.a(null);
         }
-        f1_2 suspendableJob3 = (f1_2) this.pendingJob.a;
+        Job suspendableJob3 = (Job) this.pendingJob.a;
         if (suspendableJob3 != null) {
             suspendableJob3.a(null);
         }
         tf.h_2 store = this.store;
         store.getClass();
         e_2 key = this.cacheKey;
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // This removes the entry StoreInitializer put under the same key.
         store.f.remove(key);
     }

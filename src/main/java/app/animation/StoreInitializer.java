@@ -3,15 +3,15 @@ package app.animation;
 import a2.v_2;
 import rxjava.functions.Function1;
 import rxjava.functions.Function2;
-import fj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fj.u_2;
 import fj.y_2;
 import mh.h0_2;
-import app.jobs2.CoroutineScope;
-import si.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import tf.o_2;
-import wi.Continuation;
-import yi.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ye.e_2;
 
 /**
@@ -48,7 +48,7 @@ public final class StoreInitializer extends SuspendLambda implements Function2 {
         this.modelSource = modelSource;
     }
 
-    @Override // yi.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
         return new StoreInitializer(this.store, this.cacheKey, this.startAnimation, this.extraStore, this.startedFlag, this.endedFlag, this.stateA, this.stateB, this.stateC, this.modelProducer, this.dataHandler, this.modelSource, completion);
     }
@@ -63,7 +63,7 @@ public final class StoreInitializer extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    @Override // yi.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         h0_2.Y(result);
         // Built from the same flag holders and job slots that ChartEffectLambda hands to
@@ -79,11 +79,11 @@ public final class StoreInitializer extends SuspendLambda implements Function2 {
         tf.h_2 store = this.store;
         // Fails with NullPointerException on a null store, before anything is built.
         store.getClass();
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Function1 startAnimation = this.startAnimation;
-        Intrinsics.f(startAnimation, "startAnimation");
+        Intrinsics.checkNotNullParameter(startAnimation, "startAnimation");
         o_2 extraStore = this.extraStore;
-        Intrinsics.f(extraStore, "extraStore");
+        Intrinsics.checkNotNullParameter(extraStore, "extraStore");
         tf.d_2 connector = new tf.d_2(store, animationPredicate, startAnimation, getSourceModel, extraStore, startTarget, endTarget, updateModel);
         // Registered under cacheKey before a() runs. StoreCleanupEffect removes this same key, so
         // both must get the same e_2 instance or an equal one.

@@ -30,7 +30,7 @@ import app.sheet.x5_2;
 import app.usage.model.ChartData;
 import model.ChartLabel;
 
-import app.jobs2.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import s0.m_2;
 import s0.n2_2;
@@ -72,7 +72,7 @@ public abstract class ChartScreenKt {
         Object rememberedProducer = composerImpl.L();
         e_2 empty = m_2.a;
         if (rememberedProducer == empty) {
-            wj.e_2 dispatcher = m0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             k_2.f(dispatcher, "dispatcher");
             h_2 newProducer = new h_2(dispatcher);
             composerImpl.h0(newProducer);
@@ -421,7 +421,7 @@ public abstract class ChartScreenKt {
         // bottom axis.
         ue.e_2 axes = chart.d;
         ff.a_2 startAxisSlot = axes.b;
-        mj.i_2[] axisProperties = ue.e_2.f;
+        kotlin.reflect.KProperty[] axisProperties = ue.e_2.f;
         startAxisSlot.setValue(axes, axisProperties[0], startAxis);
         ue.e_2 chartAxes = chart.d;
         chartAxes.c.setValue(chartAxes, axisProperties[1], null);

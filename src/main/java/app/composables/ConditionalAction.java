@@ -1,10 +1,10 @@
 package app.composables;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import si.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument wrapper that guards a stored action behind an enabled flag fixed at construction.

@@ -5,15 +5,15 @@ import android.content.Context;
 import app.config.AppConfig;
 import app.navigation.ComposeScreensKt;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function2;
 
-import fj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s0.Composer;
 import s0.t_2;
 
-import si.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body whose meaning depends on which constructor built it; variant is set by the

@@ -12,18 +12,18 @@ import app.sheet.x5_2;
 
 import e1.Modifier;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function3;
 
-import fj.Intrinsics;
-import fj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import s0.Composer;
 import s0.ComposerImpl;
 import s0.h1_2;
 import s0.t_2;
 
-import si.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument content lambda with two shapes: variant 0 draws a resource string inside a Button
@@ -54,7 +54,7 @@ public final class ItemSwitchContent extends Lambda implements Function3 {
                 b1_2 rowScope = (b1_2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Text is emitted only when the flag test fails or C() returns false.
                 if ((intValue & 81) == 16 && ((ComposerImpl) composer).C()) {
                     ((ComposerImpl) composer).Q();
@@ -69,7 +69,7 @@ public final class ItemSwitchContent extends Lambda implements Function3 {
                 c0.b_2 itemScope = (c0.b_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 81) == 16 && ((ComposerImpl) composer2).C()) {
                     ((ComposerImpl) composer2).Q();
                 } else {

@@ -11,14 +11,14 @@ import e1.Modifier;
 
 import rxjava.functions.Function3;
 
-import fj.Intrinsics;
-import fj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import s0.Composer;
 import s0.ComposerImpl;
 import s0.t_2;
 
-import si.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for an OutlinedButton: a resource string drawn with a padding modifier and a text
@@ -44,7 +44,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
         b1_2 rowScope = (b1_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // Text is emitted only when the flag test fails or C() returns false.
         if ((intValue & 81) == 16 && ((ComposerImpl) composer).C()) {
             ((ComposerImpl) composer).Q();

@@ -4,12 +4,12 @@ import app.ui.ComposeHelpers;
 
 import rxjava.functions.Function2;
 
-import fj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s0.Composer;
 import s0.t_2;
 
-import si.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body that draws one of two helpers chosen by variant, forwarding the

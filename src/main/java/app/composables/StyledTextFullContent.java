@@ -6,15 +6,15 @@ import g2.b0_2;
 
 import e1.Modifier;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function2;
 
-import fj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s0.Composer;
 import s0.t_2;
 
-import si.Unit;
+import kotlin.Unit;
 
 import app.ui.ComposeHelpers;
 

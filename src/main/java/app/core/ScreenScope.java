@@ -1,6 +1,6 @@
 package app.core;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Marker combining ScreenBase with a no-argument function; it declares no members.

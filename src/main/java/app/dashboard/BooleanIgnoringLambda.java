@@ -2,9 +2,9 @@ package app.dashboard;
 
 import rxjava.functions.Function1;
 
-import fj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import si.Unit;
+import kotlin.Unit;
 
 /**
  * Unboxes its Boolean argument and discards it, returning Unit; a non-Boolean argument fails the

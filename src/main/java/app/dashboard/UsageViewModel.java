@@ -10,9 +10,9 @@ import app.location2.LocationUtils;
 
 import e0.ActionWrapper;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -31,8 +31,8 @@ import app.usage.model.XAxisLabel;
 
 import datausage.UsageScreenCallback;
 
-import mh.CoroutineBuilders;
-import mh.RuntimeHelpers;
+import coroutines.CoroutineBuilders;
+import kotlin.collections.CollectionsKt;
 
 import nh.ByteFormatter;
 
@@ -47,7 +47,7 @@ import app.datausage2.TrafficStatsRepository;
 
 import pf.AppConfig;
 
-import app.jobs2.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import qk.CalendarDate;
 import qk.NetworkFilter;
@@ -58,9 +58,9 @@ import s0.MutableStateFlow;
 import s0.SharingPolicy;
 import s0.StateFlow;
 
-import ti.EmptyUsageList;
+import kotlin.collections.EmptyList;
 
-import wi.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the usage screen's filter state and builds chart and total-usage data from the repository.
@@ -126,7 +126,7 @@ public final class UsageViewModel extends ViewModel {
         // items.get(0), get(1) and get(2) by position, so reordering this list changes which
         // series each switch controls. Unset switches default to enabled.
         DateRangeValues values = new DateRangeValues(
-                RuntimeHelpers.listOf(new NetworkFilter[]{new NetworkFilter(R.string.mobile_data, 0, mobileArg != null ? Boolean.parseBoolean(mobileArg) : true),
+                CollectionsKt.listOf(new NetworkFilter[]{new NetworkFilter(R.string.mobile_data, 0, mobileArg != null ? Boolean.parseBoolean(mobileArg) : true),
                         new NetworkFilter(R.string.roaming_data, 1, roamingArg != null ? Boolean.parseBoolean(roamingArg) : true),
                         new NetworkFilter(R.string.wifi, 2, wifiArg != null ? Boolean.parseBoolean(wifiArg) : true)}), valuesIndexArg != null ? Integer.parseInt(valuesIndexArg) : 0, 4);
         String periodLabel = periodLabelArg == null ? "1Y" : periodLabelArg;
@@ -519,9 +519,9 @@ public final class UsageViewModel extends ViewModel {
      * Returns the empty list when both subscriptionId and networkId are set; otherwise asks the
      * repository with the three filter switches in mobile, roaming, wifi order.
      */
-    public static final Serializable loadUsageDetails(UsageViewModel usageViewModel, Continuation2 continuation2) {
+    public static final Serializable loadUsageDetails(UsageViewModel usageViewModel, Continuation continuation2) {
         if (usageViewModel.subscriptionId != null && usageViewModel.networkId != null) {
-            return EmptyUsageList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         StateFlow uiState = usageViewModel.settingsState;
         return usageViewModel.repository.getUsageDetails(((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(0)).enabled, ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(1)).enabled, ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(2)).enabled, continuation2);
@@ -546,7 +546,7 @@ public final class UsageViewModel extends ViewModel {
         long uidBytes = showWifi ? num == null ? query.getAllBytes() : query.getUidBytes(num) : 0L;
         long total = (uidHomeBytes + uidRoamingBytes) + uidBytes;
         int defaultValue = ConstantsHolder.DEFAULT_VALUE;
-        return new TotalUsageCard(ByteFormatter.format(1, total), ByteFormatter.format(1, uidHomeBytes), ByteFormatter.format(1, uidRoamingBytes), ByteFormatter.format(1, uidBytes), RuntimeHelpers.listOf(new PieSlice[]{new PieSlice(TrafficStatsRepository.percentOf(uidHomeBytes, total), ColorPalette.amber), new PieSlice(TrafficStatsRepository.percentOf(uidRoamingBytes, total), ColorPalette.peach), new PieSlice(TrafficStatsRepository.percentOf(uidBytes, total), ColorPalette.indigo)}), total, ByteFormatter.format(1, query.getTotalBytes()), 16);
+        return new TotalUsageCard(ByteFormatter.format(1, total), ByteFormatter.format(1, uidHomeBytes), ByteFormatter.format(1, uidRoamingBytes), ByteFormatter.format(1, uidBytes), CollectionsKt.listOf(new PieSlice[]{new PieSlice(TrafficStatsRepository.percentOf(uidHomeBytes, total), ColorPalette.amber), new PieSlice(TrafficStatsRepository.percentOf(uidRoamingBytes, total), ColorPalette.peach), new PieSlice(TrafficStatsRepository.percentOf(uidBytes, total), ColorPalette.indigo)}), total, ByteFormatter.format(1, query.getTotalBytes()), 16);
     }
 
     @Override
@@ -558,7 +558,7 @@ public final class UsageViewModel extends ViewModel {
     }
 
     public final void refresh(AppConfig config) {
-        CoroutineBuilders.launch$default(LocationUtils.getViewModelCoroutineScope(this), Dispatchers.Default, null, new NetworkListLoader(config, this, null), 2);
+        CoroutineBuilders.launch(LocationUtils.getViewModelCoroutineScope(this), Dispatchers.getDefault(), null, new NetworkListLoader(config, this, null), 2);
     }
 
     public final void loadData(Context context) {
@@ -568,7 +568,7 @@ public final class UsageViewModel extends ViewModel {
             return;
         }
 
-        CoroutineBuilders.launch$default(LocationUtils.getViewModelCoroutineScope(this), Dispatchers.IO, null, new DashboardLoader(context, null, this), 2);
+        CoroutineBuilders.launch(LocationUtils.getViewModelCoroutineScope(this), Dispatchers.getIO(), null, new DashboardLoader(context, null, this), 2);
     }
 
     /**

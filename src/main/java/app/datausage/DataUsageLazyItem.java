@@ -20,7 +20,7 @@ import unnamed.LambdaAction;
  * Builds the home list's main item in this order: header, actions, usage, speed, then an extra
  * spacer for non-premium users.
  */
-public final class DataUsageLazyItem extends fj.l_2 implements ej.f_2 {
+public final class DataUsageLazyItem extends kotlin.jvm.internal.Lambda implements ej.f_2 {
     public final HomeScreenState state;
     public final float padding;
     public final HomeViewModel viewModel;
@@ -88,6 +88,6 @@ public final class DataUsageLazyItem extends fj.l_2 implements ej.f_2 {
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, horizontalPadding), composer);
             }
         }
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

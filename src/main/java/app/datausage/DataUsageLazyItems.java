@@ -20,7 +20,7 @@ import app.ui.ComposeHelpers;
 /**
  * Lazy-list item that mode selects: 0 draws the data-plan area, and any other value draws a card.
  */
-public final class DataUsageLazyItems extends fj.l_2 implements ej.f_2 {
+public final class DataUsageLazyItems extends kotlin.jvm.internal.Lambda implements ej.f_2 {
     public final int mode;
     public final HomeScreenState state;
     public final Context context;
@@ -36,7 +36,7 @@ public final class DataUsageLazyItems extends fj.l_2 implements ej.f_2 {
 
     @Override
     public final Object a(Object o, Object o1, Object o2) {
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches call renderItem the same way. The real switch on mode happens inside
         // renderItem.
         switch (mode) {

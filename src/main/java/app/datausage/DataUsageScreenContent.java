@@ -29,16 +29,16 @@ import unnamed.SharedHelpers;
 
 import x1.j0_2;
 
-public final class DataUsageScreenContent extends fj.l_2 implements ej.e_2 {
-    public final ej.a_2 onRetry;
+public final class DataUsageScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final float horizontalPadding;
     public final int selectedIndex;
-    public final ej.c_2 onItemSelect;
+    public final kotlin.jvm.functions.Function1 onItemSelect;
     public final TotalUsage usage;
     public final boolean showPlaceholder;
     public final List items;
 
-    public DataUsageScreenContent(ej.a_2 onRetry, float horizontalPadding, int selectedIndex, ej.c_2 onItemSelect, TotalUsage usage, boolean showPlaceholder, List items) {
+    public DataUsageScreenContent(kotlin.jvm.functions.Function0 onRetry, float horizontalPadding, int selectedIndex, kotlin.jvm.functions.Function1 onItemSelect, TotalUsage usage, boolean showPlaceholder, List items) {
         super(2);
         this.onRetry = onRetry;
         this.horizontalPadding = horizontalPadding;
@@ -62,14 +62,14 @@ public final class DataUsageScreenContent extends fj.l_2 implements ej.e_2 {
             e1.m_2 modifierCompanion = e1.m_2.b;
             composerImpl = (s0.r_2) composer;
             composerImpl.V(1736439902);
-            ej.a_2 onRetry = this.onRetry;
+            kotlin.jvm.functions.Function0 onRetry = this.onRetry;
             // The retry handler is rebuilt only when g(onRetry) reports a change or the stored
             // slot still holds emptySlot. Otherwise the stored handler is reused, so the clickable
             // modifier gets the same object on every pass.
             boolean changed = composerImpl.g(onRetry);
             Object rememberedValue = composerImpl.L();
             bc.e_2 emptySlot = s0.m_2.a;
-            ej.a_2 onRetryRemembered = (ej.a_2) (changed || rememberedValue == emptySlot ? SharedHelpers.rememberHandler(18, onRetry, composerImpl) : rememberedValue);
+            kotlin.jvm.functions.Function0 onRetryRemembered = (kotlin.jvm.functions.Function0) (changed || rememberedValue == emptySlot ? SharedHelpers.rememberHandler(18, onRetry, composerImpl) : rememberedValue);
             composerImpl.u(false);
             e1.p_2 modifier = androidx.compose.foundation.a_2.h(modifierCompanion, onRetryRemembered);
             float horizontalPadding = this.horizontalPadding;
@@ -159,7 +159,7 @@ public final class DataUsageScreenContent extends fj.l_2 implements ej.e_2 {
             }
             SharedHelpers.applyToScope(0, materialized2, new n2_2(composerImpl), composerImpl, 2058660585);
             composerImpl.V(-1979475001);
-            ej.c_2 onItemSelectLocal = onItemSelect;
+            kotlin.jvm.functions.Function1 onItemSelectLocal = onItemSelect;
             boolean changed1 = composerImpl.g(onItemSelectLocal);
             Object rememberedValue1 = composerImpl.L();
             // The selection callback is wrapped once and stored with h0. It is recreated only when
@@ -168,7 +168,7 @@ public final class DataUsageScreenContent extends fj.l_2 implements ej.e_2 {
                 rememberedValue1 = new SelectionCallback(20, onItemSelectLocal);
                 composerImpl.h0(rememberedValue1);
             }
-            ej.c_2 onItemSelectRemembered = (ej.c_2) rememberedValue1;
+            kotlin.jvm.functions.Function1 onItemSelectRemembered = (kotlin.jvm.functions.Function1) rememberedValue1;
             composerImpl.u(false);
             // selectedIndex is passed straight through. No range check happens here, so any bounds
             // rule belongs to DurationRadioGroup.
@@ -373,7 +373,7 @@ public final class DataUsageScreenContent extends fj.l_2 implements ej.e_2 {
             if (showPlaceholder) {
                 // Coloured tiles stand in for the app icons while they load
                 composerImpl.V(-1229850604);
-                lj.c_2 iterator = new lj.d_2().iterator();
+                kotlin.ranges.IntProgressionIterator iterator = new kotlin.ranges.IntRange().iterator();
                 while (iterator.c) {
                     iterator.a();
                     // Tiles use the same chain as the real icons: end padding 4, size 20, corner
@@ -402,6 +402,6 @@ public final class DataUsageScreenContent extends fj.l_2 implements ej.e_2 {
             SharedHelpers.recordBooleans(composerImpl, false, true, false, false);
             SharedHelpers.recordBooleans(composerImpl, false, true, false, false);
         }
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

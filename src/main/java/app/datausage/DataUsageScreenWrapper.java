@@ -10,18 +10,18 @@ import app.ui.ComposeHelpers;
  * Re-invocation entry point that redraws ContentSection with the arguments captured at
  * construction.
  */
-public final class DataUsageScreenWrapper extends fj.l_2 implements ej.e_2 {
+public final class DataUsageScreenWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final float padding;
     public final TotalUsage usage;
     public final List items;
-    public final ej.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final int selectedIndex;
     public final boolean showPlaceholder;
-    public final ej.c_2 onItemSelect;
+    public final kotlin.jvm.functions.Function1 onItemSelect;
     public final int changedBits;
     public final int defaultBits;
 
-    public DataUsageScreenWrapper(float padding, TotalUsage usage, List items, ej.a_2 onRetry, int selectedIndex, boolean showPlaceholder, ej.c_2 onItemSelect, int changedBits, int defaultBits) {
+    public DataUsageScreenWrapper(float padding, TotalUsage usage, List items, kotlin.jvm.functions.Function0 onRetry, int selectedIndex, boolean showPlaceholder, kotlin.jvm.functions.Function1 onItemSelect, int changedBits, int defaultBits) {
         super(2);
         this.padding = padding;
         this.usage = usage;
@@ -40,6 +40,6 @@ public final class DataUsageScreenWrapper extends fj.l_2 implements ej.e_2 {
         ((Number) o1).intValue();
         // The low bit of changedBits is set before Y0. defaultBits passes through unchanged.
         ComposeHelpers.ContentSection(padding, usage, items, onRetry, selectedIndex, showPlaceholder, onItemSelect, composer, s0.t_2.Y0(changedBits | 1), defaultBits);
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

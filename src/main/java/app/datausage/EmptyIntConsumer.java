@@ -3,13 +3,13 @@ package app.datausage;
 /**
  * No-op consumer, shared through INSTANCE. It unboxes and discards its argument.
  */
-public final class EmptyIntConsumer extends fj.l_2 implements ej.c_2 {
+public final class EmptyIntConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyIntConsumer INSTANCE = new EmptyIntConsumer(1);
 
     @Override
     public final Object invoke(Object o1) {
         ((Number) o1).intValue();
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyIntConsumer(int arity) {

@@ -7,7 +7,7 @@ import app.analytics.Analytics;
 import app.sync.SyncScheduler;
 import app.ui.ComposeHelpers;
 
-import app.jobs2.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Ties HomeViewModel to the screen lifecycle; start and stop events fall through to default and do
@@ -48,8 +48,8 @@ public final class HomeLifecycleObserver implements androidx.lifecycle.w_2 {
                 Context context2 = this.context;
                 fj.k_2.f(context2, "context");
                 Log.d(homeViewModel.logTag, "prepareScreenData()");
-                wj.e_2 dispatcher = m0_2.a;
-                qj.c0_2 scope = c7.a0_2.P0(homeViewModel);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineScope scope = c7.a0_2.P0(homeViewModel);
                 mh.f_2.p(scope, dispatcher, null, new PrepareScreenDataTask(homeViewModel, context2, null), 2);
 
                 // The load job starts only while loadJob is null, so repeated resumes do not start

@@ -10,7 +10,7 @@ import app.ui.ComposeHelpers;
  * Draws one lazy-list item in one of two forms picked by mode: 0 for the navigation card, 1 for
  * the native ad.
  */
-public final class NativeAdItem extends fj.l_2 implements ej.f_2 {
+public final class NativeAdItem extends kotlin.jvm.internal.Lambda implements ej.f_2 {
     public final int mode;
     public final float padding;
     /**
@@ -83,7 +83,7 @@ public final class NativeAdItem extends fj.l_2 implements ej.f_2 {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         int currentMode = this.mode;
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         s0.n_2 composer = (s0.n_2) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (currentMode) {

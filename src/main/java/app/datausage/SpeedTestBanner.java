@@ -5,13 +5,13 @@ import app.ui.ComposeHelpers;
 /**
  * Forwards to ActionIconButton with its captured arguments.
  */
-public final class SpeedTestBanner extends fj.l_2 implements ej.e_2 {
+public final class SpeedTestBanner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int iconRes;
-    public final ej.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final long tint;
 
-    public SpeedTestBanner(int iconRes, long tint, ej.a_2 onClick, int changedFlags) {
+    public SpeedTestBanner(int iconRes, long tint, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         this.iconRes = iconRes;
         this.tint = tint;
         this.onClick = onClick;
@@ -25,6 +25,6 @@ public final class SpeedTestBanner extends fj.l_2 implements ej.e_2 {
         // The incoming flags are unboxed but unused; the stored changedFlags with the low bit set
         // are passed instead, so 4 becomes 5.
         ComposeHelpers.ActionIconButton(this.iconRes, this.tint, this.onClick, (s0.n_2) obj, s0.t_2.Y0(this.changedFlags | 1));
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import unnamed.OutlinedCalls;
 /**
  * Wraps SpeedTestIcon in a clickable button whose action is remembered across recompositions.
  */
-public final class SpeedTestButton extends fj.l_2 implements ej.e_2 {
+public final class SpeedTestButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int iconRes;
-    public final ej.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final long tint;
 
-    public SpeedTestButton(ej.a_2 onClick, int iconRes, long tint) {
+    public SpeedTestButton(kotlin.jvm.functions.Function0 onClick, int iconRes, long tint) {
         this.onClick = onClick;
         this.iconRes = iconRes;
         this.tint = tint;
@@ -27,7 +27,7 @@ public final class SpeedTestButton extends fj.l_2 implements ej.e_2 {
         } else {
             s0.r_2 composerImpl = (s0.r_2) composer;
             composerImpl.V(1899958780);
-            ej.a_2 function0 = this.onClick;
+            kotlin.jvm.functions.Function0 function0 = this.onClick;
             boolean actionChanged = composerImpl.g(function0);
             Object remembered = composerImpl.L();
             // Rebuilt only when onClick changed or the slot holds the empty marker; otherwise the
@@ -38,7 +38,7 @@ public final class SpeedTestButton extends fj.l_2 implements ej.e_2 {
             // A fresh SpeedTestIcon is built on each call, but it is passed through G under the
             // fixed key 1948875622.
             h3_2.a(
-                    (ej.a_2) action,
+                    (kotlin.jvm.functions.Function0) action,
                     null,
                     false,
                     null,
@@ -48,6 +48,6 @@ public final class SpeedTestButton extends fj.l_2 implements ej.e_2 {
                     14
             );
         }
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,11 +27,11 @@ import x1.j0_2;
  * Mode 0 draws the clickable speed-test card with icon, title and subtitle; any other mode draws a
  * card button bound to the same onClick.
  */
-public final class SpeedTestCard extends fj.l_2 implements ej.e_2 {
+public final class SpeedTestCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final ej.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SpeedTestCard(int mode, ej.a_2 onClick) {
+    public SpeedTestCard(int mode, kotlin.jvm.functions.Function0 onClick) {
         this.mode = mode;
         this.onClick = onClick;
         super(2);
@@ -42,7 +42,7 @@ public final class SpeedTestCard extends fj.l_2 implements ej.e_2 {
         bc.e_2 empty = s0.m_2.a;
         Integer zeroFlags = 0;
         int currentMode = this.mode;
-        ej.a_2 function0 = this.onClick;
+        kotlin.jvm.functions.Function0 function0 = this.onClick;
         switch (currentMode) {
             case 0:
                 // Drawing is skipped only when the masked flags equal 2 and C() holds: changed 2
@@ -61,7 +61,7 @@ public final class SpeedTestCard extends fj.l_2 implements ej.e_2 {
                 composerImpl2.V(970475264);
                 boolean actionChanged = composerImpl2.g(function0);
                 Object remembered = composerImpl2.L();
-                ej.a_2 clickAction = (ej.a_2) (actionChanged || remembered == empty ? OutlinedCalls.rememberAction(20, function0, composerImpl2) : remembered);
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) (actionChanged || remembered == empty ? OutlinedCalls.rememberAction(20, function0, composerImpl2) : remembered);
                 composerImpl2.u(false);
 
                 // The click handler sits on the outer column, so the whole card area responds to
@@ -222,7 +222,7 @@ public final class SpeedTestCard extends fj.l_2 implements ej.e_2 {
                 composerImpl3.V(76633101);
                 boolean buttonActionChanged = composerImpl3.g(function0);
                 Object rememberedButtonAction = composerImpl3.L();
-                ej.a_2 buttonAction = (ej.a_2) (buttonActionChanged || rememberedButtonAction == empty ? OutlinedCalls.rememberAction(23, function0, composerImpl3) : rememberedButtonAction);
+                kotlin.jvm.functions.Function0 buttonAction = (kotlin.jvm.functions.Function0) (buttonActionChanged || rememberedButtonAction == empty ? OutlinedCalls.rememberAction(23, function0, composerImpl3) : rememberedButtonAction);
                 composerImpl3.u(false);
                 AppUtils.CardButton(buttonAction, null, SpeedTestSingletons.content, composerImpl3, 510);
                 return;
@@ -232,7 +232,7 @@ public final class SpeedTestCard extends fj.l_2 implements ej.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int currentMode = this.mode;
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         s0.n_2 composer = (s0.n_2) obj;
         int intValue = ((Number) obj2).intValue();
         switch (currentMode) {

@@ -5,7 +5,7 @@ import app.sheet.j3_2;
 /**
  * Draws iconRes at size 24 with the given tint.
  */
-public final class SpeedTestIcon extends fj.l_2 implements ej.e_2 {
+public final class SpeedTestIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int iconRes;
     public final long tint;
 
@@ -24,6 +24,6 @@ public final class SpeedTestIcon extends fj.l_2 implements ej.e_2 {
         } else {
             ((s0.r_2) composer).Q();
         }
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.ComposeHelpers;
  * Redraws either the home screen (mode 0) or the speed test screen (any other mode) with the
  * arguments captured at construction.
  */
-public final class SpeedTestScreenContent extends fj.l_2 implements ej.e_2 {
+public final class SpeedTestScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final Context context;
     public final float padding;
@@ -48,7 +48,7 @@ public final class SpeedTestScreenContent extends fj.l_2 implements ej.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int currentMode = this.mode;
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         s0.n_2 composer = (s0.n_2) obj;
         int intValue = ((Number) obj2).intValue();
         switch (currentMode) {

@@ -2,8 +2,8 @@ package app.datausage2;
 
 import rxjava.functions.Function2;
 
-import fj.Intrinsics;
-import fj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import qk.EntryData;
 
@@ -30,14 +30,14 @@ public final class DescendingCountComparator extends Lambda implements Function2
 	public final Integer compare(EntryData o1, EntryData o2) {
 		switch (this.kind) {
 			case 0:
-				Intrinsics.f(o1, "o1");
-				Intrinsics.f(o2, "o2");
+				Intrinsics.checkNotNullParameter(o1, "o1");
+				Intrinsics.checkNotNullParameter(o2, "o2");
 				// Passes o2's count before o1's; keep this order in every branch.
-				return Intrinsics.i(o2.count, o1.count);
+				return Intrinsics.compare(o2.count, o1.count);
 			default:
-				Intrinsics.f(o1, "o1");
-				Intrinsics.f(o2, "o2");
-				return Intrinsics.i(o2.count, o1.count);
+				Intrinsics.checkNotNullParameter(o1, "o1");
+				Intrinsics.checkNotNullParameter(o2, "o2");
+				return Intrinsics.compare(o2.count, o1.count);
 		}
 	}
 
@@ -47,15 +47,15 @@ public final class DescendingCountComparator extends Lambda implements Function2
 			case 0:
 				EntryData o1 = (EntryData) obj;
 				EntryData o2 = (EntryData) obj2;
-				Intrinsics.f(o1, "o1");
-				Intrinsics.f(o2, "o2");
-				return Intrinsics.i(o2.count, o1.count);
+				Intrinsics.checkNotNullParameter(o1, "o1");
+				Intrinsics.checkNotNullParameter(o2, "o2");
+				return Intrinsics.compare(o2.count, o1.count);
 			default:
 				EntryData o3 = (EntryData) obj;
 				EntryData o4 = (EntryData) obj2;
-				Intrinsics.f(o3, "o1");
-				Intrinsics.f(o4, "o2");
-				return Intrinsics.i(o4.count, o3.count);
+				Intrinsics.checkNotNullParameter(o3, "o1");
+				Intrinsics.checkNotNullParameter(o4, "o2");
+				return Intrinsics.compare(o4.count, o3.count);
 		}
 	}
 }

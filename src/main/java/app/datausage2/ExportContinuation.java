@@ -2,8 +2,8 @@ package app.datausage2;
 
 import java.io.Serializable;
 
-import yi.ContinuationImpl;
-import wi.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ExportContinuation extends ContinuationImpl {
 	public Serializable bufferA;

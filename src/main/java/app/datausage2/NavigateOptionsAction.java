@@ -2,14 +2,14 @@ package app.datausage2;
 
 import rxjava.functions.Function1;
 
-import fj.Intrinsics;
-import fj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import oj.h_2;
 
 import app.passive.e_2;
 
-import si.Unit;
+import kotlin.Unit;
 
 import r4.NavBackStackEntry;
 import r4.NavController;
@@ -38,8 +38,8 @@ public final class NavigateOptionsAction extends Lambda implements Function1 {
 	public final void configure(NavOptionsBuilder builder) {
 		switch (this.kind) {
 			case 0:
-				Intrinsics.f(builder, "$this$navigate");
-				Intrinsics.f((NavController) this.navigator, "navController");
+				Intrinsics.checkNotNullParameter(builder, "$this$navigate");
+				Intrinsics.checkNotNullParameter((NavController) this.navigator, "navController");
 				NavBackStackEntry currentBackStackEntry = (NavBackStackEntry) ((NavController) this.navigator).g.s();
 				// If there is no current entry, or its b or b.h is null, the builder is left
 				// unchanged.
@@ -58,7 +58,7 @@ public final class NavigateOptionsAction extends Lambda implements Function1 {
 				}
 				break;
 			default:
-				Intrinsics.f(builder, "$this$navigate");
+				Intrinsics.checkNotNullParameter(builder, "$this$navigate");
 				int i = NavGraph.n;
 				// f is written false both before and after the PopUpToBuilder step.
 				builder.d = e_2.L(((NavController) this.navigator).i()).g;

@@ -5,8 +5,8 @@ import android.content.pm.ChangedPackages;
 import java.util.ArrayList;
 import java.util.List;
 
-import yi.ContinuationImpl;
-import wi.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PackageChangeContinuation extends ContinuationImpl {
 	public ArrayList pendingPackages;

@@ -1,7 +1,7 @@
 package app.datausage2;
 
-import yi.ContinuationImpl;
-import wi.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RatingLookupContinuation extends ContinuationImpl {
 	/**

@@ -2,8 +2,8 @@ package app.datausage2;
 
 import kk.DataPlanEntity;
 
-import yi.ContinuationImpl;
-import wi.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SaveContinuation extends ContinuationImpl {
 	public DataPlanEntity plan;

@@ -7,12 +7,12 @@ import fj.y_2;
 import mh.f_2;
 import mh.h0_2;
 
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import yi.SuspendLambda;
-import wi.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import si.Unit;
+import kotlin.Unit;
 
 /**
  * Splits one span into four consecutive slices that share their boundaries. With bounds 5, 10, 15

@@ -4,12 +4,12 @@ import rxjava.functions.Function2;
 
 import mh.h0_2;
 
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import yi.SuspendLambda;
-import wi.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-import si.Unit;
+import kotlin.Unit;
 
 /**
  * Covers the range from 0 up to rangeType, the first slice of the four that SyncAllJobsLauncher

@@ -6,7 +6,7 @@ import format.DataClassUtils;
 
 import hashing.HashUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.MonthItem;
 

@@ -4,13 +4,13 @@ import java.io.IOException;
 
 import app.results.CollectionsKt;
 
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.stdlib.Unit;
+import kotlin.Unit;
 
-import app.continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import rxjava.functions.Function2;
 
@@ -22,22 +22,22 @@ import app.navigation.ComposeScreensKt;
  * Coroutine body that trims the cache and, when needed, rebuilds the journal, all under the cache
  * lock. It does nothing if the cache is uninitialized or closed.
  */
-public final class CleanupTask extends ContinuationImpl2 implements Function2 {
+public final class CleanupTask extends SuspendLambda implements Function2 {
     public final DiskLruCache cache;
 
-    public CleanupTask(final DiskLruCache cache, final Continuation2 continuation) {
+    public CleanupTask(final DiskLruCache cache, final Continuation continuation) {
         super(2, continuation);
         this.cache = cache;
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new CleanupTask(this.cache, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CleanupTask) this.create((CoroutineScope) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((CleanupTask) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

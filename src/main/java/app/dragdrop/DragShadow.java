@@ -16,11 +16,11 @@ public final class DragShadow extends View.DragShadowBuilder {
 
     public final t2.b_2 density;
 
-    public final ej.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
 
     public final long size;
 
-    public DragShadow(t2.c_2 density, long size, ej.c_2 content) {
+    public DragShadow(t2.c_2 density, long size, kotlin.jvm.functions.Function1 content) {
         this.density = density;
         this.size = size;
         this.content = content;

@@ -24,7 +24,7 @@ import app.datausage.UsageLoader;
 import e2.u_2;
 
 import fj.k_2;
-import fj.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.home2.OnIntervalIdChange;
 
@@ -53,11 +53,11 @@ import o1.c0_2;
 import oh.mypackage.hasnoname.feature.activities.PaywallActivity;
 
 import app.jobs2.j_2;
-import app.jobs2.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import s0.p0_2;
 
-import si.n_2;
+import kotlin.Unit;
 
 import statusbar.StatusBarStyle;
 
@@ -81,7 +81,7 @@ import xj.i_2;
 import z1.e1_2;
 
 /** One-argument lambda shared by many call sites; {@code kind} selects which body runs. */
-public final class SwitchLambda extends l_2 implements ej.c_2 {
+public final class SwitchLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Each kind casts target to its own type, so a kind must be paired with a target of the type
      * its branch expects.
@@ -160,21 +160,21 @@ public final class SwitchLambda extends l_2 implements ej.c_2 {
                     layerScope.a |= 0x8000;
                     layerScope.q = newQ;
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 c0_2 scope2 = (c0_2) input;
                 o1.c_2 builder = (o1.c_2) this.target;
                 builder.g(scope2);
-                ej.c_2 callback = builder.i;
+                kotlin.jvm.functions.Function1 callback = builder.i;
                 if (callback != null) {
                     callback.invoke(scope2);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Kinds 4, 15, 22 and 23 pass the Throwable to onFailure, so input must be a
                 // Throwable for them.
                 onFailure((Throwable) input);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Map.Entry slotEntry = (Map.Entry) input;
                 Object slotKey = slotEntry.getKey();
@@ -213,7 +213,7 @@ public final class SwitchLambda extends l_2 implements ej.c_2 {
                         k_2.c(childCoordinator);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 e1.n_2 modifier = (e1.n_2) input;
                 ((u0.h_2) this.target).d(modifier);
@@ -230,7 +230,7 @@ public final class SwitchLambda extends l_2 implements ej.c_2 {
                 } else {
                     coordinator.z = true;
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 p0_2 disposableEffectScope = (p0_2) input;
                 v1_2 owner = (v1_2) this.target;
@@ -239,13 +239,13 @@ public final class SwitchLambda extends l_2 implements ej.c_2 {
                 // The flag a2_2.b is shared, so only the call that flips it from false to true
                 // runs t.
                 if (a2_2.b.compareAndSet(false, true)) {
-                    ((sj.g_2) this.target).t(n_2.a);
+                    ((sj.g_2) this.target).t(Unit.INSTANCE);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 e2.w_2 propertyReceiver = (e2.w_2) input;
                 u_2.f(propertyReceiver, ((e2.g_2) this.target).a);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 l2.n0 request = (l2.n0) input;
                 t_2 resolver = (t_2) this.target;
@@ -260,10 +260,10 @@ public final class SwitchLambda extends l_2 implements ej.c_2 {
             case 14:
                 t2.b_2 density = (t2.b_2) input;
                 ((androidx.compose.ui.node.a_2) this.target).U(density);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 onFailure((Throwable) input);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 16:
                 String key = (String) input;
                 k_2.f(key, "key");
@@ -280,11 +280,11 @@ public final class SwitchLambda extends l_2 implements ej.c_2 {
                 return Boolean.valueOf(!p_2.C0((List) state.i.getValue(), plus).contains(key));
             case 17:
                 ((b6.i_2) this.target).k = true;
-                return n_2.a;
+                return Unit.INSTANCE;
             case 18:
                 long position = ((j1.c_2) input).a;
                 ((b8.o_2) this.target).c(j1.c_2.d(position), j1.c_2.e(position), true);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 19:
                 // A collection that contains itself prints a marker in place of the element, so
                 // the element is not rendered through itself.
@@ -309,15 +309,15 @@ public final class SwitchLambda extends l_2 implements ej.c_2 {
                 text.append(value != printedMap ? value : "(this Map)");
                 return text.toString();
             case 21:
-                lj.d_2 result = (lj.d_2) input;
+                kotlin.ranges.IntRange result = (kotlin.ranges.IntRange) input;
                 k_2.f(result, "it");
                 return oj.h_2.Q0((CharSequence) this.target, result);
             case 22:
                 onFailure((Throwable) input);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 23:
                 onFailure((Throwable) input);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 24:
                 StatusBarStyle systemBarStyle = (StatusBarStyle) input;
                 k_2.f(systemBarStyle, "it");
@@ -338,19 +338,19 @@ public final class SwitchLambda extends l_2 implements ej.c_2 {
                     insetsController = new z1_2(window, keyboardController);
                 }
                 insetsController.d(systemBarStyle.isLight);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 25:
                 c1_2 receiver = (c1_2) input;
                 k_2.f(receiver, "$this$$receiver");
                 i1.e_2.a((i1.e_2) this.target);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 26:
                 z5.c_2 errorResult = (z5.c_2) input;
                 k_2.f(errorResult, "it");
                 Log.d("LanvoVelItem", "Coil Error:");
                 Log.d("LanvoVelItem", "URL: " + ((LanvoVelItem) this.target).imageUrl);
                 errorResult.b.c.printStackTrace();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 27:
                 WebView webView = (WebView) input;
                 k_2.f(webView, "it");
@@ -366,15 +366,15 @@ public final class SwitchLambda extends l_2 implements ej.c_2 {
                 page.append(html);
                 page.append("\n</body>\n</html>");
                 webView.loadDataWithBaseURL(null, page.toString(), "text/html", "utf-8", null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 28:
                 int intervalId = ((Number) input).intValue();
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
                 OnIntervalIdChange onIntervalIdChange = new OnIntervalIdChange();
                 onIntervalIdChange.intervalId = intervalId;
                 homeViewModel.getClass();
-                mh.f_2.p(a0_2.P0(homeViewModel), m0_2.a, null, new UsageLoader(onIntervalIdChange, homeViewModel, null), 2);
-                return n_2.a;
+                mh.f_2.p(a0_2.P0(homeViewModel), Dispatchers.getDefault(), null, new UsageLoader(onIntervalIdChange, homeViewModel, null), 2);
+                return Unit.INSTANCE;
             default:
                 c0.z_2 lazyListScope = (c0.z_2) input;
                 k_2.f(lazyListScope, "$this$null");
@@ -383,7 +383,7 @@ public final class SwitchLambda extends l_2 implements ej.c_2 {
                 // in the list.
                 c0.z_2.b(lazyListScope, new a1.b_2(1487148134, itemContent, true));
                 c0.z_2.b(lazyListScope, ListScreenComposables.staticItemContent);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

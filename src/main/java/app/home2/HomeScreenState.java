@@ -10,7 +10,7 @@ import java.util.List;
 
 import buffer.mypackage.hasnoname.R;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.theme.ColorPalette;
 

@@ -6,7 +6,7 @@ import internal.Intrinsics;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Usage figures are kept as formatted strings, so equality compares text, not amounts; "1024 KB"

@@ -12,11 +12,11 @@ import b0.RowScope;
 
 import c0.LazyItemScope;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function3;
 
-import fj.Intrinsics;
-import fj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +26,7 @@ import app.sheet.v0_2;
 
 import app.sequence.h_2;
 
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import qk.NavEntry;
 
@@ -37,7 +37,7 @@ import s0.Composer;
 import s0.ComposerImpl;
 import s0.t_2;
 
-import si.Unit;
+import kotlin.Unit;
 
 import unnamed.ClickActionHandler;
 

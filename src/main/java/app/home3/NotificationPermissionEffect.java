@@ -12,13 +12,13 @@ import rxjava.functions.Function2;
 
 import mh.h0_2;
 
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import si.Unit;
+import kotlin.Unit;
 
-import wi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The coroutine body runs as a launched effect. create builds a fresh instance for each run, and

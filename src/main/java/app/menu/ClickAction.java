@@ -12,20 +12,20 @@ import app.ui2.AppActions;
 
 import app.location2.a0_2;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fj.Intrinsics;
-import fj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import km.PaywallPlan;
 
 import mh.f_2;
 
-import app.jobs2.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import qm.ActivityHolder;
 
-import si.Unit;
+import kotlin.Unit;
 
 /**
  * Three click actions chosen by branch: 0 restarts with a toast, 1 clears the held activity and
@@ -58,9 +58,9 @@ public final class ClickAction extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     AppActions actions = new AppActions(context, 5);
                     viewModel.getClass();
-                    // The restart work runs on Dispatchers.b with the application context, not the
+                    // The restart work runs on Dispatchers.getIO() with the application context, not the
                     // caller's context.
-                    f_2.p(a0_2.P0(viewModel), Dispatchers.b, null, new RestartEffect(applicationContext, actions, null), 2);
+                    f_2.p(a0_2.P0(viewModel), Dispatchers.getIO(), null, new RestartEffect(applicationContext, actions, null), 2);
                     return;
                 }
             case 1:
@@ -76,8 +76,8 @@ public final class ClickAction extends Lambda implements Function0 {
                     planViewModel.getClass();
                     // A null plan id throws here, before any work is launched.
                     Intrinsics.checkNotNullParameter(planId, "planId");
-                    // Unlike the restart, the price update runs on Dispatchers.a.
-                    f_2.p(a0_2.P0(planViewModel), Dispatchers.a, null, new PriceUpdater(planViewModel, planId, null), 2);
+                    // Unlike the restart, the price update runs on Dispatchers.getDefault().
+                    f_2.p(a0_2.P0(planViewModel), Dispatchers.getDefault(), null, new PriceUpdater(planViewModel, planId, null), 2);
                     return;
                 }
         }

@@ -2,15 +2,15 @@ package app.menu;
 
 import app.ui.ComposeHelpers;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function2;
 
-import fj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s0.Composer;
 import s0.t_2;
 
-import si.Unit;
+import kotlin.Unit;
 
 /**
  * A recomposition wrapper that calls showPremiumRow again with the arguments captured at first

@@ -15,14 +15,14 @@ import nh.AnalyticsLogger;
 
 import pm.HomeScreenHolder;
 
-import app.jobs2.CoroutineScope;
-import app.jobs2.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import si.Unit;
+import kotlin.Unit;
 
-import wi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once per effect launch. It logs the view, starts a state refresh and marks home as not
@@ -59,9 +59,9 @@ public final class MenuViewedEffect extends SuspendLambda implements Function2 {
         MenuViewModel viewModel = this.viewModel;
         // This throws NullPointerException on a null view model before any launch.
         viewModel.getClass();
-        // The refresh runs on Dispatchers.b without being awaited, so the flag below is set before
+        // The refresh runs on Dispatchers.getIO() without being awaited, so the flag below is set before
         // it finishes.
-        f_2.p(a0_2.P0(viewModel), Dispatchers.b, null, new RefreshStateEffect(viewModel, null), 2);
+        f_2.p(a0_2.P0(viewModel), Dispatchers.getIO(), null, new RefreshStateEffect(viewModel, null), 2);
         HomeScreenHolder.homeVisible = false;
         return Unit.INSTANCE;
     }

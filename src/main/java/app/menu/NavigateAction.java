@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.datausage2.NetworkUtils;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nh.AnalyticsLogger;
 
 import r4.b0_2;
 import r4.p_2;
 
-import si.Unit;
+import kotlin.Unit;
 
 /**
  * A menu click for branch 0 (widget) or any other value (floating window). Non-premium users are

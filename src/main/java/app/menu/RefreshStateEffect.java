@@ -6,15 +6,15 @@ import mh.h0_2;
 
 import pm.HomeScreenHolder;
 
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import s0.a3_2;
 
-import si.Unit;
+import kotlin.Unit;
 
-import wi.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yi.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class RefreshStateEffect extends SuspendLambda implements Function2 {
     public final MenuViewModel viewModel;

@@ -11,13 +11,13 @@ import r4.b0_2;
  * Click handler for one onboarding step. The index picks the step and is also passed on as the
  * screen position. Any index other than 0 or 1 behaves as step 2.
  */
-public final class OnboardingNavAction extends fj.l_2 implements ej.a_2 {
+public final class OnboardingNavAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final b0_2 navController;
     public final OnboardingState state;
-    public final ej.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public OnboardingNavAction(int i, b0_2 navController, ej.a_2 function0, OnboardingState onboardingState) {
+    public OnboardingNavAction(int i, b0_2 navController, kotlin.jvm.functions.Function0 function0, OnboardingState onboardingState) {
         super(0);
         this.index = i;
         this.navController = navController;
@@ -28,7 +28,7 @@ public final class OnboardingNavAction extends fj.l_2 implements ej.a_2 {
     public final void navigate() {
         int i = this.index;
         b0_2 navController = this.navController;
-        ej.a_2 function0 = this.onDone;
+        kotlin.jvm.functions.Function0 function0 = this.onDone;
         OnboardingState onboardingState = this.state;
         // Each step wraps onDone in its own ActionWrapper code: 0 uses 6, 1 uses 7 and 2 uses 8.
         // Keep the position and the code paired when adding a step.
@@ -48,7 +48,7 @@ public final class OnboardingNavAction extends fj.l_2 implements ej.a_2 {
 
     @Override
     public final Object invoke() {
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 navigate();

@@ -12,14 +12,14 @@ import app.ui.ComposeHelpers;
  * Composable entry that renders the onboarding NavHost with the captured context, controller,
  * state and finish callback.
  */
-public final class OnboardingNavGraph extends fj.l_2 implements ej.e_2 {
+public final class OnboardingNavGraph extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final b0_2 navController;
     public final OnboardingState state;
-    public final ej.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final int flags;
 
-    public OnboardingNavGraph(Context context, b0_2 navController, OnboardingState onboardingState, ej.a_2 function0, int i) {
+    public OnboardingNavGraph(Context context, b0_2 navController, OnboardingState onboardingState, kotlin.jvm.functions.Function0 function0, int i) {
         super(2);
         this.context = context;
         this.navController = navController;
@@ -34,6 +34,6 @@ public final class OnboardingNavGraph extends fj.l_2 implements ej.e_2 {
         // The low bit of flags is always set before it is passed on, so 4 becomes 5. The caller's
         // second argument is unboxed but ignored.
         ComposeHelpers.OnBoardingNavHost(this.context, this.navController, this.state, this.onDone, (s0.n_2) obj, s0.t_2.Y0(this.flags | 1));
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import r4.z_2;
  * One class serves two callbacks. Index 0 handles the data collection screen's boolean result.
  * Index 1 registers the four onboarding routes on the NavHost builder.
  */
-public final class OnboardingNavGraphBuilder extends fj.l_2 implements ej.c_2 {
+public final class OnboardingNavGraphBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final ej.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final b0_2 navController;
     public final OnboardingState state;
 
-    public OnboardingNavGraphBuilder(ej.a_2 function0, b0_2 navController, OnboardingState onboardingState) {
+    public OnboardingNavGraphBuilder(kotlin.jvm.functions.Function0 function0, b0_2 navController, OnboardingState onboardingState) {
         super(1);
         this.index = 0;
         this.onDone = function0;
@@ -26,7 +26,7 @@ public final class OnboardingNavGraphBuilder extends fj.l_2 implements ej.c_2 {
         this.state = onboardingState;
     }
 
-    public OnboardingNavGraphBuilder(b0_2 navController, OnboardingState onboardingState, ej.a_2 function0) {
+    public OnboardingNavGraphBuilder(b0_2 navController, OnboardingState onboardingState, kotlin.jvm.functions.Function0 function0) {
         super(1);
         this.index = 1;
         this.navController = navController;
@@ -39,8 +39,8 @@ public final class OnboardingNavGraphBuilder extends fj.l_2 implements ej.c_2 {
         switch (this.index) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ej.a_2 function0 = this.onDone;
-                si.n_2 unit = si.n_2.a;
+                kotlin.jvm.functions.Function0 function0 = this.onDone;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // True finishes onboarding at once and skips the navigation call for position 3.
                 if (booleanValue) {
                     function0.invoke();
@@ -65,7 +65,7 @@ public final class OnboardingNavGraphBuilder extends fj.l_2 implements ej.c_2 {
                 ag.a_2.u(navGraphBuilder, "battery_permission_screen", null, null, null, null, null, new a1.b_2(1717487464, onboardingScreenContent3, true), 126);
                 OnboardingScreenContent onboardingScreenContent4 = new OnboardingScreenContent(this.state, this.onDone, this.navController);
                 ag.a_2.u(navGraphBuilder, "data_collection_screen", null, null, null, null, null, new a1.b_2(-1413898647, onboardingScreenContent4, true), 126);
-                return si.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,13 +17,13 @@ import welcome.WelcomeScreenKt;
  * Composable body for one onboarding route. The two constructors without an int fix index 0
  * (welcome) and index 3 (data collection). The int constructor is used for 1 and 2.
  */
-public final class OnboardingScreenContent extends fj.l_2 implements ej.g_2 {
+public final class OnboardingScreenContent extends kotlin.jvm.internal.Lambda implements ej.g_2 {
     public final int index;
     public final OnboardingState state;
     public final b0_2 navController;
-    public final ej.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public OnboardingScreenContent(int i, b0_2 navController, ej.a_2 function0, OnboardingState onboardingState) {
+    public OnboardingScreenContent(int i, b0_2 navController, kotlin.jvm.functions.Function0 function0, OnboardingState onboardingState) {
         super(4);
         this.index = i;
         this.state = onboardingState;
@@ -31,7 +31,7 @@ public final class OnboardingScreenContent extends fj.l_2 implements ej.g_2 {
         this.onDone = function0;
     }
 
-    public OnboardingScreenContent(OnboardingState onboardingState, ej.a_2 function0, b0_2 navController) {
+    public OnboardingScreenContent(OnboardingState onboardingState, kotlin.jvm.functions.Function0 function0, b0_2 navController) {
         super(4);
         this.index = 3;
         this.state = onboardingState;
@@ -39,7 +39,7 @@ public final class OnboardingScreenContent extends fj.l_2 implements ej.g_2 {
         this.navController = navController;
     }
 
-    public OnboardingScreenContent(b0_2 navController, OnboardingState onboardingState, ej.a_2 function0) {
+    public OnboardingScreenContent(b0_2 navController, OnboardingState onboardingState, kotlin.jvm.functions.Function0 function0) {
         super(4);
         this.index = 0;
         this.navController = navController;
@@ -51,7 +51,7 @@ public final class OnboardingScreenContent extends fj.l_2 implements ej.g_2 {
         int i2 = this.index;
         String str = null;
         b0_2 navController = this.navController;
-        ej.a_2 function0 = this.onDone;
+        kotlin.jvm.functions.Function0 function0 = this.onDone;
         OnboardingState onboardingState = this.state;
         switch (i2) {
             case 0:
@@ -89,7 +89,7 @@ public final class OnboardingScreenContent extends fj.l_2 implements ej.g_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         v.l_2 composableScope = (v.l_2) obj;
         r4.l_2 navBackStackEntry = (r4.l_2) obj2;
         s0.n_2 composer = (s0.n_2) obj3;

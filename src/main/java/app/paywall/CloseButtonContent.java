@@ -6,21 +6,21 @@ import composition.ComposeScope;
 import composition.ComposeScopeImpl;
 import composition.ComposeUtils;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ButtonStyle;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import buffer.mypackage.hasnoname.R;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the close button: the close icon, with the close string as its description, tinted
  * with ButtonStyle.tint.
  */
-public final class CloseButtonContent extends LambdaBase implements Action2 {
+public final class CloseButtonContent extends Lambda implements Function2 {
     public static final CloseButtonContent INSTANCE = new CloseButtonContent(2);
 
     public CloseButtonContent(int i) {
@@ -38,6 +38,6 @@ public final class CloseButtonContent extends LambdaBase implements Action2 {
         } else {
             ((ComposeScopeImpl) composer).skipToEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

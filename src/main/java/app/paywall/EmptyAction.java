@@ -1,15 +1,15 @@
 package app.paywall;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared do-nothing callback. Invoking it only returns UnitValue.INSTANCE.
+ * Shared do-nothing callback. Invoking it only returns Unit.INSTANCE.
  */
-public final class EmptyAction extends LambdaBase implements Action0 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction(0);
 
     public EmptyAction(int i) {
@@ -18,6 +18,6 @@ public final class EmptyAction extends LambdaBase implements Action0 {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

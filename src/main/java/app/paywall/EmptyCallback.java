@@ -1,16 +1,16 @@
 package app.paywall;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared do-nothing callback. Invoking it only returns UnitValue.INSTANCE, the same behaviour as
+ * Shared do-nothing callback. Invoking it only returns Unit.INSTANCE, the same behaviour as
  * EmptyAction.
  */
-public final class EmptyCallback extends LambdaBase implements Action0 {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback(0);
 
     public EmptyCallback(int i) {
@@ -19,6 +19,6 @@ public final class EmptyCallback extends LambdaBase implements Action0 {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

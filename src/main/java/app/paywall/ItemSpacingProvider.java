@@ -1,12 +1,12 @@
 package app.paywall;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import lazylayout.GridItemScope;
 import lazylayout.ItemSpan;
 
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import units.AppUtils;
 
@@ -14,7 +14,7 @@ import units.AppUtils;
  * Grid span lambdas selected by index. Indexes 0 to 4 all produce an ItemSpan from
  * AppUtils.span(2).
  */
-public final class ItemSpacingProvider extends LambdaBase implements Action1 {
+public final class ItemSpacingProvider extends Lambda implements Function1 {
     public static final ItemSpacingProvider spacing0Instance = new ItemSpacingProvider(0);
     public static final ItemSpacingProvider spacing1Instance = new ItemSpacingProvider(1);
     public static final ItemSpacingProvider spacing2Instance = new ItemSpacingProvider(2);

@@ -11,19 +11,19 @@ import r4.b0_2;
 import s0.n_2;
 import s0.t_2;
 
-public final class PaywallComposable extends fj.l_2 implements ej.e_2 {
+public final class PaywallComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final b0_2 controller;
     public final Context context;
     public final boolean enabled;
-    public final ej.c_2 onStyleChange;
-    public final ej.a_2 onPurchase;
-    public final ej.a_2 onRestore;
+    public final kotlin.jvm.functions.Function1 onStyleChange;
+    public final kotlin.jvm.functions.Function0 onPurchase;
+    public final kotlin.jvm.functions.Function0 onRestore;
     public final List products;
     public final Boolean restore;
     public final int $changed;
     public final int $$default;
 
-    public PaywallComposable(b0_2 controller, Boolean bool, List list, Context context, boolean enabled, ej.c_2 onStyleChange, ej.a_2 onPurchase, ej.a_2 onRestore, int changed, int defaults) {
+    public PaywallComposable(b0_2 controller, Boolean bool, List list, Context context, boolean enabled, kotlin.jvm.functions.Function1 onStyleChange, kotlin.jvm.functions.Function0 onPurchase, kotlin.jvm.functions.Function0 onRestore, int changed, int defaults) {
         super(2);
         this.controller = controller;
         this.restore = bool;
@@ -42,6 +42,6 @@ public final class PaywallComposable extends fj.l_2 implements ej.e_2 {
         n_2 composer = (n_2) obj;
         ((Number) obj2).intValue();
         PaywallScreenKt.PaywallScreen(this.controller, this.restore, this.products, this.context, this.enabled, this.onStyleChange, this.onPurchase, this.onRestore, composer, t_2.Y0(this.$changed | 1), this.$$default);
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

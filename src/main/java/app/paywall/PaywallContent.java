@@ -24,7 +24,7 @@ import s0.s1_2;
 
 import x1.j0_2;
 
-public final class PaywallContent extends fj.l_2 implements ej.f_2 {
+public final class PaywallContent extends kotlin.jvm.internal.Lambda implements ej.f_2 {
     public final int $r8$classId;
     public final PaywallState2 state;
 
@@ -36,7 +36,7 @@ public final class PaywallContent extends fj.l_2 implements ej.f_2 {
 
     @Override
     public final Object a(Object p0, Object p1, Object p2) {
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         e1.m_2 modifier = e1.m_2.b;
         int i = this.$r8$classId;
         PaywallState2 state = this.state;

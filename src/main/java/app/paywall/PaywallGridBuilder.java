@@ -14,16 +14,16 @@ import app.content.ListItemContent;
 
 import x.j1_2;
 
-public final class PaywallGridBuilder extends fj.l_2 implements ej.c_2 {
+public final class PaywallGridBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final List items;
-    public final ej.a_2 onClose;
-    public final ej.a_2 onPurchase;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onPurchase;
     public final b0_2 onRestore;
     public final PaywallState2 state;
     public final PlanViewModel viewModel;
 
-    public PaywallGridBuilder(List list, Context context, PaywallState2 paywallState2, PlanViewModel planViewModel, ej.a_2 function0, b0_2 controller, ej.a_2 function02) {
+    public PaywallGridBuilder(List list, Context context, PaywallState2 paywallState2, PlanViewModel planViewModel, kotlin.jvm.functions.Function0 function0, b0_2 controller, kotlin.jvm.functions.Function0 function02) {
         super(1);
         this.items = list;
         this.context = context;
@@ -44,6 +44,6 @@ public final class PaywallGridBuilder extends fj.l_2 implements ej.c_2 {
         e0_2.c(LazyVerticalGrid, PaywallSection.BOTTOM_CONTENT, PaywallSingletons.bottomContent);
         e0_2.c(LazyVerticalGrid, PaywallSection.PLAN_OPTIONS, new a1.b_2(-1438886521, new j1_2(this.state, 6, this.viewModel), true));
         e0_2.c(LazyVerticalGrid, PaywallSection.FOOTER, new a1.b_2(-206755226, new PaywallContent(this.state, 0), true));
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,19 +9,19 @@ import nh.AnalyticsHelper;
 import buffer.mypackage.hasnoname.MyApplication;
 import buffer.mypackage.hasnoname.R;
 
-import app.jobs2.c0_2;
-import app.jobs2.m0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import qk.StatusBarStyle;
 
-import wi.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class PaywallOpenedHandler extends yi.i_2 implements ej.e_2 {
+public final class PaywallOpenedHandler extends yi.i_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
-    public final ej.c_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final PlanViewModel viewModel;
 
-    public PaywallOpenedHandler(Context context, PlanViewModel planViewModel, ej.c_2 callback, e_2 continuation) {
+    public PaywallOpenedHandler(Context context, PlanViewModel planViewModel, kotlin.jvm.functions.Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.viewModel = planViewModel;
@@ -29,16 +29,16 @@ public final class PaywallOpenedHandler extends yi.i_2 implements ej.e_2 {
     }
 
     @Override
-    public final e_2 g(Object obj, e_2 continuation) {
+    public final Continuation g(Object obj, Continuation continuation) {
         PlanViewModel planViewModel = this.viewModel;
-        ej.c_2 callback = this.onDismiss;
+        kotlin.jvm.functions.Function1 callback = this.onDismiss;
         return new PaywallOpenedHandler(this.context, planViewModel, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PaywallOpenedHandler handler = (PaywallOpenedHandler) g((c0_2) obj, (e_2) obj2);
-        si.n_2 unit = si.n_2.a;
+        PaywallOpenedHandler handler = (PaywallOpenedHandler) g((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.j(unit);
         return unit;
     }
@@ -53,8 +53,8 @@ public final class PaywallOpenedHandler extends yi.i_2 implements ej.e_2 {
         PlanViewModel planViewModel = this.viewModel;
         planViewModel.getClass();
         fj.k_2.f(context, "context");
-        mh.f_2.p(c7.a0_2.P0(planViewModel), m0_2.b, null, new PaywallPlansLoader(planViewModel, context, null), 2);
+        mh.f_2.p(c7.a0_2.P0(planViewModel), Dispatchers.getIO(), null, new PaywallPlansLoader(planViewModel, context, null), 2);
         this.onDismiss.invoke(new StatusBarStyle(false, R.color.black1));
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ import composition.LocalMap;
 import composition.NodeApplier;
 import composition.UpdaterScope;
 
-import functions.Action0;
-import functions.Action3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableBlock;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import lazylayout.ItemScope;
 
@@ -44,27 +44,27 @@ import node.UiNode;
 import plans.PaywallState2;
 
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.ThrowHelpers;
 
 /**
  * Item content for the plan screen: a full-size box with a close icon button at its top end. A
  * click runs PlanClickAction with kind 1.
  */
-public final class PlanScreenContent extends LambdaBase implements Action3 {
+public final class PlanScreenContent extends Lambda implements Function3 {
     public final PaywallState2 uiState;
-    public final Action0 onBack;
+    public final Function0 onBack;
     public final NavigationController navController;
     public final PlanViewModel viewModel;
-    public final Action0 onSelectPlan;
+    public final Function0 onSelectPlan;
     public final Context context;
 
     public PlanScreenContent(Context context,
                              PaywallState2 uiState,
                              PlanViewModel viewModel,
-                             Action0 onBack,
+                             Function0 onBack,
                              NavigationController navController,
-                             Action0 onSelectPlan) {
+                             Function0 onSelectPlan) {
         super(3);
         this.context = context;
         this.uiState = uiState;
@@ -91,7 +91,7 @@ public final class PlanScreenContent extends LambdaBase implements Action3 {
             ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ModifierCompanion modifier = ModifierCompanion.EMPTY;
@@ -99,9 +99,9 @@ public final class PlanScreenContent extends LambdaBase implements Action3 {
         Context localContext = this.context;
         PaywallState2 localUiState = this.uiState;
         PlanViewModel localViewModel = this.viewModel;
-        Action0 localOnBack = this.onBack;
+        Function0 localOnBack = this.onBack;
         NavigationController localNavController = this.navController;
-        Action0 localOnSelectPlan = this.onSelectPlan;
+        Function0 localOnSelectPlan = this.onSelectPlan;
         ComposeScopeImpl composerImpl2 = (ComposeScopeImpl) composer;
         // Full-size box that hosts the close button
         composerImpl2.startGroup(733328855);
@@ -151,6 +151,6 @@ public final class PlanScreenContent extends LambdaBase implements Action3 {
         // Ends the box started above. The group and node starts above must stay balanced with this
         // call.
         SharedHelpers.endBox(composerImpl2, false, true, false, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.location2.LocationUtils;
 import app.location2.ProductParamsBuilder;
 import app.location2.ProductQuery;
 
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 import composition.ComposeUtils;
 import composition.MutableValue;
@@ -62,7 +62,7 @@ public final class PlanViewModel extends g1_2 {
         // Starting paywall state, used until a plan query updates it.
         this.planState = ComposeUtils.mutableStateOf(new PaywallState2(false,
                 false,
-                EmptyItemList.INSTANCE,
+                EmptyList.INSTANCE,
                 "",
                 "",
                 "",

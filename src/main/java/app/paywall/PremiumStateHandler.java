@@ -6,15 +6,15 @@ import buffer.mypackage.hasnoname.MyApplication;
 
 import r4.b0_2;
 
-import wi.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class PremiumStateHandler extends yi.i_2 implements ej.e_2 {
-    public final ej.a_2 OnNotPremium;
-    public final ej.a_2 OnPremium;
+public final class PremiumStateHandler extends yi.i_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 OnNotPremium;
+    public final kotlin.jvm.functions.Function0 OnPremium;
     public final b0_2 client;
     public boolean z$0;
 
-    public PremiumStateHandler(ej.a_2 onPremium, b0_2 controller, ej.a_2 onNotPremium, e_2 continuation) {
+    public PremiumStateHandler(kotlin.jvm.functions.Function0 onPremium, b0_2 controller, kotlin.jvm.functions.Function0 onNotPremium, Continuation continuation) {
         super(2, continuation);
         this.OnPremium = onPremium;
         this.client = controller;
@@ -22,9 +22,9 @@ public final class PremiumStateHandler extends yi.i_2 implements ej.e_2 {
     }
 
     @Override
-    public final e_2 g(Object obj, e_2 continuation) {
+    public final Continuation g(Object obj, Continuation continuation) {
         b0_2 controller = this.client;
-        ej.a_2 onNotPremium = this.OnNotPremium;
+        kotlin.jvm.functions.Function0 onNotPremium = this.OnNotPremium;
         PremiumStateHandler premiumStateHandler = new PremiumStateHandler(this.OnPremium, controller, onNotPremium, continuation);
         premiumStateHandler.z$0 = ((Boolean) obj).booleanValue();
         return premiumStateHandler;
@@ -33,8 +33,8 @@ public final class PremiumStateHandler extends yi.i_2 implements ej.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        PremiumStateHandler handler = (PremiumStateHandler) g(Boolean.valueOf(booleanValue), (e_2) obj2);
-        si.n_2 unit = si.n_2.a;
+        PremiumStateHandler handler = (PremiumStateHandler) g(Boolean.valueOf(booleanValue), (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.j(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class PremiumStateHandler extends yi.i_2 implements ej.e_2 {
             MyApplication.adsEnabled = true;
             this.OnNotPremium.invoke();
         }
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

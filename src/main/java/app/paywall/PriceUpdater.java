@@ -7,31 +7,31 @@ import km.PlanItem;
 
 import mh.h0_2;
 
-import app.jobs2.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import s0.a3_2;
 
-import wi.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class PriceUpdater extends yi.i_2 implements ej.e_2 {
+public final class PriceUpdater extends yi.i_2 implements kotlin.jvm.functions.Function2 {
     public final PlanViewModel this$0;
     public final String $productId;
 
-    public PriceUpdater(PlanViewModel planViewModel, String str, e_2 continuation) {
+    public PriceUpdater(PlanViewModel planViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = planViewModel;
         this.$productId = str;
     }
 
     @Override
-    public final e_2 g(Object obj, e_2 continuation) {
+    public final Continuation g(Object obj, Continuation continuation) {
         return new PriceUpdater(this.this$0, this.$productId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PriceUpdater updater = (PriceUpdater) g((c0_2) obj, (e_2) obj2);
-        si.n_2 unit = si.n_2.a;
+        PriceUpdater updater = (PriceUpdater) g((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.j(unit);
         return unit;
     }
@@ -75,6 +75,6 @@ public final class PriceUpdater extends yi.i_2 implements ej.e_2 {
             buttonLabel = "Buy Now";
         }
         stateHolder.setValue(PaywallState2.copy$default(currentState, false, false, null, price, str, buttonLabel, 71));
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

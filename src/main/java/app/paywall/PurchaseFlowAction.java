@@ -1,26 +1,26 @@
 package app.paywall;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import navigation.NavigationController;
 
 import buffer.mypackage.hasnoname.MyApplication;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds run the same sequence: beforeAction, a back-stack pop when a controller is present,
  * enabling ads, then afterAction.
  */
-public final class PurchaseFlowAction extends LambdaBase implements Action0 {
+public final class PurchaseFlowAction extends Lambda implements Function0 {
     public final int kind;
-    public final Action0 beforeAction;
+    public final Function0 beforeAction;
     public final NavigationController billingSession;
-    public final Action0 afterAction;
+    public final Function0 afterAction;
 
-    public PurchaseFlowAction(Action0 beforeAction, NavigationController billingSession, Action0 afterAction, int kind) {
+    public PurchaseFlowAction(Function0 beforeAction, NavigationController billingSession, Function0 afterAction, int kind) {
         super(0);
         this.kind = kind;
         this.beforeAction = beforeAction;
@@ -54,7 +54,7 @@ public final class PurchaseFlowAction extends LambdaBase implements Action0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 run();

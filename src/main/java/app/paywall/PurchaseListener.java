@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import pm.PremiumStatus;
 
-import app.jobs2.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PurchaseListener implements c7.m_2, c7.n_2 {
     public final PlanViewModel this$0;
@@ -69,8 +69,8 @@ public final class PurchaseListener implements c7.m_2, c7.n_2 {
                 Log.d(str, "formattedPrice0 = " + ((String) formattedPrice.a));
                 Log.d(str, "productId = " + productDetails.c);
                 Log.d(str, "productDetails = " + new Gson().toJson(productDetails));
-                wj.e_2 defaultDispatcher = m0_2.a;
-                mh.f_2.p(c7.a0_2.P0(planViewModel), vj.o_2.a, null, new WorkState(planViewModel, productId, priceAmount, formattedPrice, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                mh.f_2.p(c7.a0_2.P0(planViewModel), kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new WorkState(planViewModel, productId, priceAmount, formattedPrice, null), 2);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -148,7 +148,7 @@ public final class PurchaseListener implements c7.m_2, c7.n_2 {
                         if (purchase.b() == 1) {
                             PremiumStatus.isPremium = true;
                             planViewModel.preferences.sharedPreferences.edit().putBoolean("IS_PREMIUM_USER", true).apply();
-                            mh.f_2.p(c7.a0_2.P0(planViewModel), m0_2.a, null, new AdEnabledEmitJob(planViewModel, null), 2);
+                            mh.f_2.p(c7.a0_2.P0(planViewModel), Dispatchers.getDefault(), null, new AdEnabledEmitJob(planViewModel, null), 2);
                         }
                     }
                 }

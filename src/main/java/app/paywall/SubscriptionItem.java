@@ -17,9 +17,9 @@ import composition.ComposeUtils;
 
 import font.Weight;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import lazylayout.ItemScope;
 
@@ -29,7 +29,7 @@ import modifier.UiModifier;
 import buffer.mypackage.hasnoname.R;
 
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import text.TextStyleSpec;
 
@@ -41,7 +41,7 @@ import units.AppUtils;
  * One lambda class serves two list items. Kind 0 shows the unlock-all-premium-features heading,
  * and any other kind shows the select-plan subtitle.
  */
-public final class SubscriptionItem extends LambdaBase implements Action3 {
+public final class SubscriptionItem extends Lambda implements Function3 {
     public static final SubscriptionItem unlockPremiumInstance = new SubscriptionItem(0);
     public static final SubscriptionItem selectPlanInstance = new SubscriptionItem(1);
     public final int kind;
@@ -58,10 +58,10 @@ public final class SubscriptionItem extends LambdaBase implements Action3 {
         switch (kind) {
             case 0:
                 content((ItemScope) obj, (ComposeScope) obj2, ((Number) obj3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 content((ItemScope) obj, (ComposeScope) obj2, ((Number) obj3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package app.paywall2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function1;
 import rxjava.functions.Function2;
 

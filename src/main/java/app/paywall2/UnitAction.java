@@ -4,7 +4,7 @@ import internal.Lambda;
 
 import base.Unit;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared zero-arity action that does nothing and returns Unit; reuse INSTANCE.

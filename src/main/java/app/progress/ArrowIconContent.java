@@ -4,7 +4,7 @@ import animation.VisibilityScope;
 
 import app.datepicker.DatePickerStyle;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function3;
 
 import graphics.ButtonStyle;
@@ -14,10 +14,10 @@ import app.ui.ComposeHelpers;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconKt;
 

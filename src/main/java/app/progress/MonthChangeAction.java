@@ -11,14 +11,14 @@ import calendar.viewmodel.MonthYearViewJob;
 
 import coroutines.CoroutineBuilders;
 
-import rxjava.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.location2.LocationUtils;
 

@@ -9,16 +9,16 @@ import calendar.model.CalendarDate;
 import calendar.model.CalendarMonth;
 import calendar.viewmodel.CalendarViewModel;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.ads.r4_2;
 
-import app.jobs2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
-import continuation.impl.ContinuationImpl2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CollectionsKt;
+import kotlin.ResultKt;
 
 import rxjava.functions.Function2;
 
@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.HashUtil;
 
@@ -41,27 +41,27 @@ import util.DataClassUtils;
  * out-of-range year, month or day throws IllegalArgumentException before any state changes.
  */
 public final class SelectDateCoroutine
-	extends ContinuationImpl2
+	extends SuspendLambda
 	implements Function2 {
 
 	public final CalendarViewModel viewModel;
 	public final CalendarDate date;
 
-	public SelectDateCoroutine(CalendarViewModel calendarViewModel, CalendarDate calendarDate, Continuation2 continuation) {
+	public SelectDateCoroutine(CalendarViewModel calendarViewModel, CalendarDate calendarDate, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = calendarViewModel;
 		this.date = calendarDate;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new SelectDateCoroutine(this.viewModel, this.date, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Runs the body at once and returns Unit, whatever the body returned.
-		SelectDateCoroutine coroutine = (SelectDateCoroutine)create((CoroutineScope)obj, (Continuation2)obj2);
+		SelectDateCoroutine coroutine = (SelectDateCoroutine)create((CoroutineScope)obj, (Continuation)obj2);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
@@ -70,7 +70,7 @@ public final class SelectDateCoroutine
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// Rethrows if the resume value carries a failure.
-		CollectionsKt.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		Calendar calendar = Calendar.getInstance();
 		Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
 		CalendarViewModel calendarViewModel = viewModel;
@@ -80,8 +80,8 @@ public final class SelectDateCoroutine
 		// The first and last entries of YEARS are used as the inclusive year bounds, so the list
 		// must be ascending.
 		ArrayList years = CalendarUtils.YEARS;
-		int minYear = ((Number)ListUtils.first(years)).intValue();
-		int maxYear = ((Number)ListUtils.last(years)).intValue();
+		int minYear = ((Number)CollectionsKt.first(years)).intValue();
+		int maxYear = ((Number)CollectionsKt.last(years)).intValue();
 		int y = date.year;
 		if(y < minYear || y > maxYear) {
 			StringBuilder message = r4_2.k("Invalid year: ", y, ", The year value must be between ", minYear, " (inclusive) to ");

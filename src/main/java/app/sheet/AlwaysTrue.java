@@ -3,7 +3,7 @@ package app.sheet;
 /**
  * Predicate that accepts every state. The cast still requires an ExpandedState argument.
  */
-public final class AlwaysTrue extends fj.l_2 implements ej.c_2 {
+public final class AlwaysTrue extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AlwaysTrue instance = new AlwaysTrue(1);
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Map;
  * On each size change, builds fresh anchors and passes them to updateAnchors together with a
  * target state.
  */
-public final class AnchorResolver extends fj.l_2 implements ej.c_2 {
+public final class AnchorResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ExpandedStateHolder sheetState;
     public final float peekHeight;
 
@@ -50,6 +50,6 @@ public final class AnchorResolver extends fj.l_2 implements ej.c_2 {
             }
         }
         anchoredState.updateAnchors(dimensions, expandedState);
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

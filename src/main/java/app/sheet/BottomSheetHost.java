@@ -3,10 +3,10 @@ package app.sheet;
 /**
  * Restart lambda that calls qd.l_2.m again with the captured arguments.
  */
-public final class BottomSheetHost extends fj.l_2 implements ej.e_2 {
+public final class BottomSheetHost extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean $expanded;
-    public final ej.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final e1.p_2 $modifier;
     public final long $contentColor;
     public final x.n2_2 $scaffoldState;
@@ -15,7 +15,7 @@ public final class BottomSheetHost extends fj.l_2 implements ej.e_2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public BottomSheetHost(boolean expanded, ej.a_2 onDismiss, e1.p_2 modifier, long contentColor,
+    public BottomSheetHost(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, e1.p_2 modifier, long contentColor,
             x.n2_2 scaffoldState, x2.v_2 shape, ej.f_2 content, int changed, int changed1) {
         super(2);
         this.$expanded = expanded;
@@ -37,6 +37,6 @@ public final class BottomSheetHost extends fj.l_2 implements ej.e_2 {
         // and $$changed1 is passed unchanged.
         qd.l_2.m($expanded, $onDismiss, $modifier, $contentColor, $scaffoldState, $shape, $content, composer,
                 s0.t_2.Y0($$changed | 1), $$changed1);
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

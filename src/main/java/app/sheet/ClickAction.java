@@ -4,12 +4,12 @@ package app.sheet;
  * One-argument callback that ignores the position and runs $action. Both classId values behave the
  * same.
  */
-public final class ClickAction extends fj.l_2 implements ej.c_2 {
+public final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int $r8$classId;
-    public final ej.a_2 $action;
+    public final kotlin.jvm.functions.Function0 $action;
 
-    public ClickAction(int classId, ej.a_2 action) {
+    public ClickAction(int classId, kotlin.jvm.functions.Function0 action) {
         super(1);
         this.$r8$classId = classId;
         this.$action = action;
@@ -17,8 +17,8 @@ public final class ClickAction extends fj.l_2 implements ej.c_2 {
 
     @Override
     public final Object invoke(Object offset) {
-        si.n_2 unit = si.n_2.a;
-        ej.a_2 action = this.$action;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 action = this.$action;
         int classId = this.$r8$classId;
         switch (classId) {
             case 0: {

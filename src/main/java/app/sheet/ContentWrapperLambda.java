@@ -1,9 +1,9 @@
 package app.sheet;
 
-import core.Unit;
+import kotlin.Unit;
 import rxjava.functions.Function2;
 import graphics.ButtonColors;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposablesKt;
 import runtime.Composer;
 import ui.Modifier;

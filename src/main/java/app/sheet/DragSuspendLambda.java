@@ -5,24 +5,24 @@ package app.sheet;
  * scope and returns without waiting for it.
  */
 public final class DragSuspendLambda extends yi.i_2 implements ej.f_2 {
-    public qj.c0_2 p$;
+    public kotlinx.coroutines.CoroutineScope p$;
     public float F$0;
     public final AnchoredState sheet;
 
-    public DragSuspendLambda(AnchoredState sheet, wi.e_2 continuation) {
+    public DragSuspendLambda(AnchoredState sheet, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.sheet = sheet;
     }
 
     @Override
     public final Object a(Object scope, Object velocity, Object continuation) {
-        qj.c0_2 coroutineScope = (qj.c0_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         float fFloatValue = ((Number) velocity).floatValue();
-        wi.e_2 cont = (wi.e_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         DragSuspendLambda dragSuspendLambda = new DragSuspendLambda(sheet, cont);
         dragSuspendLambda.p$ = coroutineScope;
         dragSuspendLambda.F$0 = fFloatValue;
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dragSuspendLambda.j(unit);
         return unit;
     }
@@ -30,9 +30,9 @@ public final class DragSuspendLambda extends yi.i_2 implements ej.f_2 {
     @Override
     public final Object j(Object result) {
         mh.h0_2.Y(result);
-        qj.c0_2 scope = this.p$;
+        kotlinx.coroutines.CoroutineScope scope = this.p$;
         float velocity = this.F$0;
         mh.f_2.p(scope, null, null, new SettleLambda(sheet, velocity, null), 3);
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import buffer.mypackage.hasnoname.R;
  * message. Body 1 is a full-width clickable row holding a column of the validity label above the
  * message.
  */
-public final class PackDetailContent extends fj.l_2 implements ej.e_2 {
+public final class PackDetailContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int $r8$classId;
     public final Object onConfirm;
@@ -17,9 +17,9 @@ public final class PackDetailContent extends fj.l_2 implements ej.e_2 {
     public final long color;
 
     /**
-     * Selects body 1. onConfirm is stored as an Object and cast back to ej.a_2 when drawn.
+     * Selects body 1. onConfirm is stored as an Object and cast back to kotlin.jvm.functions.Function0 when drawn.
      */
-    public PackDetailContent(ej.a_2 onConfirm, String message, long color) {
+    public PackDetailContent(kotlin.jvm.functions.Function0 onConfirm, String message, long color) {
         super(2);
         this.$r8$classId = 1;
         this.onConfirm = onConfirm;
@@ -61,7 +61,7 @@ public final class PackDetailContent extends fj.l_2 implements ej.e_2 {
                 FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
                 s0.r_2 composerImpl = (s0.r_2) composer;
                 composerImpl.V(-1631924861);
-                ej.a_2 confirmAction = (ej.a_2) confirm;
+                kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) confirm;
                 boolean actionChanged = composerImpl.g(confirmAction);
                 Object remembered = composerImpl.L();
                 // The click handler is rebuilt only when the action changed or nothing was stored
@@ -69,7 +69,7 @@ public final class PackDetailContent extends fj.l_2 implements ej.e_2 {
                 if (actionChanged || remembered == s0.m_2.a) {
                     remembered = unnamed.d_2.j(16, confirmAction, composerImpl);
                 }
-                ej.a_2 clickHandler = (ej.a_2) remembered;
+                kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.u(false);
 
                 e1.p_2 rowModifier = androidx.compose.foundation.a_2.h(fillModifier, clickHandler);
@@ -157,7 +157,7 @@ public final class PackDetailContent extends fj.l_2 implements ej.e_2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 renderDetail((s0.n_2) param1, ((Number) param2).intValue());

@@ -6,10 +6,10 @@ import buffer.mypackage.hasnoname.R;
  * Composable content lambda with two bodies chosen by $r8$classId. Body 0 hands everything to
  * PackRow.render. Body 1 draws a clickable row that shows either a text label or an image.
  */
-public final class PackItemContent extends fj.l_2 implements ej.e_2 {
+public final class PackItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final int $r8$classId;
-    public final ej.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Object value;
     public final int flags;
     public final long color;
@@ -19,7 +19,7 @@ public final class PackItemContent extends fj.l_2 implements ej.e_2 {
      * Selects body 1. A null value draws the text label named by flags; a non-null value is an
      * image resource id drawn instead.
      */
-    public PackItemContent(ej.a_2 action, Integer value, int flags, long color, boolean showIcon) {
+    public PackItemContent(kotlin.jvm.functions.Function0 action, Integer value, int flags, long color, boolean showIcon) {
         super(2);
         this.$r8$classId = 1;
         this.action = action;
@@ -30,9 +30,9 @@ public final class PackItemContent extends fj.l_2 implements ej.e_2 {
     }
 
     /**
-     * Selects body 0. The second action is kept in value and cast back to ej.a_2 at render time.
+     * Selects body 0. The second action is kept in value and cast back to kotlin.jvm.functions.Function0 at render time.
      */
-    public PackItemContent(boolean showIcon, ej.a_2 action, ej.a_2 secondAction, long color, int flags) {
+    public PackItemContent(boolean showIcon, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, long color, int flags) {
         super(2);
         this.$r8$classId = 0;
         this.showIcon = showIcon;
@@ -47,7 +47,7 @@ public final class PackItemContent extends fj.l_2 implements ej.e_2 {
         Object valueObject = this.value;
         switch (this.$r8$classId) {
             case 0:
-                PackRow.render(this.showIcon, this.action, (ej.a_2) valueObject, this.color, composer,
+                PackRow.render(this.showIcon, this.action, (kotlin.jvm.functions.Function0) valueObject, this.color, composer,
                         s0.t_2.Y0(flagsValue | 1));
                 return;
             default:
@@ -63,7 +63,7 @@ public final class PackItemContent extends fj.l_2 implements ej.e_2 {
                 e1.m_2 emptyModifier = e1.m_2.b;
                 s0.r_2 composerImpl = (s0.r_2) composer;
                 composerImpl.V(1798252002);
-                ej.a_2 onClick = this.action;
+                kotlin.jvm.functions.Function0 onClick = this.action;
                 boolean actionChanged = composerImpl.g(onClick);
                 Object remembered = composerImpl.L();
                 // The click handler is rebuilt only when the action changed or nothing was stored
@@ -71,7 +71,7 @@ public final class PackItemContent extends fj.l_2 implements ej.e_2 {
                 if (actionChanged || remembered == s0.m_2.a) {
                     remembered = unnamed.d_2.j(19, onClick, composerImpl);
                 }
-                ej.a_2 clickHandler = (ej.a_2) remembered;
+                kotlin.jvm.functions.Function0 clickHandler = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.u(false);
 
                 e1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.o(
@@ -149,7 +149,7 @@ public final class PackItemContent extends fj.l_2 implements ej.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Both classId values render the same way. changed arrives boxed as a Number.
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 renderContent((s0.n_2) composer, ((Number) changed).intValue());

@@ -49,7 +49,7 @@ public abstract class PainterImageKt {
                 rememberedSemantics = new DescriptionSemantics(1, contentDescription);
                 composerImpl.h0(rememberedSemantics);
             }
-            ej.c_2 semantics = (ej.c_2) rememberedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
             composerImpl.u(false);
             semanticsModifier = e2.l_2.a(sizeModifier, false, semantics);
         } else {

@@ -3,7 +3,7 @@ package app.sheet;
 /**
  * Body 0 computes a transform origin from two rectangles and stores it in the captured state.
  */
-public final class ScaleFactorCalculator extends fj.l_2 implements ej.e_2 {
+public final class ScaleFactorCalculator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
 	public final int $r8$classId;
 	public final Object $this_apply;
@@ -16,7 +16,7 @@ public final class ScaleFactorCalculator extends fj.l_2 implements ej.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        si.n_2 unit = si.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int classId = this.$r8$classId;
         Object captured = this.$this_apply;
         switch (classId) {

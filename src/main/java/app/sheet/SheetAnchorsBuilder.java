@@ -6,7 +6,7 @@ import java.util.Map;
  * Fills the anchor map. Hidden sits at peekHeight, HalfExpanded at half of it, and Expanded at
  * peekHeight minus the content height, never below 0.
  */
-public final class SheetAnchorsBuilder extends fj.l_2 implements ej.c_2 {
+public final class SheetAnchorsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final float peekHeight;
     public final ExpandedStateHolder sheetState;
     public final long containerSize;
@@ -38,6 +38,6 @@ public final class SheetAnchorsBuilder extends fj.l_2 implements ej.c_2 {
         if (contentHeight != 0) {
             map.put(ExpandedState.Expanded, Math.max(0.0f, height - contentHeight));
         }
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

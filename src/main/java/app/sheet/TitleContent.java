@@ -3,7 +3,7 @@ package app.sheet;
 /**
  * Row-scope slot that shows the title as text.
  */
-public final class TitleContent extends fj.l_2 implements ej.f_2 {
+public final class TitleContent extends kotlin.jvm.internal.Lambda implements ej.f_2 {
     public final String title;
 
     public TitleContent(String title) {
@@ -23,6 +23,6 @@ public final class TitleContent extends fj.l_2 implements ej.f_2 {
             TextLabel.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return si.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

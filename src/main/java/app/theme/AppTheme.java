@@ -11,7 +11,7 @@ import app.composables.ContentLambda;
 
 import rxjava.functions.Function2;
 
-import fj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k1.Color;
 

@@ -1,6 +1,6 @@
 package app.theme;
 
-import fj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g2.SpanStyle;
 import g2.TextStyle;
@@ -21,7 +21,7 @@ import s0.Composer;
 import s0.ComposerImpl;
 import s0.t_2;
 
-import cj.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Font families, typography and text styles of the app theme.

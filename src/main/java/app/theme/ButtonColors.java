@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import fj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sheet.Colors;
 

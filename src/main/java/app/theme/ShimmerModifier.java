@@ -9,15 +9,15 @@ import e1.Modifier;
 import rxjava.functions.Function1;
 import rxjava.functions.Function3;
 
-import fj.Intrinsics;
-import fj.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import k1.Color;
 import k1.LinearGradient;
 
-import mh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import s0.ComposerImpl;
 import s0.MutableState;

@@ -37,9 +37,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.jobs2.f1_2;
-import app.jobs2.h0_2;
-import app.jobs2.m0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
 import s0.h1_2;
 import s0.n3_2;
@@ -96,17 +96,17 @@ public final class ActionLambda extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    ((y2.h_2) target).a(((h0_2) callback).d());
+                    ((y2.h_2) target).a(((Deferred) callback).getCompleted());
                 }
                 return;
             case 4:
                 {
-                    // signal may be null. f1_2.a(null) is called either way.
+                    // signal may be null. Job.a(null) is called either way.
                     CancellationSignal signal = (CancellationSignal) target;
                     if (signal != null) {
                         signal.cancel();
                     }
-                    ((f1_2) callback).a(null);
+                    ((Job) callback).a(null);
                     return;
                 }
             case 6:
@@ -237,10 +237,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(content, "it");
                     HomeViewModel viewModel = (HomeViewModel) target;
                     viewModel.getClass();
-                    qj.c0_2 scope = c7.a0_2.P0(viewModel);
-                    wj.e_2 defaultDispatcher = m0_2.a;
+                    kotlinx.coroutines.CoroutineScope scope = c7.a0_2.P0(viewModel);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The SplashFlagCollector is launched before the dialog state is published.
-                    mh.f_2.p(scope, vj.o_2.a, null, new SplashFlagCollector(viewModel, null), 2);
+                    mh.f_2.p(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new SplashFlagCollector(viewModel, null), 2);
                     h1_2 holder = (h1_2) callback;
                     String title = content.title;
                     String description = content.description;

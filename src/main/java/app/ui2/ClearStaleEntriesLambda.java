@@ -48,7 +48,7 @@ public final class ClearStaleEntriesLambda extends SuspendLambda implements Func
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy for this scope and always returns Unit, whatever invokeSuspend
         // produces.
-        ClearStaleEntriesLambda lambda = (ClearStaleEntriesLambda) create((qj.c0_2) scope, (Continuation) continuation);
+        ClearStaleEntriesLambda lambda = (ClearStaleEntriesLambda) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -20,8 +20,8 @@ import navactions.NavigationCallback;
 
 import navigation.AppNavController;
 
-import runtime.CoroutineBuilders;
-import runtime.StdlibSupport;
+import coroutines.CoroutineBuilders;
+import kotlin.ResultKt;
 
 import tipsviewmodel.LoadTipDetails;
 import tipsviewmodel.TipDetailsViewModel;
@@ -61,7 +61,7 @@ public final class LoadTipDetailsAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        StdlibSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppNavController appNavController = this.navController;
         String str = this.tipId;
         // A null tip id has nothing to load, so the screen is popped and no analytics event is
@@ -78,7 +78,7 @@ public final class LoadTipDetailsAction extends SuspendLambda implements Functio
             // with the parsed id.
             NavigationCallback callback = new NavigationCallback(appNavController, 4);
             TipDetailsViewModel tipDetailsViewModel = this.$viewModel;
-            CoroutineBuilders.launch(LocationUtils.viewModelScope(tipDetailsViewModel), Dispatchers.IO, null, new LoadTipDetails(tipDetailsViewModel, parseInt, callback, null), 2);
+            CoroutineBuilders.launch(LocationUtils.viewModelScope(tipDetailsViewModel), Dispatchers.getIO(), null, new LoadTipDetails(tipDetailsViewModel, parseInt, callback, null), 2);
         }
         return Unit.INSTANCE;
     }

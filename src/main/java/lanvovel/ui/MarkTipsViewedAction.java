@@ -19,8 +19,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.location2.LocationUtils;
 
-import runtime.CoroutineBuilders;
-import runtime.StdlibSupport;
+import coroutines.CoroutineBuilders;
+import kotlin.ResultKt;
 
 import datasaving.LanvoVelScreenState;
 
@@ -59,7 +59,7 @@ public final class MarkTipsViewedAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result before any side effect happens.
-        StdlibSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int typeNone = NetworkUtils.TYPE_NONE;
         AnalyticsLogger.logEvent(this.$context, "data_saving_tips_viewed", null);
         LanvoVelViewModel lanvoVelViewModel = this.$viewModel;
@@ -67,7 +67,7 @@ public final class MarkTipsViewedAction extends SuspendLambda implements Functio
         // fetched again.
         if (((LanvoVelScreenState) lanvoVelViewModel.stateView.getValue()).articleList.isEmpty()) {
             Log.d(lanvoVelViewModel.tag, "prepareLanvoVel()");
-            CoroutineBuilders.launch(LocationUtils.viewModelScope(lanvoVelViewModel), Dispatchers.IO, null, new RefreshIfStale(lanvoVelViewModel, null), 2);
+            CoroutineBuilders.launch(LocationUtils.viewModelScope(lanvoVelViewModel), Dispatchers.getIO(), null, new RefreshIfStale(lanvoVelViewModel, null), 2);
         }
         // This flag is cleared whether or not a refresh was started.
         HomeScreenHolder.tipsPending = false;

@@ -24,7 +24,7 @@ import net.dalvetix.Logger2;
 
 import navigation.AppNavController;
 
-import runtime.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import datasaving.LanvoVelItem;
 import datasaving.LanvoVelScreenState;
@@ -109,7 +109,7 @@ public final class TipsListItemLambda extends Lambda implements Function4 {
                     // The load is guarded by endReached and isLoading. It runs on Dispatchers.IO
                     // in the view model's scope rather than in composition.
                     LanvoVelViewModel lanvoVelViewModel = (LanvoVelViewModel) this.$viewModel;
-                    CoroutineBuilders.launch(LocationUtils.viewModelScope(lanvoVelViewModel), Dispatchers.IO, null, new LoadMoreTips(lanvoVelViewModel, null), 2);
+                    CoroutineBuilders.launch(LocationUtils.viewModelScope(lanvoVelViewModel), Dispatchers.getIO(), null, new LoadMoreTips(lanvoVelViewModel, null), 2);
                 }
                 // The third argument is false only for the last item of articleList. Tapping hands
                 // the nav controller and this item to ClickActionHandler.

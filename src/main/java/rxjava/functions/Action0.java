@@ -1,9 +1,9 @@
 package rxjava.functions;
 
-import si.a_2;
+import kotlin.Function;
 
 /**
- * Adds no method of its own beyond a_2.
+ * Adds no method of its own beyond Function.
  */
-public interface Action0 extends a_2 {
+public interface Action0 extends Function {
 }

@@ -1,11 +1,11 @@
 package rxjava.functions;
 
-import si.a_2;
+import kotlin.Function;
 
 /*
  * A single-arg function that returns a value.
  */
-public interface Function1 extends a_2 {
+public interface Function1 extends Function {
 	/**
 	 * Argument and result are plain Object, so callers must cast.
 	 */

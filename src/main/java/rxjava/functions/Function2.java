@@ -1,11 +1,11 @@
 package rxjava.functions;
 
-import si.a_2;
+import kotlin.Function;
 
 /*
  * A two-arg function that returns a value.
  */
-public interface Function2 extends a_2 {
+public interface Function2 extends Function {
 	/**
 	 * Named invoke like Function1, whereas Function3 and Function4 use apply.
 	 */

@@ -1,11 +1,11 @@
 package rxjava.functions;
 
-import si.a_2;
+import kotlin.Function;
 
 /*
  * A three-arg function that returns a value.
  */
-public interface Function3 extends a_2 {
+public interface Function3 extends Function {
 	/**
 	 * Named apply, unlike invoke in Function1 and Function2. All values are untyped.
 	 */

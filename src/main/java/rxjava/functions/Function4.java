@@ -1,11 +1,11 @@
 package rxjava.functions;
 
-import si.a_2;
+import kotlin.Function;
 
 /*
  * A four-arg function that returns a value.
  */
-public interface Function4 extends a_2 {
+public interface Function4 extends Function {
 	/**
 	 * Named apply like Function3. All four arguments are untyped Object.
 	 */

@@ -1,7 +1,7 @@
 package app.chart.format;
 
 import ef.d_2;
-import fj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.chart.format.b_2;
 
 import java.math.RoundingMode;
@@ -19,7 +19,7 @@ public class DecimalValueFormatter implements b_2 {
 
     public DecimalValueFormatter() {
         RoundingMode roundingMode = RoundingMode.HALF_UP;
-        Intrinsics.f(roundingMode, "roundingMode");
+        Intrinsics.checkNotNullParameter(roundingMode, "roundingMode");
         // Gives at most two fraction digits with no trailing zeros, and uses U+2212 for negatives.
         // For example, 1.5f gives "1.5" and -0.125f gives "−0.13".
         DecimalFormat decimalFormat = new DecimalFormat("#.##;−#.##");
@@ -29,10 +29,10 @@ public class DecimalValueFormatter implements b_2 {
 
     @Override // qf.b_2
     public final String a(float value, d_2 chartValues) {
-        Intrinsics.f(chartValues, "chartValues");
+        Intrinsics.checkNotNullParameter(chartValues, "chartValues");
         // DecimalFormat is not thread-safe, and this instance is shared across calls.
         String format = this.formatter.format(Float.valueOf(value));
-        Intrinsics.e(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

@@ -1,8 +1,8 @@
 package app.chart.state;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals for a suspended ChartState.resume call.
@@ -13,7 +13,7 @@ public final class ChartStateContinuation extends ContinuationImpl {
     public int flags;
     public final ChartState owner;
 
-    public ChartStateContinuation(ChartState state, Continuation2 completion) {
+    public ChartStateContinuation(ChartState state, Continuation completion) {
         super(completion);
         owner = state;
     }

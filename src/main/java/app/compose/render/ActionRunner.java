@@ -4,9 +4,9 @@ import a2.z_2;
 
 import app.render.PanelController;
 
-import si.n_2;
+import kotlin.Unit;
 
-public final class ActionRunner extends fj.l_2 implements ej.a_2 {
+public final class ActionRunner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final boolean flag;
     public final Object target;
@@ -30,14 +30,14 @@ public final class ActionRunner extends fj.l_2 implements ej.a_2 {
                 BackPressCallback callback = (BackPressCallback) target;
                 // The flag is stored before c runs, so c sees the new value. A null c is skipped.
                 callback.a = flag;
-                ej.a_2 function0 = callback.c;
+                kotlin.jvm.functions.Function0 function0 = callback.c;
                 if (function0 != null) {
                     function0.invoke();
                     break;
                 }
                 break;
             case 1:
-                ((ej.c_2) target).invoke(Boolean.valueOf(!flag));
+                ((kotlin.jvm.functions.Function1) target).invoke(Boolean.valueOf(!flag));
                 break;
             case 2:
                 z_2 view = (z_2) target;
@@ -57,23 +57,23 @@ public final class ActionRunner extends fj.l_2 implements ej.a_2 {
 
     @Override
     public final Object invoke() {
-        n_2 result;
+        Unit result;
         switch (this.classId) {
             case 0:
                 run();
-                result = n_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 run();
-                result = n_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 run();
-                result = n_2.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 run();
-                result = n_2.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

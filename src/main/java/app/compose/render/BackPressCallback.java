@@ -18,7 +18,7 @@ public final class BackPressCallback extends c.r_2 {
      */
     @Override
     public final void a() {
-        ej.a_2 function0 = (ej.a_2) this.onBackState.getValue();
+        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.onBackState.getValue();
         function0.invoke();
     }
 }

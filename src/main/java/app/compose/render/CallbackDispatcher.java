@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements f.b_2, i0_2, y8.b_2, x8.j_2, v3
                     String encoded = f0_2.b.e(event);
                     // The encoded event is logged before it is turned into bytes.
                     Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-                    return encoded.getBytes(oj.a_2.a);
+                    return encoded.getBytes(kotlin.text.Charsets.UTF_8);
                 }
             }
         } catch (Throwable thrown) {
@@ -486,7 +486,7 @@ public final class CallbackDispatcher implements f.b_2, i0_2, y8.b_2, x8.j_2, v3
 
     @Override
     public void f(Object value) {
-        ((ej.c_2) ((n3_2) this.payload).getValue()).invoke(value);
+        ((kotlin.jvm.functions.Function1) ((n3_2) this.payload).getValue()).invoke(value);
     }
 
     @Override
@@ -507,7 +507,7 @@ public final class CallbackDispatcher implements f.b_2, i0_2, y8.b_2, x8.j_2, v3
                 ((ScheduledFuture) this.payload).cancel(false);
                 return;
             default:
-                ((ej.a_2) this.payload).invoke();
+                ((kotlin.jvm.functions.Function0) this.payload).invoke();
                 return;
         }
     }

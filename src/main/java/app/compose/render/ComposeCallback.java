@@ -35,8 +35,8 @@ import app.sheet.o4_2;
 
 import app.ui.k1_2;
 
-import app.jobs2.c0_2;
-import app.jobs2.m0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import r4.b0_2;
 import r4.p_2;
@@ -47,7 +47,7 @@ import s0.o0;
 import s0.p0_2;
 import s0.t_2;
 
-import si.n_2;
+import kotlin.Unit;
 
 import ti.r_2;
 
@@ -70,7 +70,7 @@ import app.home3.PageHeaderLambda;
 import z1.j0_2;
 
 /* Several single-argument lambdas share this class; classId selects the behaviour. */
-public final class ComposeCallback extends fj.l_2 implements ej.c_2 {
+public final class ComposeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -97,7 +97,7 @@ public final class ComposeCallback extends fj.l_2 implements ej.c_2 {
      * Fixes classId 2. The tag goes into third and the config into fourth, which matches the casts
      * in createEffect case 2.
      */
-    public ComposeCallback(s_2 view, ej.a_2 callback, v_2 config, String tag, t2.l_2 direction) {
+    public ComposeCallback(s_2 view, kotlin.jvm.functions.Function0 callback, v_2 config, String tag, t2.l_2 direction) {
         super(1);
         this.classId = 2;
         this.first = view;
@@ -156,15 +156,15 @@ public final class ComposeCallback extends fj.l_2 implements ej.c_2 {
             case 2: {
                 s_2 view = (s_2) first;
                 view.n.addView(view, view.o);
-                view.i((ej.a_2) second, (v_2) fourth, (String) third, (t2.l_2) fifth);
+                view.i((kotlin.jvm.functions.Function0) second, (v_2) fourth, (String) third, (t2.l_2) fifth);
                 return new c_2(7, view);
             }
             default: {
                 fj.k_2.f(DisposableEffect, "$this$DisposableEffect");
-                c0_2 scope = (c0_2) first;
-                wj.e_2 dispatcher = m0_2.a;
+                CoroutineScope scope = (CoroutineScope) first;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 PanelController panelController = (PanelController) second;
-                mh.f_2.p(scope, vj.o_2.a, null, new BitmapLoadContinuation(panelController, (y_2) third, (k1.y_2) fourth, (ej.c_2) fifth, null), 2);
+                mh.f_2.p(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new BitmapLoadContinuation(panelController, (y_2) third, (k1.y_2) fourth, (kotlin.jvm.functions.Function1) fifth, null), 2);
                 return new c_2(8, panelController);
             }
         }
@@ -172,7 +172,7 @@ public final class ComposeCallback extends fj.l_2 implements ej.c_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.classId;
         float offset = 0.0F;
         Object fifth = this.fifth;
@@ -269,7 +269,7 @@ public final class ComposeCallback extends fj.l_2 implements ej.c_2 {
                     }
                     Float boxed = offset;
                     map.put(((r4.l_2) scope.c()).f, boxed);
-                    transform = new g0_2((v.p0_2) ((ej.c_2) third).invoke(scope), (q0_2) ((ej.c_2) fourth).invoke(scope), offset, 8);
+                    transform = new g0_2((v.p0_2) ((kotlin.jvm.functions.Function1) third).invoke(scope), (q0_2) ((kotlin.jvm.functions.Function1) fourth).invoke(scope), offset, 8);
                 } else {
                     v.p0_2 enter = v.p0_2.b;
                     q0_2 exit = q0_2.b;
@@ -282,8 +282,8 @@ public final class ComposeCallback extends fj.l_2 implements ej.c_2 {
             case 6: {
                 // The argument is the clicked item's index, and it is passed on to the coroutine.
                 int index = ((Number) arg).intValue();
-                mh.f_2.p((c0_2) first, null, null,
-                        new ItemClickCoroutine((ej.c_2) second, index, (h0_2) third, (ej.a_2) fourth, (h1_2) fifth, null), 3);
+                mh.f_2.p((CoroutineScope) first, null, null,
+                        new ItemClickCoroutine((kotlin.jvm.functions.Function1) second, index, (h0_2) third, (kotlin.jvm.functions.Function0) fourth, (h1_2) fifth, null), 3);
                 return unit;
             }
             case 7:
@@ -328,7 +328,7 @@ public final class ComposeCallback extends fj.l_2 implements ej.c_2 {
                 fj.k_2.f(lazyListScope, "$this$null");
                 PageState pageState = (PageState) first;
                 PageActions pageActions = (PageActions) third;
-                PageHeaderLambda headerLambda = new PageHeaderLambda(pageState, (Context) second, pageActions, (c0_2) fourth, (o4_2) fifth);
+                PageHeaderLambda headerLambda = new PageHeaderLambda(pageState, (Context) second, pageActions, (CoroutineScope) fourth, (o4_2) fifth);
                 z_2.b(lazyListScope, new a1.b_2(852539330, headerLambda, true));
                 j1_2 itemLambda = new j1_2(pageState, 5, pageActions);
                 z_2.b(lazyListScope, new a1.b_2(685789753, itemLambda, true));

@@ -5,9 +5,9 @@ import app.ui.k1_2;
 import s0.n_2;
 import s0.t_2;
 
-public final class ComposeFunction extends fj.l_2 implements ej.e_2 {
+public final class ComposeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final ej.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean flag;
     public final int primary;
     public final int secondary;
@@ -16,7 +16,7 @@ public final class ComposeFunction extends fj.l_2 implements ej.e_2 {
      * primary and secondary are int arguments passed straight through. Which of the two gets bit 0
      * set depends on classId.
      */
-    public ComposeFunction(int primary, int secondary, int classId, ej.a_2 action, boolean flag) {
+    public ComposeFunction(int primary, int secondary, int classId, kotlin.jvm.functions.Function0 action, boolean flag) {
         super(2);
         this.classId = classId;
         this.action = action;
@@ -27,7 +27,7 @@ public final class ComposeFunction extends fj.l_2 implements ej.e_2 {
 
     public final void compose(n_2 composer, int changed) {
         int kind = this.classId;
-        ej.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         boolean flag = this.flag;
         int primary = this.primary;
         int secondary = this.secondary;
@@ -52,23 +52,23 @@ public final class ComposeFunction extends fj.l_2 implements ej.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        si.n_2 result;
+        kotlin.Unit result;
         switch (this.classId) {
             case 0:
                 compose((n_2) composer, ((Number) changed).intValue());
-                result = si.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 compose((n_2) composer, ((Number) changed).intValue());
-                result = si.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 compose((n_2) composer, ((Number) changed).intValue());
-                result = si.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
                 compose((n_2) composer, ((Number) changed).intValue());
-                result = si.n_2.a;
+                result = kotlin.Unit.INSTANCE;
                 break;
         }
         return result;
@@ -77,7 +77,7 @@ public final class ComposeFunction extends fj.l_2 implements ej.e_2 {
     /**
      * Fixes classId 3, which is the default branch of compose.
      */
-    public ComposeFunction(int primary, boolean flag, ej.a_2 action, int secondary) {
+    public ComposeFunction(int primary, boolean flag, kotlin.jvm.functions.Function0 action, int secondary) {
         super(2);
         this.classId = 3;
         this.primary = primary;

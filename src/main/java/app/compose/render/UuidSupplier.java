@@ -2,7 +2,7 @@ package app.compose.render;
 
 import java.util.UUID;
 
-public final class UuidSupplier extends fj.l_2 implements ej.a_2 {
+public final class UuidSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UuidSupplier RANDOM_UUID = new UuidSupplier(0);
     public static final UuidSupplier EMPTY = new UuidSupplier(1);
     public static final UuidSupplier NONE = new UuidSupplier(2);

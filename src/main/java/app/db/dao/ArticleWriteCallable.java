@@ -10,7 +10,7 @@ import entities.ArticleEntity;
 
 import java.util.concurrent.Callable;
 
-import si.n_2;
+import kotlin.Unit;
 
 public final class ArticleWriteCallable implements Callable {
     public final int kind;
@@ -27,11 +27,11 @@ public final class ArticleWriteCallable implements Callable {
      * kind 0 writes through insertionAdapter.m. Other kinds bind the article to a deleteAdapter
      * statement and run it.
      */
-    public final n_2 execute() {
+    public final Unit execute() {
         int i = this.kind;
         AppsDao appsDao = this.dao;
         ArticleEntity articleEntity = this.article;
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 z_2 roomDatabase = appsDao.database;

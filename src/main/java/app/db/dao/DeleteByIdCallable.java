@@ -7,7 +7,7 @@ import e5.h_2;
 
 import java.util.concurrent.Callable;
 
-import si.n_2;
+import kotlin.Unit;
 
 public final class DeleteByIdCallable implements Callable {
     public final AppsDao dao;
@@ -38,6 +38,6 @@ public final class DeleteByIdCallable implements Callable {
             // Releases the statement even when c, z, n or j throw.
             sharedSqlStatement.i(acquire);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import e5.h_2;
 
 import java.util.concurrent.Callable;
 
-import si.n_2;
+import kotlin.Unit;
 
 public final class DeleteByPackageCallable implements Callable {
     public final RtpPacket dao;
@@ -44,6 +44,6 @@ public final class DeleteByPackageCallable implements Callable {
             // The statement is released through i even when execution or the database calls throw.
             sharedSqlStatement.i(acquire);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import java.util.concurrent.Callable;
 
 import records.DataPlanEntity;
 
-import si.n_2;
+import kotlin.Unit;
 
 public final class InsertCallable implements Callable {
     /**
      * kind 0 inserts and returns the boxed acquire.o0 value. Other kinds run deleteAdapter and
-     * return n_2.a.
+     * return Unit.INSTANCE.
      */
     public final int kind;
     public final DataPlanEntity entity;
@@ -69,7 +69,7 @@ public final class InsertCallable implements Callable {
                         backupMutationAdapter.i(acquire2);
                     }
                     roomDatabase2.n();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.j();
                 }

@@ -27,11 +27,11 @@ import connections.ConnectionScheduler;
 import connections.ConnectionSettings;
 import connections.ConnectionTask;
 
-import continuation.Continuation2;
-import continuation.LogTag;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Results;
+import kotlin.ResultKt;
 
 import app.navigation.EventLoopTask;
 
@@ -1440,7 +1440,7 @@ public final class MeasurementTask implements Runnable {
                     } catch (Throwable e) {
                         // A task that throws is reported to the coroutine handler, and the loop
                         // moves on to the next task.
-                        CoroutineBuilders.handleCoroutineException(LogTag.DEFAULT, e);
+                        CoroutineBuilders.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     worker = (EventLoopTask) this.owner;
                     AtomicIntegerFieldUpdater updater = EventLoopTask.runningWorkers;
@@ -1460,7 +1460,7 @@ public final class MeasurementTask implements Runnable {
             // Any other taskId resumes the payload continuation, through its interceptor, with a
             // failure carrying the owner exception.
             default:
-                CoroutineBuilders.intercepted((Continuation2) this.payload).resumeWith(Results.createFailure((Exception) this.owner));
+                CoroutineBuilders.intercepted((Continuation) this.payload).resumeWith(ResultKt.createFailure((Exception) this.owner));
                 return;
         }
     }

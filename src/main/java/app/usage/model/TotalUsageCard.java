@@ -2,7 +2,7 @@ package app.usage.model;
 
 import chart.DoughnutChartData;
 
-import collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 
 import dataclass.DataClassUtils;
 
@@ -48,7 +48,7 @@ public final class TotalUsageCard {
             doughnutChartData = null;
         }
         if ((defaultsMask & 0x20) != 0) {
-            doughnutChartNetworksDataList = EmptyItemList.INSTANCE;
+            doughnutChartNetworksDataList = EmptyList.INSTANCE;
         }
         if ((defaultsMask & 0x40) != 0) {
             totalUsageLong = 0L;

@@ -9,9 +9,9 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.ads2.AppOpenAdManager;
 import app.ads2.FullScreenCallback;
 import app.ads2.InitAdsJob;
-import core.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import coroutines.CoroutineBuilders;
-import app.jobs2.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import home.HomeScreenHolder;
 import session.AdSession;
 
@@ -38,7 +38,7 @@ public final class MyApplication extends Application
         if (getSharedPreferences("settings_shared_preferences_file", MODE_PRIVATE).getBoolean("IS_PREMIUM_USER", false)) {
             HomeScreenHolder.isPremium = true;
         } else {
-            CoroutineBuilders.launch(CoroutineScopes.scopeFor(Dispatchers.io), null, null, new InitAdsJob(this, null), 3);
+            CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new InitAdsJob(this, null), 3);
 
             appOpenAdManager = new AppOpenAdManager(this);
             HomeScreenHolder.isPremium = false;

@@ -14,7 +14,7 @@ import fj.k_2;
 
 import mh.f_2;
 
-import app.jobs2.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import scope.WidgetScope;
 
@@ -42,7 +42,7 @@ public final class AppWidgetWithPlan extends AppWidgetProvider {
         // clears the flag.
         if (!updateStarted) {
             updateStarted = true;
-            f_2.p(b_2.e(m0_2.a), null, null, new PlanWidgetUpdate(
+            f_2.p(b_2.e(Dispatchers.getDefault()), null, null, new PlanWidgetUpdate(
                     this, context, appWidgetIds, appWidgetManager, null),
                     3
             );
@@ -69,7 +69,7 @@ public final class AppWidgetWithPlan extends AppWidgetProvider {
 
         Log.d(tag, "minWidth = " + minWidth + " , minHeight = " + minHeight);
 
-        f_2.p(b_2.e(m0_2.a), null, null, new ContextWidgetUpdate(
+        f_2.p(b_2.e(Dispatchers.getDefault()), null, null, new ContextWidgetUpdate(
                 context, appWidgetManager, appWidgetId, null),
                 3
         );

@@ -15,7 +15,7 @@ import fj.k_2;
 
 import mh.f_2;
 
-import app.jobs2.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import scope.WidgetScope;
 
@@ -51,7 +51,7 @@ public final class AppWidgetWithoutPlan extends AppWidgetProvider {
         // resets the flag.
         if (!updateStarted) {
             updateStarted = true;
-            f_2.p(b_2.e(m0_2.a), null, null, new NoPlanWidgetUpdate(
+            f_2.p(b_2.e(Dispatchers.getDefault()), null, null, new NoPlanWidgetUpdate(
                     this, context, appWidgetIds, appWidgetManager, null),
                     3
             );
@@ -78,7 +78,7 @@ public final class AppWidgetWithoutPlan extends AppWidgetProvider {
 
         Log.d(tag, "minWidth = " + minWidth + " , minHeight = " + minHeight);
 
-        f_2.p(b_2.e(m0_2.a), null, null, new WidgetLoader(
+        f_2.p(b_2.e(Dispatchers.getDefault()), null, null, new WidgetLoader(
                 context, appWidgetManager, appWidgetId, null),
                 3
         );

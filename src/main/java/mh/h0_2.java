@@ -1,0 +1,46 @@
+package mh;
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+
+/** R8's merged statics of Kotlin's Result and list helpers, under minified names. */
+public final class h0_2 {
+    private h0_2() {
+    }
+
+    public static void Y(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static List C(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List B(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static Object o(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** A coroutine's final state as the Result its caller resumes with. */
+    public static Object R(Object state) {
+        return state instanceof CompletedExceptionally
+                ? ResultKt.createFailure(((CompletedExceptionally) state).cause) : state;
+    }
+
+    /** An error that no one can receive goes to the thread's uncaught-exception handler. */
+    public static void J(Throwable error) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+    }
+
+    public static void X() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

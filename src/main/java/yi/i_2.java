@@ -1,0 +1,25 @@
+package yi;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/** Kotlin's SuspendLambda whose create and invokeSuspend are minified to g and j. */
+public abstract class i_2 extends SuspendLambda {
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation g(Object value, Continuation completion);
+
+    public abstract Object j(Object result);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return g(value, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return j(result);
+    }
+}
