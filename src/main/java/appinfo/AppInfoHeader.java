@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import r4.b0_2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 import s0.t_2;
 
 /**
@@ -39,7 +39,7 @@ public final class AppInfoHeader extends Lambda implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of $changed is set before conversion. The int read from obj2 is not used.
         ComposeHelpers.showViewModelContent(this.$modifier, this.$padding, this.$packageName, this.$iconRes, this.$showIcon, this.$context, composer, t_2.Y0(this.$changed | 1), this.$defaultFlags);

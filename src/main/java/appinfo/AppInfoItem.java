@@ -19,8 +19,8 @@ import i0.f_2;
 import r4.b0_2;
 
 import s0.h1_2;
-import s0.n_2;
-import s0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import s0.t_2;
 
 /**
@@ -44,12 +44,12 @@ public final class AppInfoItem extends Lambda implements ej.f_2 {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         c0.b_2 item = (c0.b_2) obj;
-        n_2 composer = (n_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         k_2.f(item, "$this$item");
         // With these flags and a composer that allows skipping, the item body is skipped.
         if ((intValue & 81) == 16) {
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.C()) {
                 composerImpl.Q();
                 return kotlin.Unit.INSTANCE;

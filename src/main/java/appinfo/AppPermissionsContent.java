@@ -19,9 +19,9 @@ import app.sheet.y5_2;
 import app.sheet.z5_2;
 
 import s0.n2_2;
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 import s0.o3_2;
-import s0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 import s0.s1_2;
 import s0.t_2;
 
@@ -48,11 +48,11 @@ public final class AppPermissionsContent extends Lambda implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When the flags equal 2 and the composer allows skipping, the whole body is skipped.
         if ((intValue & 11) == 2) {
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.C()) {
                 composerImpl.Q();
                 return kotlin.Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class AppPermissionsContent extends Lambda implements kotlin.jvm.fu
         }
         m_2 a = m_2.b;
         p_2 o = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, ColorPalette.yellow, k1.m_2.a), 12, 10);
-        r_2 composerImpl2 = (r_2) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // These integer keys identify groups to the composer; keep the values and their order
         // unchanged.
         composerImpl2.V(-483455358);

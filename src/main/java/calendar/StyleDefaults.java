@@ -8,7 +8,7 @@ import g2.b0_2;
 import i0.e_2;
 import i0.f_2;
 
-import k1.q_2;
+import androidx.compose.ui.graphics.Color;
 
 import l2.d0_2;
 
@@ -69,15 +69,15 @@ public abstract class StyleDefaults {
         long fadedFontSize = l_2.a1(16);
         // The faded and bold colours derive from textColor, so a change to CalendarColors.text
         // carries into them too.
-        long fadedColor = q_2.b(textColor, 0.5F);
+        long fadedColor = Color.b(textColor, 0.5F);
         fadedTextStyle = new b0_2(fadedColor, fadedFontSize, regularWeight);
         long boldFontSize = l_2.a1(17);
-        long boldColor = q_2.b(textColor, 1.0F);
+        long boldColor = Color.b(textColor, 1.0F);
         boldTextStyle = new b0_2(boldColor, boldFontSize, strongWeight);
         markerSize = highlightSize;
         // This follows highlightColor, with factor 0.2F instead of the text colours' 0.5F and
         // 1.0F.
-        fadedHighlightColor = q_2.b(highlightColor, 0.2F);
+        fadedHighlightColor = Color.b(highlightColor, 0.2F);
         roundedShape = f_2.a(CalendarDimens.cornerRadius);
     }
 }

@@ -1,11 +1,11 @@
 package dataplan;
 
-import roomdb.RoomCoroutineHelper;
-import roomdb.RoomSqlQuery;
+import a5.d_2;
+import a5.c0_2;
 
 import android.os.CancellationSignal;
 
-import app.db.dao.DataPlanInfoDao;
+import app.db.dao.AppsDao;
 
 import dbtasks.DatabaseAction;
 
@@ -14,24 +14,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlanRepository implements DataPlanInfoRepository {
-    public final DataPlanInfoDao dao;
+    public final AppsDao dao;
 
-    public PlanRepository(DataPlanInfoDao dao) {
+    public PlanRepository(AppsDao dao) {
         Intrinsics.checkNotNullParameter(dao, "dataPlanInfoDAO");
         this.dao = dao;
     }
 
     /**
-     * Looks up every row of PLANS_TABLE through RoomCoroutineHelper on the DAO's database and
+     * Looks up every row of PLANS_TABLE through d_2 on the DAO's database and
      * returns whatever execute returns.
      */
     public final Object getPlans(ContinuationImpl continuation) {
-        DataPlanInfoDao planDao = this.dao;
+        AppsDao planDao = this.dao;
         planDao.getClass();
-        RoomSqlQuery acquire = RoomSqlQuery.create(0, "SELECT * FROM PLANS_TABLE");
+        c0_2 acquire = c0_2.create(0, "SELECT * FROM PLANS_TABLE");
         // Each call gets its own CancellationSignal, so cancelling one lookup does not affect
         // others.
-        Object execute = RoomCoroutineHelper.execute(planDao.database, new CancellationSignal(), new DatabaseAction(planDao, 10, acquire), continuation);
+        Object execute = d_2.execute(planDao.database, new CancellationSignal(), new DatabaseAction(planDao, 10, acquire), continuation);
 
         return execute;
     }

@@ -37,7 +37,7 @@ import r4.b0_2;
 import s0.h1_2;
 import s0.n2_2;
 import s0.n3_2;
-import s0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 import s0.s1_2;
 import s0.t_2;
 
@@ -86,11 +86,11 @@ public final class DataUsageContent extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.n_2 composer = (s0.n_2) composerArg;
-        r_2 skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ComposerImpl skippingComposer;
         // The mask 0xb is 0b1011. Only the exact value 2 lets the composer be asked to skip, so
         // any forced or changed input re-runs the whole body.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (r_2) composer).C()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (ComposerImpl) composer).C()) {
             skippingComposer.Q();
         } else {
             e1.m_2 baseModifier = e1.m_2.b;
@@ -105,7 +105,7 @@ public final class DataUsageContent extends kotlin.jvm.internal.Lambda implement
             Context context = this.context;
             b0_2 navController = this.navController;
             UsageViewModel viewModel = this.viewModel;
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
 
             // Outer column
             composerImpl.V(-483455358);

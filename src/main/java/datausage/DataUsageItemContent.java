@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import r4.b0_2;
 
 import s0.h1_2;
-import s0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 import s0.t_2;
 
 import app.theme.ColorPalette;
@@ -54,13 +54,13 @@ public final class DataUsageItemContent extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object a(Object itemScopeArg, Object composerArg, Object changedArg) {
         c0.b_2 itemScope = (c0.b_2) itemScopeArg;
-        s0.n_2 composer = (s0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         fj.k_2.f(itemScope, "$this$item");
-        r_2 skippingComposer;
+        ComposerImpl skippingComposer;
         // The mask 0x51 is 0b1010001, and only the exact value 16 (bit 4) lets the composer be
         // asked to skip.
-        if ((changed & 0x51) == 16 && (skippingComposer = (r_2) composer).C()) {
+        if ((changed & 0x51) == 16 && (skippingComposer = (ComposerImpl) composer).C()) {
             skippingComposer.Q();
         } else {
             p_2 cardModifier = ComposeHelpers.paddingAll(androidx.compose.foundation.layout.c_2.a, 0.0F, 3);

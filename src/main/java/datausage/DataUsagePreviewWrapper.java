@@ -44,7 +44,7 @@ public final class DataUsagePreviewWrapper extends kotlin.jvm.internal.Lambda im
         this.mask = mask;
     }
 
-    public final void render(s0.n_2 composer, int animationSpec) {
+    public final void render(androidx.compose.runtime.Composer composer, int animationSpec) {
         int kind = this.kind;
         int afterCounter = this.changed;
         float begin = this.dp;
@@ -69,10 +69,10 @@ public final class DataUsagePreviewWrapper extends kotlin.jvm.internal.Lambda im
             case 0:
                 // Both branches call render. The integer passed is ignored, since render reads
                 // only the fields.
-                render((s0.n_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((s0.n_2) composer, ((Number) changed).intValue());
+                render((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

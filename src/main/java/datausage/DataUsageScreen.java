@@ -27,7 +27,7 @@ import r4.b0_2;
 
 import s0.h1_2;
 import s0.n2_2;
-import s0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 import s0.s1_2;
 import s0.t_2;
 
@@ -69,11 +69,11 @@ public final class DataUsageScreen extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.n_2 composer = (s0.n_2) composerArg;
-        r_2 skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ComposerImpl skippingComposer;
         // Same skip rule as the other content lambdas: the masked value must be exactly 2 before
         // the composer is asked to skip.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (r_2) composer).C()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (skippingComposer = (ComposerImpl) composer).C()) {
             skippingComposer.Q();
         } else {
             e1.m_2 baseModifier = e1.m_2.b;
@@ -87,7 +87,7 @@ public final class DataUsageScreen extends kotlin.jvm.internal.Lambda implements
             o4_2 sheetState = this.sheetState;
             b0_2 navController = this.navController;
             UsageViewModel viewModel = this.viewModel;
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
 
             // Full-size box
             composerImpl.V(733328855);

@@ -9,9 +9,9 @@ import androidx.lifecycle.j1_2;
 
 import apps.AppInfoRepository;
 
-import core.DatabaseCompanion;
+import oh.mypackage.hasnoname.database.MyDatabase.Companion;
 
-import dao.UsageDao;
+import dao.AppInfoDao;
 
 import buffer.mypackage.hasnoname.AskPermissions;
 import oh.mypackage.hasnoname.database.MyDatabase;
@@ -34,11 +34,11 @@ public final class DataUsageViewModelFactory implements j1_2 {
 
     @Override
     public final g1_2 c(Class modelClass) {
-        DatabaseCompanion database = MyDatabase.Companion;
+        Companion database = MyDatabase.Companion;
         Context context = this.context;
         // The database is opened with the application context rather than the passed one.
         Context applicationContext = context.getApplicationContext();
-        UsageDao usageDao = database.getInstance(applicationContext).usageDao();
+        AppInfoDao usageDao = database.getInstance(applicationContext).usageDao();
         AppInfoRepository appInfoRepository = new AppInfoRepository(usageDao);
         InterstitialAdManager adManager = new InterstitialAdManager();
         // The passed context must be an AskPermissions instance. Any other context throws

@@ -2,7 +2,7 @@ package datausage;
 
 import android.content.Context;
 
-import core.Analytics;
+import analytics.AnalyticsLogger;
 
 import mh.h0_2;
 
@@ -46,7 +46,7 @@ public final class MarkDataUsageViewed extends yi.i_2 implements kotlin.jvm.func
         h0_2.Y(result);
         int mode = UsageConfig.mode;
         Context context = this.context;
-        Analytics.logEvent(context, "data_usage_viewed", null);
+        AnalyticsLogger.logEvent(context, "data_usage_viewed", null);
         viewModel.onDataUsageViewed(context);
         // The flag is set after the view model call, so if that call throws the flag stays false.
         SessionFlags.dataUsageViewed = true;

@@ -12,9 +12,9 @@ import buffer.mypackage.hasnoname.R;
 
 import rxjava.functions.Function2;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposeSupport;
-import composeruntime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import composeruntime.ProvidedLocal;
 
 import kotlin.Unit;

@@ -9,7 +9,7 @@ import app.ui.ComposeHelpers;
 import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function2;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import composeruntime.ComposeSupport;
 
 import kotlin.Unit;

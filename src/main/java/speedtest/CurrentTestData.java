@@ -2,7 +2,7 @@ package speedtest;
 
 import fj.k_2;
 
-import k1.q_2;
+import androidx.compose.ui.graphics.Color;
 
 import buffer.mypackage.hasnoname.R;
 
@@ -64,7 +64,7 @@ public final class CurrentTestData {
             return false;
         }
         CurrentTestData currentTestData = (CurrentTestData) obj;
-        return this.downloadOrUpload == currentTestData.downloadOrUpload && k_2.a(this.speedData1, currentTestData.speedData1) && this.currentTestType == currentTestData.currentTestType && q_2.c(this.color, currentTestData.color);
+        return this.downloadOrUpload == currentTestData.downloadOrUpload && k_2.a(this.speedData1, currentTestData.speedData1) && this.currentTestType == currentTestData.currentTestType && Color.c(this.color, currentTestData.color);
     }
 
     @Override
@@ -72,12 +72,12 @@ public final class CurrentTestData {
         // This computes ((d*31 + s)*31 + t)*31 + c, where c is the long color's hash. int overflow
         // wraps, which is harmless for a hash.
         int hash = Long.hashCode(this.color) + ((this.currentTestType.hashCode() + ((this.speedData1.hashCode() + (Integer.hashCode(this.downloadOrUpload) * 31)) * 31)) * 31);
-        int i = q_2.j;
+        int i = Color.j;
         return hash;
     }
 
     @Override
     public final String toString() {
-        return "CurrentTestData(downloadOrUpload=" + this.downloadOrUpload + ", speedData1=" + this.speedData1 + ", currentTestType=" + this.currentTestType + ", color=" + q_2.i(this.color) + ")";
+        return "CurrentTestData(downloadOrUpload=" + this.downloadOrUpload + ", speedData1=" + this.speedData1 + ", currentTestType=" + this.currentTestType + ", color=" + Color.i(this.color) + ")";
     }
 }

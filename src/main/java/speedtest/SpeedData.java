@@ -2,7 +2,7 @@ package speedtest;
 
 import fj.k_2;
 
-import k1.q_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.theme.ColorPalette;
 
@@ -41,18 +41,18 @@ public final class SpeedData {
             return false;
         }
         SpeedData speedData = (SpeedData) obj;
-        return k_2.a(this.speedData1, speedData.speedData1) && q_2.c(this.color, speedData.color);
+        return k_2.a(this.speedData1, speedData.speedData1) && Color.c(this.color, speedData.color);
     }
 
     @Override
     public final int hashCode() {
-        int i = q_2.j;
+        int i = Color.j;
         // This computes s*31 + c over the same two fields that equals compares.
         return Long.hashCode(this.color) + (this.speedData1.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "SpeedData(speedData1=" + this.speedData1 + ", color=" + q_2.i(this.color) + ")";
+        return "SpeedData(speedData1=" + this.speedData1 + ", color=" + Color.i(this.color) + ")";
     }
 }

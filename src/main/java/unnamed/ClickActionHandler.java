@@ -159,13 +159,13 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
             }
             case 3: {
                 // Runs the composer with the given change list and state installed, then restores the previous ones.
-                s0.r_2 composer = (s0.r_2) first;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) first;
                 t0.b_2 changeListWriter = composer.L;
                 t0.a_2 changeList = (t0.a_2) second;
                 o2_2 state = (o2_2) third;
                 t0.a_2 previousChangeList = changeListWriter.b;
                 // Each value is restored in its own finally, in reverse order of install. An
-                // exception from s0.r_2.b still puts back the change list, state, n, u and flag.
+                // exception from androidx.compose.runtime.ComposerImpl.b still puts back the change list, state, n, u and flag.
                 try {
                     changeListWriter.b = changeList;
                     o2_2 previousState = composer.F;
@@ -178,7 +178,7 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
                         boolean previousFlag = changeListWriter.e;
                         try {
                             changeListWriter.e = false;
-                            s0.r_2.b(composer, null, null);
+                            androidx.compose.runtime.ComposerImpl.b(composer, null, null);
                         } finally {
                             changeListWriter.e = previousFlag;
                         }

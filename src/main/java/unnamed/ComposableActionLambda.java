@@ -10,7 +10,7 @@ import app.ui.ComposeHelpers;
 
 import r4.b0_2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 import s0.t_2;
 
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class ComposableActionLambda extends Lambda implements Function2 {
         this.resId = resId;
     }
 
-    public final void render(n_2 composer, int flags) {
+    public final void render(Composer composer, int flags) {
         b0_2 navController = this.state;
         Context context = this.context;
         int resId = this.resId;
@@ -86,29 +86,29 @@ public final class ComposableActionLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        // Every branch does the same cast and call. composer must be an n_2 and flags a Number, or
+        // Every branch does the same cast and call. composer must be an Composer and flags a Number, or
         // a ClassCastException is thrown. The result is always Unit.
         switch (this.kind) {
             case 0:
-                render((n_2)composer, ((Number)flags).intValue());
+                render((Composer)composer, ((Number)flags).intValue());
                 break;
             case 1:
-                render((n_2)composer, ((Number)flags).intValue());
+                render((Composer)composer, ((Number)flags).intValue());
                 break;
             case 2:
-                render((n_2)composer, ((Number)flags).intValue());
+                render((Composer)composer, ((Number)flags).intValue());
                 break;
             case 3:
-                render((n_2)composer, ((Number)flags).intValue());
+                render((Composer)composer, ((Number)flags).intValue());
                 break;
             case 4:
-                render((n_2)composer, ((Number)flags).intValue());
+                render((Composer)composer, ((Number)flags).intValue());
                 break;
             case 5:
-                render((n_2)composer, ((Number)flags).intValue());
+                render((Composer)composer, ((Number)flags).intValue());
                 break;
             default:
-                render((n_2)composer, ((Number)flags).intValue());
+                render((Composer)composer, ((Number)flags).intValue());
                 break;
         }
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import app.sheet.j3_2;
 
 import app.theme.ColorPalette;
 
-import s0.n_2;
-import s0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import s0.t_2;
 
 import kotlin.Unit;
@@ -26,11 +26,11 @@ public final class CreatePlanButtonLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        n_2 composer = (n_2)composerArg;
-        r_2 composerImpl;
+        Composer composer = (Composer)composerArg;
+        ComposerImpl composerImpl;
         // 0xb keeps bits 1, 2 and 8. Only 2 alone among them, e.g. 2 or 6, lets C() decide whether
         // Q() runs and drawing is skipped.
-        if ((((Number)flags).intValue() & 0xb) == 2 && (composerImpl = (r_2)composer).C()) {
+        if ((((Number)flags).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl)composer).C()) {
             composerImpl.Q();
             return Unit.INSTANCE;
         }

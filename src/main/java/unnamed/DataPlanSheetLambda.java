@@ -52,11 +52,11 @@ public final class DataPlanSheetLambda extends kotlin.jvm.internal.Lambda implem
         java.lang.Object first = this.first;
         switch (this.caseId) {
             case 0: {
-                s0.n_2 composer = (s0.n_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((java.lang.Number) p3).intValue();
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 81) == 16) {
-                    s0.r_2 composerImpl = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
                         return unit;
@@ -73,11 +73,11 @@ public final class DataPlanSheetLambda extends kotlin.jvm.internal.Lambda implem
                 return unit;
             }
             case 1: {
-                s0.n_2 composer = (s0.n_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((java.lang.Number) p3).intValue();
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 81) == 16) {
-                    s0.r_2 composerImpl = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
                         return unit;

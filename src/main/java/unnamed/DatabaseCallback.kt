@@ -116,20 +116,20 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
         var modifier: e1.p_2 = e1.m_2.b
         when (variant) {
             0 -> {
-                invokeColumnScope(p1 as b0.y_2, p2 as s0.n_2, (p3 as Number).toInt())
+                invokeColumnScope(p1 as b0.y_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             1 -> {
                 val scope = p1 as v.c0_2
-                val composer = p2 as s0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // If the bits in 0xe are clear, they are filled in from g(scope): 4 when it
                 // returns true, 2 when it returns false. The body is skipped only if the masked
                 // result is 18 and C() is true. Example: changed=16 and g false gives 18, so it
                 // may skip. changed=16 and g true gives 20, and 20 and 0x5b is 16, so the body
                 // runs.
-                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as s0.r_2).g(scope)) 2 else 4) else changed) and 0x5b) == 18) {
-                    val impl = composer as s0.r_2
+                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as androidx.compose.runtime.ComposerImpl).g(scope)) 2 else 4) else changed) and 0x5b) == 18) {
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.C()) {
                         impl.Q()
                         return unit
@@ -142,7 +142,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 // The value is recorded under key second in transitionScope.d after the content
                 // call is set up. Readers of that map then find the latest entry for this key.
                 targets[second] = (scope as v.d0_2).a
-                val impl = composer as s0.r_2
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 // This is the remember pattern. L() reads the stored slot, and === against the
                 // empty sentinel means there is nothing stored yet. h0 stores the new value, and
                 // u(false) closes the group. The same object is returned on every later pass.
@@ -158,10 +158,10 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
             }
             2 -> {
                 val receiver = p1 as b1.e_2
-                val composer = p2 as s0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 val visibleState = fourth as n3_2
-                val impl = composer as s0.r_2
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 impl.V(-492369756)
                 var holderValue = impl.L()
                 if (holderValue === empty) {
@@ -204,9 +204,9 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
             3 -> {
                 var brushSpecified = true
                 val base = p1 as e1.p_2
-                val composer = p2 as s0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
-                val impl = composer as s0.r_2
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 // The outer group stays open through the whole cursor logic. Every path, including
                 // the no-cursor path, reaches the single u(false) before the return.
                 impl.V(1634330012)
@@ -220,7 +220,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 val cursorAlpha = animatable as w.d_2
                 val brush = first as k1.m_2?
                 // A solid brush of this colour draws no cursor
-                if (brush is m0_2 && brush.g == k1.q_2.i) {
+                if (brush is m0_2 && brush.g == androidx.compose.ui.graphics.Color.i) {
                     brushSpecified = false
                 }
                 val textState = second as f2_2
@@ -243,14 +243,14 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
             }
             4 -> {
                 val content = p1 as kotlin.jvm.functions.Function2
-                val composer = p2 as s0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // dirty uses the same encoding: 4 when i(content) is true, else 2. It is kept, not
                 // just tested, because its low bits are forwarded to content at the end of this
                 // branch.
-                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as s0.r_2).i(content)) 4 else 2) else changed
+                val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).i(content)) 4 else 2) else changed
                 if ((dirty and 0x5b) == 18) {
-                    val impl = composer as s0.r_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.C()) {
                         impl.Q()
                         return unit
@@ -284,7 +284,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 ComposerHelpers.touch(first)
                 val state = fourth as z2_2
                 val onFinished = m0.d0_2(null, 4, state)
-                val impl = composer as s0.r_2
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 impl.V(1016418159)
                 impl.V(-492369756)
                 var alphaValue = impl.L()
@@ -366,10 +366,10 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
             }
             5 -> {
                 val padding = p1 as b0.t0_2
-                val composer = p2 as s0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as s0.r_2).g(padding)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val impl = composer as s0.r_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as androidx.compose.runtime.ComposerImpl).g(padding)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.C()) {
                         impl.Q()
                         return unit
@@ -380,7 +380,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 val subtitle = second as String?
                 val options = third as Array<*>
                 val selectedIndex = fourth as f1_2
-                val impl = composer as s0.r_2
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 impl.V(733328855)
                 val measurePolicy: j0_2 = b0.q_2.c(topStart, false, impl)
                 impl.V(-1323940314)
@@ -412,7 +412,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 return unit
             }
             6 -> {
-                invokeColumnScope(p1 as b0.y_2, p2 as s0.n_2, (p3 as Number).toInt())
+                invokeColumnScope(p1 as b0.y_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             7 -> {
@@ -432,19 +432,19 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 return unit
             }
             8 -> {
-                invokeColumnScope(p1 as b0.y_2, p2 as s0.n_2, (p3 as Number).toInt())
+                invokeColumnScope(p1 as b0.y_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             9 -> {
-                invokeLazyItem(p1 as c0.b_2, p2 as s0.n_2, (p3 as Number).toInt())
+                invokeLazyItem(p1 as c0.b_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             10 -> {
-                invokeColumnScope(p1 as b0.y_2, p2 as s0.n_2, (p3 as Number).toInt())
+                invokeColumnScope(p1 as b0.y_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             else -> {
-                invokeLazyItem(p1 as c0.b_2, p2 as s0.n_2, (p3 as Number).toInt())
+                invokeLazyItem(p1 as c0.b_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
         }
@@ -454,13 +454,13 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
      * This runs only for variants 0, 6, 8 and 10. Any other variant arriving here takes the else
      * body.
      */
-    fun invokeColumnScope(scope: b0.y_2, composer: s0.n_2, changed: Int) {
+    fun invokeColumnScope(scope: b0.y_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // Of the bits in 0x51, only 0x10 may be set for a skip. Even then the body is
                 // skipped only if C() allows it, and Q() is called in its place.
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as s0.r_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.C()) {
                         impl.Q()
                         return
@@ -480,7 +480,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
             }
             6 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as s0.r_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.C()) {
                         impl.Q()
                         return
@@ -501,7 +501,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                         throw NullPointerException()
                     }
                     item as qk.l_2
-                    val impl = composer as s0.r_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     impl.V(1083054660)
                     var itemValue = impl.L()
                     val empty: bc.e_2 = s0.m_2.a
@@ -531,7 +531,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
             }
             8 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as s0.r_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.C()) {
                         impl.Q()
                         return
@@ -543,11 +543,11 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 // group.
                 if (mode != 0) {
                     if (mode != 1) {
-                        val impl = composer as s0.r_2
+                        val impl = composer as androidx.compose.runtime.ComposerImpl
                         impl.V(-1150477401)
                         impl.u(false)
                     } else {
-                        val impl = composer as s0.r_2
+                        val impl = composer as androidx.compose.runtime.ComposerImpl
                         impl.V(-1150807892)
                         val selected = (second as yk.q_2).h()
                         val coroutineScope = third as kotlinx.coroutines.CoroutineScope
@@ -556,7 +556,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                         impl.u(false)
                     }
                 } else {
-                    val impl = composer as s0.r_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     impl.V(-1151109801)
                     val coroutineScope = third as kotlinx.coroutines.CoroutineScope
                     val sheetState = fourth as o4_2
@@ -567,7 +567,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as s0.r_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.C()) {
                         impl.Q()
                         return
@@ -587,12 +587,12 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
      * This is reached for variant 9 and for any variant above 10. The else body serves all of
      * those above 10.
      */
-    fun invokeLazyItem(scope: c0.b_2, composer: s0.n_2, changed: Int) {
+    fun invokeLazyItem(scope: c0.b_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val companion: e1.m_2 = e1.m_2.b
         when (variant) {
             9 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as s0.r_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.C()) {
                         impl.Q()
                         return
@@ -604,7 +604,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 val context = first as Context
                 val usage = second as il.i_2
                 val navController = third as r4.b0_2
-                val impl = composer as s0.r_2
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 impl.V(733328855)
                 val measurePolicy: j0_2 = b0.q_2.c(e1.a_2.a, false, impl)
                 impl.V(-1323940314)
@@ -637,7 +637,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as s0.r_2
+                    val impl = composer as androidx.compose.runtime.ComposerImpl
                     if (impl.C()) {
                         impl.Q()
                         return
@@ -654,7 +654,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                         state.b, xl.d_2(context, navController, state, 1), composer, 0)
                 k1_2.T(R.drawable.icon_edit_notifications, R.string.data_alerts, R.string.set_up_data_alerts, true,
                         kl.f_2(context, navController, 7), composer, 3072)
-                val impl = composer as s0.r_2
+                val impl = composer as androidx.compose.runtime.ComposerImpl
                 impl.V(487260007)
                 // The premium entry shows only while state.b is false, and the cancel entry
                 // further down shows only while it is true. Each sits in its own group so that

@@ -10,9 +10,9 @@ import app.sheet.x5_2;
 import app.sheet.y5_2;
 import app.sheet.z5_2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 import s0.o3_2;
-import s0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 import s0.t_2;
 
 import kotlin.Unit;
@@ -36,12 +36,12 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        n_2 composer = (n_2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
-        r_2 composerImpl;
-        // 0x51 keeps bits 1, 16 and 64. Only 16 alone among them allows the skip path, and the r_2
+        ComposerImpl composerImpl;
+        // 0x51 keeps bits 1, 16 and 64. Only 16 alone among them allows the skip path, and the ComposerImpl
         // cast is made only then.
-        if ((changed & 0x51) == 16 && (composerImpl = (r_2)composer).C()) {
+        if ((changed & 0x51) == 16 && (composerImpl = (ComposerImpl)composer).C()) {
             composerImpl.Q();
         } else {
             j3_2.a(t_2.G0(this.iconRes, composer), null, null, this.color, composer, 56, 4);
@@ -50,7 +50,7 @@ public final class DropdownMenuItemContent extends Lambda implements Function3 {
             o3_2 typographyLocal = z5_2.b;
             // The label style starts from the j field of the typography read through the z5_2.b
             // local. this.color is passed to b0_2.b with it, so the text gets the icon's color.
-            b0_2 baseStyle = ((y5_2)((r_2)composer).m(typographyLocal)).j;
+            b0_2 baseStyle = ((y5_2)((ComposerImpl)composer).m(typographyLocal)).j;
             x5_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     b0_2.b(0, 0, 16777214, this.color, 0L, 0L, 0L, null, baseStyle, null, null, null), composer, 48, 0, 65532);
         }

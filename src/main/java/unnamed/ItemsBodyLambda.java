@@ -2,8 +2,8 @@ package unnamed;
 
 import net.dalvetix.Logger2;
 
-import s0.n_2;
-import s0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -22,12 +22,12 @@ public final class ItemsBodyLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         ((Number)index).intValue();
-        n_2 composer = (n_2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
-        r_2 composerImpl;
+        ComposerImpl composerImpl;
         // 0x281 keeps bits 1, 128 and 512. The skip path is taken only when 128 alone among them
-        // is set and C() returns true, and the r_2 cast happens only then.
-        if ((changed & 0x281) == 128 && (composerImpl = (r_2)composer).C()) {
+        // is set and C() returns true, and the ComposerImpl cast happens only then.
+        if ((changed & 0x281) == 128 && (composerImpl = (ComposerImpl)composer).C()) {
             composerImpl.Q();
         } else {
             Logger2.showEmptyState(composer, 0);

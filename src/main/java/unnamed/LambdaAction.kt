@@ -1,7 +1,7 @@
 package unnamed
 
 import actions.ActionLambda
-import analytics.logEvent
+import analytics.AnalyticsLogger.logEvent
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent

@@ -3,7 +3,7 @@ package unnamed;
 import net.dalvetix.Logger2;
 import app.ui.ComposeHelpers;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 import s0.t_2;
 
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ParamActionLambda extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public final void render(n_2 composer, int flags) {
+    public final void render(Composer composer, int flags) {
         switch (this.mode) {
             case 0: {
                 int resId = this.resId;
@@ -74,13 +74,13 @@ public final class ParamActionLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        // Both branches do the same cast and call. composer must be an n_2 and flags a Number.
+        // Both branches do the same cast and call. composer must be an Composer and flags a Number.
         switch (this.mode) {
             case 0:
-                render((n_2)composer, ((Number)flags).intValue());
+                render((Composer)composer, ((Number)flags).intValue());
                 break;
             default:
-                render((n_2)composer, ((Number)flags).intValue());
+                render((Composer)composer, ((Number)flags).intValue());
         }
         return Unit.INSTANCE;
     }

@@ -13,9 +13,9 @@ import layout.ContentBlock;
 import plans.PlanSummary;
 
 import runtime.ComposablesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of three modifier-taking composables with the captured modifier and changed

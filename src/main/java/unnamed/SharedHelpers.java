@@ -16,7 +16,7 @@ import a1.b_2;
 import content.RememberedHandler;
 import app.sheet.y5_2;
 import s0.n2_2;
-import s0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 import strings.DataClassUtils;
 import util.AppUtils;
 import z1.i_2;
@@ -33,7 +33,7 @@ public abstract class SharedHelpers {
      * Wraps the outer composer in a new n2_2 for the content call. V(key) runs only after the
      * content has run.
      */
-    public static void invokeWithUpdater(r_2 composer, b_2 content, r_2 innerComposer, Integer changed, int key) {
+    public static void invokeWithUpdater(ComposerImpl composer, b_2 content, ComposerImpl innerComposer, Integer changed, int key) {
         content.a(new n2_2(composer), innerComposer, changed);
         composer.V(key);
     }
@@ -41,11 +41,16 @@ public abstract class SharedHelpers {
     /**
      * Keep the flag order. u is called once per flag, first to fourth.
      */
-    public static void changedAll(r_2 composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
+    public static void changedAll(ComposerImpl composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
         composer.u(flag1);
         composer.u(flag2);
         composer.u(flag3);
         composer.u(flag4);
+    }
+
+    /** The callers' name for changedAll: closes the groups of a layout in this order. */
+    public static void recordBooleans(ComposerImpl composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
+        changedAll(composer, flag1, flag2, flag3, flag4);
     }
 
     /**
@@ -511,7 +516,7 @@ public abstract class SharedHelpers {
     /**
      * Only key and value are used. V(key) runs before the value goes through AppUtils.toMillis.
      */
-    public static long startGroupAndConvert(y5_2 typography, String message, r_2 composer, int key, int value) {
+    public static long startGroupAndConvert(y5_2 typography, String message, ComposerImpl composer, int key, int value) {
         int groupKey = key;
         composer.V(groupKey);
         return AppUtils.toMillis(value);
@@ -520,13 +525,13 @@ public abstract class SharedHelpers {
     /**
      * The new instance is passed to h0 and then returned, so the caller holds that same object.
      */
-    public static RememberedLambda rememberLambda(int id, Function0 function0, r_2 composer) {
+    public static RememberedLambda rememberLambda(int id, Function0 function0, ComposerImpl composer) {
         RememberedLambda rememberedLambda = new RememberedLambda(id, function0);
         composer.h0(rememberedLambda);
         return rememberedLambda;
     }
 
-    public static m_2 rememberNewInstance(r_2 composer) {
+    public static m_2 rememberNewInstance(ComposerImpl composer) {
         m_2 instance = new m_2();
         composer.h0(instance);
         return instance;
@@ -545,7 +550,7 @@ public abstract class SharedHelpers {
     /**
      * Order matters: u(flag), then V(key), then the value from L() is returned.
      */
-    public static Object changedThenRemembered(r_2 composer, boolean flag, int key) {
+    public static Object changedThenRemembered(ComposerImpl composer, boolean flag, int key) {
         composer.u(flag);
         composer.V(key);
         return composer.L();
@@ -583,15 +588,20 @@ public abstract class SharedHelpers {
         return new StringBuilder().append(first).append(second);
     }
 
-    public static RememberedHandler rememberHandler(int id, Function0 function0, r_2 composer) {
+    public static RememberedHandler rememberHandler(int id, Function0 function0, ComposerImpl composer) {
         RememberedHandler rememberedHandler = new RememberedHandler(id, function0);
         composer.h0(rememberedHandler);
         return rememberedHandler;
     }
 
-    public static void invokeContent(int changed, b_2 content, n2_2 updater, r_2 composer, int key) {
+    public static void invokeContent(int changed, b_2 content, n2_2 updater, ComposerImpl composer, int key) {
         content.a(updater, composer, changed);
         composer.V(key);
+    }
+
+    /** The callers' name for invokeContent: runs the materializer, then opens the content group. */
+    public static void applyToScope(int changed, b_2 content, n2_2 updater, ComposerImpl composer, int key) {
+        invokeContent(changed, content, updater, composer, key);
     }
 
     /**
@@ -602,9 +612,14 @@ public abstract class SharedHelpers {
         hashMap.put(secondKey, secondValue);
     }
 
-    public static void rememberAndApply(int value, r_2 composer, int applied, i_2 block) {
+    public static void rememberAndApply(int value, ComposerImpl composer, int applied, i_2 block) {
         composer.h0(value);
         composer.c(applied, block);
+    }
+
+    /** The callers' name for rememberAndApply: sets the composite key hash on the node. */
+    public static void applyModifier(int value, ComposerImpl composer, int applied, i_2 block) {
+        rememberAndApply(value, composer, applied, block);
     }
 
     /**

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Lambda;
 
 import i0.f_2;
 
-import s0.Composer;
-import s0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 

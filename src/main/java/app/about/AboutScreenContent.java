@@ -6,7 +6,7 @@ import app.theme.ColorPalette;
 
 import b0.x_2;
 
-import e1.Modifier;
+import androidx.compose.ui.Modifier;
 import e1.e_2;
 
 import rxjava.functions.Function2;
@@ -26,9 +26,9 @@ import buffer.mypackage.hasnoname.R;
 
 import r2.g_2;
 
-import s0.Applier;
-import s0.Composer;
-import s0.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import s0.n2_2;
 import s0.s1_2;
 import s0.t_2;
@@ -37,7 +37,7 @@ import kotlin.Unit;
 
 import unnamed.SharedHelpers;
 
-import x1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import z1.i_2;
 import z1.j_2;

@@ -8,7 +8,7 @@ import app.utils.AppUtils;
 
 import r4.b0_2;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 import s0.t_2;
 
 import kotlin.Unit;

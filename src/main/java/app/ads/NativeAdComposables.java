@@ -24,8 +24,8 @@ import lambdas.RestartLambda;
 import kotlin.Unit;
 
 import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptySlot;
 import runtime.MutableState;
 import runtime.RecomposeScope;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import runtime.ComposablesKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for loadAndShowNativeAd. Variant 0 is registered when ads are off and variant 1

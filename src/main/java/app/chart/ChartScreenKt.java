@@ -23,7 +23,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.q_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.sheet.x5_2;
 
@@ -34,8 +34,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import s0.m_2;
 import s0.n2_2;
-import s0.n_2;
-import s0.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import s0.s1_2;
 import s0.t_2;
 import s0.x1_2;
@@ -62,9 +62,9 @@ public abstract class ChartScreenKt {
     public static final xe.c_2 defaultAxisStyle = new xe.c_2(
             new xe.a_2(0, c_2.f), true);
 
-    public static final void ChartScreen(ChartData chartData, n_2 composer, int changed) {
+    public static final void ChartScreen(ChartData chartData, Composer composer, int changed) {
         k_2.f(chartData, "chartData");
-        r_2 composerImpl = (r_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.W(-1313995713);
         composerImpl.V(39570183);
         // The producer is created once for this slot and then reused on every recomposition, so
@@ -281,7 +281,7 @@ public abstract class ChartScreenKt {
         composerImpl.V(-887066384);
         long lineColor = se.c_2.a(composerImpl).c;
         tg.e_2 rectangle = hf.e_2.a;
-        hf.a_2 axisLine = a0_2.p1(1.0F, noPadding, 4608, 16, lineColor, q_2.h, composerImpl, rectangle, null, null);
+        hf.a_2 axisLine = a0_2.p1(1.0F, noPadding, 4608, 16, lineColor, Color.h, composerImpl, rectangle, null, null);
         composerImpl.u(false);
         ve.b_2 startSizeConstraint = new ve.b_2();
         ue.k_2 startValueFormatter = new ue.k_2();

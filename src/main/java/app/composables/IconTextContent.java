@@ -10,7 +10,7 @@ import rxjava.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 import s0.t_2;
 
 import kotlin.Unit;

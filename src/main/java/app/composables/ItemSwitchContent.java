@@ -10,7 +10,7 @@ import app.navigation.ComposeScreensKt;
 
 import app.sheet.x5_2;
 
-import e1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function3;
@@ -18,8 +18,8 @@ import rxjava.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import s0.h1_2;
 import s0.t_2;
 

@@ -7,15 +7,15 @@ import g2.b0_2;
 
 import app.sheet.x5_2;
 
-import e1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import rxjava.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import s0.t_2;
 
 import kotlin.Unit;

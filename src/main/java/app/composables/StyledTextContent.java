@@ -4,14 +4,14 @@ import b0.t0_2;
 
 import g2.b0_2;
 
-import e1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 import s0.t_2;
 
 import kotlin.Unit;

@@ -24,7 +24,7 @@ import buffer.mypackage.hasnoname.R;
 import r4.b0_2;
 
 import s0.h1_2;
-import s0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 import s0.s1_2;
 import s0.t_2;
 
@@ -91,11 +91,11 @@ public final class DataPlanScreen extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.n_2 composer = (s0.n_2) obj;
-        r_2 skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        ComposerImpl skippingComposer;
         // When the flags masked with 0xb equal 2 and the composer's check passes, the whole body
         // is bypassed; otherwise every layout below is emitted.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (r_2) composer).C()) {
+        if ((((Number) obj2).intValue() & 0xb) == 2 && (skippingComposer = (ComposerImpl) composer).C()) {
             skippingComposer.Q();
         } else {
             e1.m_2 baseModifier = e1.m_2.b;
@@ -109,7 +109,7 @@ public final class DataPlanScreen extends Lambda implements Function2 {
             Context context = this.context;
             b0_2 navController = this.navController;
             PlanViewModel planViewModel = this.viewModel;
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
 
             // Outer box
             composerImpl.V(733328855);

@@ -15,11 +15,11 @@ import dataplan.PlanRepository
 import ik.ZeroRatedAppsProvider
 import ik.ZeroRatedRepository
 import java.util.Calendar
-import jk.ZeroRatedAppEntity
+import entity.ZeroRatedAppEntity
 import kk.CustomCycle
 import kk.DailyStartTime
 import kk.DataLimit
-import kk.DataPlanEntity
+import entity.DataPlanEntity
 import kk.MonthlyStartDay
 import kk.NonRecurringRange
 import kk.NonRecurringRange2

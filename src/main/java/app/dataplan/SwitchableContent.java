@@ -56,7 +56,7 @@ public final class SwitchableContent extends Lambda implements Function2 {
         this.index = i2;
     }
 
-    public final void render(s0.n_2 composer, int flags) {
+    public final void render(androidx.compose.runtime.Composer composer, int flags) {
         int changed = this.changed;
         switch (this.kind) {
             case 0:
@@ -86,10 +86,10 @@ public final class SwitchableContent extends Lambda implements Function2 {
         // Both cases are identical because render does the dispatch on kind.
         switch (this.kind) {
             case 0:
-                render((s0.n_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((s0.n_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

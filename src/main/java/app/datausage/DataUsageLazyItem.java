@@ -39,13 +39,13 @@ public final class DataUsageLazyItem extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object a(Object o, Object o2, Object o3) {
         c0.b_2 lazyItemScope = (c0.b_2) o;
-        s0.n_2 composer = (s0.n_2) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int intValue = ((Number) o3).intValue();
         fj.k_2.f(lazyItemScope, "$this$item");
-        s0.r_2 composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // 0x51 keeps bits 0, 4 and 6. Only a result of exactly 16 allows skipping: 18 & 0x51 = 16
         // can skip, while 17 & 0x51 = 17 cannot.
-        if ((intValue & 0x51) == 16 && (composerImpl = (s0.r_2) composer).C()) {
+        if ((intValue & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).C()) {
             composerImpl.Q();
         } else {
             HomeScreenState state = this.state;
@@ -64,12 +64,12 @@ public final class DataUsageLazyItem extends kotlin.jvm.internal.Lambda implemen
             HomeViewModel viewModel = this.viewModel;
             // While loading, only the indicator is drawn, and state.totalUsage is not read.
             if (showTotalUsageLoading) {
-                s0.r_2 composerImpl1 = (s0.r_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl1.V(811382750);
                 ComposeHelpers.showLoadingIndicator(composerImpl1, 0);
                 composerImpl1.u(false);
             } else {
-                s0.r_2 composerImpl1 = (s0.r_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl1.V(811483469);
                 TotalUsage totalUsage = state.totalUsage;
                 // Zero padding and showPlaceholder false are fixed here. intervalId acts as the

@@ -41,15 +41,15 @@ public final class DataUsageLazyItems extends kotlin.jvm.internal.Lambda impleme
         // renderItem.
         switch (mode) {
             case 0:
-                renderItem((c0.b_2) o, (s0.n_2) o1, ((Number) o2).intValue());
+                renderItem((c0.b_2) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                renderItem((c0.b_2) o, (s0.n_2) o1, ((Number) o2).intValue());
+                renderItem((c0.b_2) o, (androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }
 
-    public final void renderItem(c0.b_2 lazyItemScope, s0.n_2 composer, int i) {
+    public final void renderItem(c0.b_2 lazyItemScope, androidx.compose.runtime.Composer composer, int i) {
         int mode = this.mode;
         Context context = this.context;
         HomeScreenState state = this.state;
@@ -59,14 +59,14 @@ public final class DataUsageLazyItems extends kotlin.jvm.internal.Lambda impleme
                 fj.k_2.f(lazyItemScope, "$this$item");
                 // Same skip rule as the other items: bits masked by 0x51 equal 16 and C() true.
                 if ((i & 0x51) == 16) {
-                    s0.r_2 composerImpl = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
                         return;
                     }
                 }
                 if (state.showDataPlanLoading) {
-                    s0.r_2 composerImpl = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.V(813352862);
                     // Loading placeholder with height 150, corner 12, vertical padding 8, filling
                     // the available width.
@@ -74,7 +74,7 @@ public final class DataUsageLazyItems extends kotlin.jvm.internal.Lambda impleme
                             0.0F, 8, 1).j(androidx.compose.foundation.layout.c_2.a), 150), i0.f_2.a(12))), composerImpl, 0);
                     composerImpl.u(false);
                 } else {
-                    s0.r_2 composerImpl = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.V(813764356);
                     List dataPlansList = state.dataPlansList;
                     // An empty plan list shows the add-plan section instead of the pager, so the
@@ -97,7 +97,7 @@ public final class DataUsageLazyItems extends kotlin.jvm.internal.Lambda impleme
                 {
                     fj.k_2.f(lazyItemScope, "$this$item");
                     if ((i & 0x51) == 16) {
-                        s0.r_2 composerImpl = (s0.r_2) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         if (composerImpl.C()) {
                             composerImpl.Q();
                             return;
@@ -108,7 +108,7 @@ public final class DataUsageLazyItems extends kotlin.jvm.internal.Lambda impleme
                     e1.p_2 paddedModifier = common.AppConfig.paddedModifier(androidx.compose.foundation.layout.c_2.a, 10, 2);
                     i0.e_2 shape = i0.f_2.a(12);
                     o3_2 localContentColor = h1_2.a;
-                    components.AppUtils.card(paddedModifier, shape, ((f1_2) ((s0.r_2) composer).m(localContentColor)).f(), 0,
+                    components.AppUtils.card(paddedModifier, shape, ((f1_2) ((androidx.compose.runtime.ComposerImpl) composer).m(localContentColor)).f(), 0,
                             s0.t_2.G(composer, 1338053230, new DataPlanCardContent(state, context, navController, 9)), composer, 1769472, 24);
                     return;
                 }

@@ -51,16 +51,16 @@ public final class DataUsageScreenContent extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        s0.n_2 composer = (s0.n_2) o;
-        s0.r_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // When the flag bits masked by 0xb equal exactly 2 and C() returns true, the whole layout
         // is skipped and only Q() runs. For example, 6 & 0xb = 2 can skip, but 3 & 0xb = 3 always
         // redraws.
-        if ((((Number) o1).intValue() & 0xb) == 2 && (composerImpl = (s0.r_2) composer).C()) {
+        if ((((Number) o1).intValue() & 0xb) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).C()) {
             composerImpl.Q();
         } else {
             e1.m_2 modifierCompanion = e1.m_2.b;
-            composerImpl = (s0.r_2) composer;
+            composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.V(1736439902);
             kotlin.jvm.functions.Function0 onRetry = this.onRetry;
             // The retry handler is rebuilt only when g(onRetry) reports a change or the stored
@@ -252,16 +252,16 @@ public final class DataUsageScreenContent extends kotlin.jvm.internal.Lambda imp
             ComposeHelpers.titleAndMessage(R.drawable.network_wifi, s0.t_2.U0(R.string.wifi_data, composerImpl), usage.wifiData, composerImpl, 0);
             SharedHelpers.recordBooleans(composerImpl, false, true, false, false);
             // Divider fading in and out of the accent colour
-            k1.q_2[] gradientStops = new k1.q_2[3];
+            androidx.compose.ui.graphics.Color[] gradientStops = new androidx.compose.ui.graphics.Color[3];
             long paleColor = theme.AppColors.accentColor;
             // Alpha runs 0.1, 0.25, 0.1, so the middle stop is the strongest. The first and last
             // stops must stay equal to keep the fade symmetric.
-            long stop1 = k1.q_2.b(paleColor, 0.1F);
-            gradientStops[0] = new k1.q_2(stop1);
-            long stop2 = k1.q_2.b(paleColor, 0.25F);
-            gradientStops[1] = new k1.q_2(stop2);
-            long stop3 = k1.q_2.b(paleColor, 0.1F);
-            gradientStops[2] = new k1.q_2(stop3);
+            long stop1 = androidx.compose.ui.graphics.Color.b(paleColor, 0.1F);
+            gradientStops[0] = new androidx.compose.ui.graphics.Color(stop1);
+            long stop2 = androidx.compose.ui.graphics.Color.b(paleColor, 0.25F);
+            gradientStops[1] = new androidx.compose.ui.graphics.Color(stop2);
+            long stop3 = androidx.compose.ui.graphics.Color.b(paleColor, 0.1F);
+            gradientStops[2] = new androidx.compose.ui.graphics.Color(stop3);
             components.AppUtils.horizontalDivider(androidx.compose.foundation.a_2.c(fillElement, app.passive.DeviceInfo.gradientBrush(h0_2.C(gradientStops)), i0.f_2.a(zero), 4), 0L, 2, 0.0F, composerImpl,
                     384, 10);
             float largeSpacing = 16;

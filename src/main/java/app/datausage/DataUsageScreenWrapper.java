@@ -36,7 +36,7 @@ public final class DataUsageScreenWrapper extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        s0.n_2 composer = (s0.n_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o1).intValue();
         // The low bit of changedBits is set before Y0. defaultBits passes through unchanged.
         ComposeHelpers.ContentSection(padding, usage, items, onRetry, selectedIndex, showPlaceholder, onItemSelect, composer, s0.t_2.Y0(changedBits | 1), defaultBits);

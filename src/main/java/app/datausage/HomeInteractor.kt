@@ -6,11 +6,11 @@ import android.os.CancellationSignal
 import android.util.Log
 import buffer.mypackage.hasnoname.R
 import app.mypackage.hasnoname.api.ApiInterface
-import app.mypackage.hasnoname.database.MyDatabase
+import oh.mypackage.hasnoname.database.MyDatabase
 import app.mypackage.hasnoname.feature.home.lanvovel.model.Attributes
 import app.mypackage.hasnoname.feature.home.lanvovel.model.LanvoVelDTO
 import com.google.gson.Gson
-import dao.ArticleDao
+import app.db.dao.AppsDao
 import app.db.dao.ArticleWriteCallable
 import dataplan.DataPlanInfoRepository
 import datasaving.LanvoVelItem
@@ -86,7 +86,7 @@ class HomeInteractor constructor(
         query.I(1, dataPlan.id.toLong())
         val signal = CancellationSignal()
         val zeroRatedApps = a5.d_2.b(
-            zeroRatedAppInfoDAO.database as a5.z_2,
+            zeroRatedAppInfoDAO.database as a5.RoomDatabase,
             signal,
             DatabaseAction(zeroRatedAppInfoDAO, 12, query)
         ) as List<ZeroRatedAppEntity>
@@ -201,7 +201,7 @@ class HomeInteractor constructor(
 
                         val loadArticleIfExists = lanvoVelImpl.getTipsByArticleId(articleId)
 
-                        val articleDao = lanvoVelImpl.articleDao as ArticleDao
+                        val articleDao = lanvoVelImpl.articleDao as AppsDao
 
                         // Reusing the stored row id makes the write replace that row instead of
                         // adding a duplicate for the same article.

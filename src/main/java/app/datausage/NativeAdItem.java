@@ -33,7 +33,7 @@ public final class NativeAdItem extends kotlin.jvm.internal.Lambda implements ej
         super(3);
     }
 
-    public final void drawItem(c0.b_2 lazyItemScope, s0.n_2 composer, int changed) {
+    public final void drawItem(c0.b_2 lazyItemScope, androidx.compose.runtime.Composer composer, int changed) {
         e1.m_2 companion = e1.m_2.b;
         float itemPadding = this.padding;
         int currentMode = this.mode;
@@ -44,7 +44,7 @@ public final class NativeAdItem extends kotlin.jvm.internal.Lambda implements ej
                 // The item is skipped only when the masked flags equal 16 and C() holds; changed
                 // 16 qualifies, changed 17 does not since bit 1 survives the mask.
                 if ((changed & 81) == 16) {
-                    s0.r_2 composerImpl = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
                         return;
@@ -58,7 +58,7 @@ public final class NativeAdItem extends kotlin.jvm.internal.Lambda implements ej
             default:
                 fj.k_2.f(lazyItemScope, "$this$item");
                 if ((changed & 81) == 16) {
-                    s0.r_2 composerImpl2 = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl2.C()) {
                         composerImpl2.Q();
                         return;
@@ -84,7 +84,7 @@ public final class NativeAdItem extends kotlin.jvm.internal.Lambda implements ej
     public final Object a(Object obj, Object obj2, Object obj3) {
         int currentMode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        s0.n_2 composer = (s0.n_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (currentMode) {
             case 0:

@@ -24,7 +24,7 @@ public final class SpeedTestBanner extends kotlin.jvm.internal.Lambda implements
         ((Number) obj2).intValue();
         // The incoming flags are unboxed but unused; the stored changedFlags with the low bit set
         // are passed instead, so 4 becomes 5.
-        ComposeHelpers.ActionIconButton(this.iconRes, this.tint, this.onClick, (s0.n_2) obj, s0.t_2.Y0(this.changedFlags | 1));
+        ComposeHelpers.ActionIconButton(this.iconRes, this.tint, this.onClick, (androidx.compose.runtime.Composer) obj, s0.t_2.Y0(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class SpeedTestButton extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.n_2 composer = (s0.n_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && ((s0.r_2) composer).C()) {
-            ((s0.r_2) composer).Q();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).C()) {
+            ((androidx.compose.runtime.ComposerImpl) composer).Q();
         } else {
-            s0.r_2 composerImpl = (s0.r_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl.V(1899958780);
             kotlin.jvm.functions.Function0 function0 = this.onClick;
             boolean actionChanged = composerImpl.g(function0);

@@ -37,8 +37,8 @@ public final class SpeedTestCard extends kotlin.jvm.internal.Lambda implements k
         super(2);
     }
 
-    public final void drawCard(s0.n_2 composer, int changed) {
-        s0.r_2 composerImpl;
+    public final void drawCard(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl;
         bc.e_2 empty = s0.m_2.a;
         Integer zeroFlags = 0;
         int currentMode = this.mode;
@@ -48,14 +48,14 @@ public final class SpeedTestCard extends kotlin.jvm.internal.Lambda implements k
                 // Drawing is skipped only when the masked flags equal 2 and C() holds: changed 2
                 // qualifies, changed 3 does not.
                 if ((changed & 11) == 2) {
-                    composerImpl = (s0.r_2) composer;
+                    composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
                         return;
                     }
                 }
                 e1.m_2 companion = e1.m_2.b;
-                s0.r_2 composerImpl2 = (s0.r_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 // The click action is rebuilt only when onClick changed or the slot still holds
                 // the empty marker, so recomposition otherwise keeps the same instance.
                 composerImpl2.V(970475264);
@@ -210,7 +210,7 @@ public final class SpeedTestCard extends kotlin.jvm.internal.Lambda implements k
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    composerImpl = (s0.r_2) composer;
+                    composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
                         return;
@@ -218,7 +218,7 @@ public final class SpeedTestCard extends kotlin.jvm.internal.Lambda implements k
                 }
                 // The button action uses its own group key with the same change test as the card's
                 // click action.
-                s0.r_2 composerImpl3 = (s0.r_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl3.V(76633101);
                 boolean buttonActionChanged = composerImpl3.g(function0);
                 Object rememberedButtonAction = composerImpl3.L();
@@ -233,7 +233,7 @@ public final class SpeedTestCard extends kotlin.jvm.internal.Lambda implements k
     public final Object invoke(Object obj, Object obj2) {
         int currentMode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        s0.n_2 composer = (s0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (currentMode) {
             case 0:

@@ -17,12 +17,12 @@ public final class SpeedTestIcon extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.n_2 composer = (s0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Drawn unless the masked flags equal 2 and C() holds; a value of 3 always draws.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((s0.r_2) composer).C()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).C()) {
             j3_2.a(s0.t_2.G0(this.iconRes, composer), null, androidx.compose.foundation.layout.c_2.f(e1.m_2.b, 24), this.tint, composer, 440, 0);
         } else {
-            ((s0.r_2) composer).Q();
+            ((androidx.compose.runtime.ComposerImpl) composer).Q();
         }
         return kotlin.Unit.INSTANCE;
     }

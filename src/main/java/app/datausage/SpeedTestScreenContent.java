@@ -30,7 +30,7 @@ public final class SpeedTestScreenContent extends kotlin.jvm.internal.Lambda imp
     /**
      * The incoming flags are ignored here; the stored changedFlags are used instead.
      */
-    public final void drawScreen(s0.n_2 composer, int changed) {
+    public final void drawScreen(androidx.compose.runtime.Composer composer, int changed) {
         int currentMode = this.mode;
         int defaults = this.defaultFlags;
         switch (currentMode) {
@@ -49,7 +49,7 @@ public final class SpeedTestScreenContent extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object obj, Object obj2) {
         int currentMode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        s0.n_2 composer = (s0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (currentMode) {
             case 0:

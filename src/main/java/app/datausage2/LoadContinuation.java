@@ -1,6 +1,6 @@
 package app.datausage2;
 
-import kk.DataPlanEntity;
+import entity.DataPlanEntity;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;

@@ -2,12 +2,12 @@ package app.datausage2
 
 import android.content.Context
 import android.content.pm.PackageManager
-import app.datausage.model.DataPlanEntity
+import entity.DataPlanEntity
 import app.datausage.model.PlanState
 import app.datausage.ui.PlanCardUi
 import app.util.ByteFormatter
 import buffer.mypackage.hasnoname.R
-import buffer.mypackage.hasnoname.database.MyDatabase
+import oh.mypackage.hasnoname.database.MyDatabase
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -42,7 +42,7 @@ class HomeViewModel(
 
     val events = _events.asSharedFlow()
 
-    val _splashAd = mutableStateOf<c7.b_2?>(null)
+    val _splashAd = mutableStateOf<com.android.billingclient.api.BillingClientImpl?>(null)
 
     val _isAdComplete = mutableStateOf(false)
 

@@ -15,7 +15,7 @@ import app.mypackage.hasnoname.feature.appupdate.AppUpdateConfigDTO;
 import oh.mypackage.hasnoname.feature.notifications.stickynotification.StickyNotificationService;
 import oh.mypackage.hasnoname.utils.inappreview.models.InAppReviewData;
 import callbacks.UpdateDialogCallback;
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dialog.DialogContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +29,11 @@ import app.ui.ComposeHelpers;
  */
 public final class RemoteConfigFetchListener implements OnCompleteListener {
     public final Context context;
-    public final RemoteConfig remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final Function1 dialogContent;
     public final Function0 onComplete;
 
-    public RemoteConfigFetchListener(Context context,RemoteConfig remoteConfig, UpdateDialogCallback dialogContent,SplashCallback onComplete) {
+    public RemoteConfigFetchListener(Context context,FirebaseRemoteConfig remoteConfig, UpdateDialogCallback dialogContent,SplashCallback onComplete) {
         this.context=context;
         this.remoteConfig=remoteConfig;
         this.dialogContent=dialogContent;

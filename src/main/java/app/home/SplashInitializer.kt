@@ -45,7 +45,7 @@ class SplashInitializer(
             "Please provide a valid listener for purchases updates."
         }
         val billingClient =
-            if (purchaseListener != null) c7.b_2(context, purchaseListener) else c7.b_2(context)
+            if (purchaseListener != null) com.android.billingclient.api.BillingClientImpl(context, purchaseListener) else com.android.billingclient.api.BillingClientImpl(context)
         viewModel.billingClient.value = billingClient
         val connectedClient = viewModel.billingClient.value
         if (connectedClient != null) {
@@ -54,7 +54,7 @@ class SplashInitializer(
         val onConfigLoaded = ConfigLoadedAction(viewModel, 14, state)
         val onFinish = FinishAction(viewModel, 0)
 
-        val firebaseRemoteConfig = (ya.g_2.c().b(cd.i_2::class.java) as cd.i_2).a()
+        val firebaseRemoteConfig = (com.google.firebase.FirebaseApp.c().b(cd.i_2::class.java) as cd.i_2).a()
 
         val configSettings = h4.b0_2()
         configSettings.a = 60L; configSettings.b = 3600L;

@@ -33,8 +33,8 @@ import qk.NavEntry;
 import r4.b0_2;
 import r4.w_2;
 
-import s0.Composer;
-import s0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import s0.t_2;
 
 import kotlin.Unit;

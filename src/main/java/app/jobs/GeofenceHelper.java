@@ -52,9 +52,9 @@ public final class GeofenceHelper {
         builder.a = key;
         double lat = location.getLatitude();
         double lng = location.getLongitude();
-        Preconditions.b(!(lat < -90.0D) && lat <= 90.0D, "Invalid latitude: " + lat);
-        Preconditions.b(!(lng < -180.0D) && lng <= 180.0D, "Invalid longitude: " + lng);
-        Preconditions.b(radius > 0.0F, "Invalid radius: " + radius);
+        Preconditions.checkArgument(!(lat < -90.0D) && lat <= 90.0D, "Invalid latitude: " + lat);
+        Preconditions.checkArgument(!(lng < -180.0D) && lng <= 180.0D, "Invalid longitude: " + lng);
+        Preconditions.checkArgument(radius > 0.0F, "Invalid radius: " + radius);
         builder.d = lat;
         builder.e = lng;
         builder.f = radius;
@@ -76,7 +76,7 @@ public final class GeofenceHelper {
         GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
         ArrayList geofences = builder.a;
         geofences.add(geofence);
-        Preconditions.b(!geofences.isEmpty(), "No geofence has been added to this request.");
+        Preconditions.checkArgument(!geofences.isEmpty(), "No geofence has been added to this request.");
         return new GeofencingRequest(geofences, builder.b, builder.c, null);
     }
 

@@ -74,12 +74,12 @@ public final class SmartLocationHelper implements LocationHelper {
         locationRequest.r0(intervalMillis);
         long fastestInterval = intervalMillis;
         // Rejects a negative interval; the fastest interval equals the regular one.
-        Preconditions.c(fastestInterval >= 0, "illegal fastest interval: %d", intervalMillis);
+        Preconditions.checkArgument(fastestInterval >= 0, "illegal fastest interval: %d", intervalMillis);
         locationRequest.c = fastestInterval;
         int originalPriority = priority;
         // Only the known priority constants are accepted
         boolean knownPriority = originalPriority == 100 || originalPriority == 102 || originalPriority == 104 || originalPriority == 105;
-        Preconditions.c(knownPriority, "priority %d must be a Priority.PRIORITY_* constant", originalPriority);
+        Preconditions.checkArgument(knownPriority, "priority %d must be a Priority.PRIORITY_* constant", originalPriority);
         locationRequest.a = originalPriority;
         // The settings check uses a separate request at priority 102, whatever priority
         // locationRequest has.

@@ -33,7 +33,7 @@ public final class OnboardingNavGraph extends kotlin.jvm.internal.Lambda impleme
         ((Number) obj2).intValue();
         // The low bit of flags is always set before it is passed on, so 4 becomes 5. The caller's
         // second argument is unboxed but ignored.
-        ComposeHelpers.OnBoardingNavHost(this.context, this.navController, this.state, this.onDone, (s0.n_2) obj, s0.t_2.Y0(this.flags | 1));
+        ComposeHelpers.OnBoardingNavHost(this.context, this.navController, this.state, this.onDone, (androidx.compose.runtime.Composer) obj, s0.t_2.Y0(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

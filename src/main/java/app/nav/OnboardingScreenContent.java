@@ -47,7 +47,7 @@ public final class OnboardingScreenContent extends kotlin.jvm.internal.Lambda im
         this.onDone = function0;
     }
 
-    public final void content(v.l_2 composableScope, r4.l_2 navBackStackEntry, s0.n_2 composer) {
+    public final void content(v.l_2 composableScope, r4.l_2 navBackStackEntry, androidx.compose.runtime.Composer composer) {
         int i2 = this.index;
         String str = null;
         b0_2 navController = this.navController;
@@ -92,7 +92,7 @@ public final class OnboardingScreenContent extends kotlin.jvm.internal.Lambda im
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         v.l_2 composableScope = (v.l_2) obj;
         r4.l_2 navBackStackEntry = (r4.l_2) obj2;
-        s0.n_2 composer = (s0.n_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         switch (this.index) {
             case 0:

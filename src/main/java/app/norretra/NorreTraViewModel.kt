@@ -16,12 +16,12 @@ import app.dataplan.model.CustomCycle
 import app.dataplan.model.DailyStartTime
 import app.dataplan.model.DataLimit
 import app.dataplan.model.DataModeModel
-import app.dataplan.model.DataPlanEntity
+import entity.DataPlanEntity
 import app.dataplan.model.MonthlyStartDay
 import app.dataplan.model.NonRecurringRange
 import app.dataplan.model.ThreeMonthsStartDay
 import app.datausage2.AppsListDbHelper
-import app.db.dao.ZeroRatedAppEntity
+import entity.ZeroRatedAppEntity
 import dataplan.PlanRepository
 import app.prefs.AppPreferences
 import app.ui2.StatusBarStyle

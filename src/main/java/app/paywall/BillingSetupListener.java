@@ -25,7 +25,7 @@ public final class BillingSetupListener implements c7.c_2 {
         this.this$0 = viewModel;
     }
 
-    public final void a(c7.h_2 billingResult) {
+    public final void a(com.android.billingclient.api.BillingResult billingResult) {
         int i = this.$r8$classId;
         g1_2 viewModel = this.this$0;
         switch (i) {
@@ -47,12 +47,12 @@ public final class BillingSetupListener implements c7.c_2 {
                 Log.d(subscriptionViewModel.tag, "onBillingSetupFinished()");
                 if (billingResult.b == 0) {
                     Log.d(subscriptionViewModel.tag, "BillingClient.BillingResponseCode.OK");
-                    c7.b_2 billingClient = (c7.b_2) subscriptionViewModel.billingClientState.getValue();
+                    com.android.billingclient.api.BillingClientImpl billingClient = (com.android.billingclient.api.BillingClientImpl) subscriptionViewModel.billingClientState.getValue();
                     if (billingClient != null) {
                         fg.a_2 purchasesListener = new fg.a_2(5, subscriptionViewModel);
                         if (!billingClient.b()) {
                             c7.x_2 logger = billingClient.f;
-                            c7.h_2 result = c7.y_2.j;
+                            com.android.billingclient.api.BillingResult result = c7.y_2.j;
                             zzgh event = c7.w_2.b(2, 9, result);
                             ((wg.l_2) logger).J(event);
                             com.google.android.gms.internal.play_billing.c_2 listValue = zzai.b;
@@ -60,13 +60,13 @@ public final class BillingSetupListener implements c7.c_2 {
                         } else if (TextUtils.isEmpty("subs")) {
                             zzb.e("BillingClient", "Please provide a valid product type.");
                             c7.x_2 logger2 = billingClient.f;
-                            c7.h_2 result2 = c7.y_2.e;
+                            com.android.billingclient.api.BillingResult result2 = c7.y_2.e;
                             zzgh event2 = c7.w_2.b(50, 9, result2);
                             ((wg.l_2) logger2).J(event2);
                             com.google.android.gms.internal.play_billing.c_2 listValue2 = zzai.b;
                             purchasesListener.c(result2, com.google.android.gms.internal.play_billing.f_2.e);
                         } else if (billingClient.j(new c7.r_2(billingClient, "subs", purchasesListener, 1), 30000L, new m.h_2(billingClient, purchasesListener, 6), billingClient.f()) == null) {
-                            c7.h_2 result3 = billingClient.h();
+                            com.android.billingclient.api.BillingResult result3 = billingClient.h();
                             c7.x_2 logger3 = billingClient.f;
                             zzgh event3 = c7.w_2.b(25, 9, result3);
                             ((wg.l_2) logger3).J(event3);

@@ -8,7 +8,7 @@ import app.ui.PaywallScreenKt;
 
 import r4.b0_2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 import s0.t_2;
 
 public final class PaywallComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -39,7 +39,7 @@ public final class PaywallComposable extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         PaywallScreenKt.PaywallScreen(this.controller, this.restore, this.products, this.context, this.enabled, this.onStyleChange, this.onPurchase, this.onRestore, composer, t_2.Y0(this.$changed | 1), this.$$default);
         return kotlin.Unit.INSTANCE;

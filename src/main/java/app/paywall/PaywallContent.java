@@ -43,15 +43,15 @@ public final class PaywallContent extends kotlin.jvm.internal.Lambda implements 
         switch (i) {
             case 0:
                 d0.q_2 item = (d0.q_2) p0;
-                s0.n_2 composer = (s0.n_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 fj.k_2.f(item, "$this$item");
-                if ((intValue & 81) == 16 && ((s0.r_2) composer).C()) {
-                    ((s0.r_2) composer).Q();
+                if ((intValue & 81) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).C()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).Q();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     e1.e_2 horizontalAlignment = e1.a_2.l;
-                    s0.r_2 composerImpl = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.V(-483455358);
                     j0_2 measurePolicy = b0.x_2.a(b0.l_2.c, horizontalAlignment, composerImpl);
                     composerImpl.V(-1323940314);
@@ -102,13 +102,13 @@ public final class PaywallContent extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             default:
                 b1_2 button = (b1_2) p0;
-                s0.n_2 composer2 = (s0.n_2) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 fj.k_2.f(button, "$this$Button");
-                if ((intValue2 & 81) == 16 && ((s0.r_2) composer2).C()) {
-                    ((s0.r_2) composer2).Q();
+                if ((intValue2 & 81) == 16 && ((androidx.compose.runtime.ComposerImpl) composer2).C()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer2).Q();
                 } else {
-                    x5_2.b(state.buttonLabel, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 8, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y5_2) ((s0.r_2) composer2).m(z5_2.b)).j, composer2, 48, 0, 65532);
+                    x5_2.b(state.buttonLabel, androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 8, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y5_2) ((androidx.compose.runtime.ComposerImpl) composer2).m(z5_2.b)).j, composer2, 48, 0, 65532);
                 }
                 return unit;
         }

@@ -2,7 +2,7 @@ package app.paywall
 
 import android.content.Context
 import app.paywall.model.PaywallPlan
-import app.location2.b_2
+import com.android.billingclient.api.BillingClientImpl
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -60,8 +60,8 @@ suspend fun PlanViewModel.loadPaywallPlans(context: Context) {
         throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
     } else {
         purchaseCallback?.let {
-            b_2(context, it)
-        } ?: b_2(context)
+            BillingClientImpl(context, it)
+        } ?: BillingClientImpl(context)
     }
     billingClientState.value?.e(billingSetupListener)
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.g1_2;
 
 import ads.InterstitialAdManager;
 
-import app.location2.BillingConnection;
+import com.android.billingclient.api.BillingClientImpl;
 import app.location2.LocationUtils;
 import app.location2.ProductParamsBuilder;
 import app.location2.ProductQuery;
@@ -105,7 +105,7 @@ public final class PlanViewModel extends g1_2 {
         LocationUtils.checkElementsNotNull(1, products);
         paramsBuilder.setProductList(Lists.fromArray(1, products));
         ProductQuery queryParams = new ProductQuery(paramsBuilder);
-        BillingConnection controller = (BillingConnection) planViewModel.billingClientState.getValue();
+        BillingClientImpl controller = (BillingClientImpl) planViewModel.billingClientState.getValue();
         // With no stored connection, the query is dropped, no listener is created and nothing is
         // emitted.
         if (controller != null) {
@@ -123,7 +123,7 @@ public final class PlanViewModel extends g1_2 {
         if (repository != null) {
             repository.release();
         }
-        BillingConnection controller = (BillingConnection) this.billingClientState.getValue();
+        BillingClientImpl controller = (BillingClientImpl) this.billingClientState.getValue();
         if (controller != null) {
             controller.endConnection();
         }

@@ -28,7 +28,7 @@ public final class PurchaseListener implements c7.m_2, c7.n_2 {
     }
 
     @Override
-    public final void a(c7.h_2 billingResult, ArrayList products) {
+    public final void a(com.android.billingclient.api.BillingResult billingResult, ArrayList products) {
         PlanViewModel planViewModel = this.this$0;
         fj.k_2.f(planViewModel, "this$0");
         fj.k_2.f(billingResult, "billingResult");
@@ -78,7 +78,7 @@ public final class PurchaseListener implements c7.m_2, c7.n_2 {
     }
 
     @Override
-    public final void g(c7.h_2 billingResult, List purchases) {
+    public final void g(com.android.billingclient.api.BillingResult billingResult, List purchases) {
         PlanViewModel planViewModel = this.this$0;
         fj.k_2.f(planViewModel, "this$0");
         fj.k_2.f(billingResult, "billingResult");
@@ -115,29 +115,29 @@ public final class PurchaseListener implements c7.m_2, c7.n_2 {
                             c7.a_2 acknowledgeParams = new c7.a_2(0);
                             acknowledgeParams.a = token;
                             ab.b_2 acknowledgeListener = new ab.b_2(6);
-                            c7.b_2 billingClient = (c7.b_2) planViewModel.billingClientState.getValue();
+                            com.android.billingclient.api.BillingClientImpl billingClient = (com.android.billingclient.api.BillingClientImpl) planViewModel.billingClientState.getValue();
                             if (billingClient != null) {
                                 if (!billingClient.b()) {
                                     c7.x_2 logger = billingClient.f;
-                                    c7.h_2 result = c7.y_2.j;
+                                    com.android.billingclient.api.BillingResult result = c7.y_2.j;
                                     zzgh event = c7.w_2.b(2, 3, result);
                                     ((wg.l_2) logger).J(event);
                                     ab.b_2.l(result);
                                 } else if (TextUtils.isEmpty(acknowledgeParams.a)) {
                                     zzb.e("BillingClient", "Please provide a valid purchase token.");
                                     c7.x_2 logger2 = billingClient.f;
-                                    c7.h_2 result2 = c7.y_2.g;
+                                    com.android.billingclient.api.BillingResult result2 = c7.y_2.g;
                                     zzgh event2 = c7.w_2.b(26, 3, result2);
                                     ((wg.l_2) logger2).J(event2);
                                     ab.b_2.l(result2);
                                 } else if (!billingClient.l) {
                                     c7.x_2 logger3 = billingClient.f;
-                                    c7.h_2 result3 = c7.y_2.b;
+                                    com.android.billingclient.api.BillingResult result3 = c7.y_2.b;
                                     zzgh event3 = c7.w_2.b(27, 3, result3);
                                     ((wg.l_2) logger3).J(event3);
                                     ab.b_2.l(result3);
                                 } else if (billingClient.j(new c7.r_2(billingClient, acknowledgeParams, acknowledgeListener, 3), 30000L, new m.h_2(billingClient, acknowledgeListener, 9), billingClient.f()) == null) {
-                                    c7.h_2 result4 = billingClient.h();
+                                    com.android.billingclient.api.BillingResult result4 = billingClient.h();
                                     c7.x_2 logger4 = billingClient.f;
                                     zzgh event4 = c7.w_2.b(25, 3, result4);
                                     ((wg.l_2) logger4).J(event4);

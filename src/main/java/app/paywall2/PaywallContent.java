@@ -27,9 +27,9 @@ import state.WorkState;
 import app.jobs2.JobUtils;
 
 import runtime.EmptySlot;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ProvidableLocal;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposablesKt;
 
 import app.widgets.AppUtils;

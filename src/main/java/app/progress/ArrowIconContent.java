@@ -28,15 +28,15 @@ import buffer.mypackage.hasnoname.R;
 import path.PathBuilder;
 
 import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptySlot;
 
 import screens.AppConfig;
 
 import slots.EmptyMarker;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import unnamed.SharedHelpers;

@@ -50,10 +50,10 @@ import rows.HorizontalArrangement;
 import rows.RowKt;
 import rows.RowScope;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.LocalMap;
 import runtime.MutableState;
 import runtime.State;

@@ -31,7 +31,7 @@ public final class BottomSheetHost extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s0.n_2 composer = (s0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming change value is ignored. The captured $$changed is passed with bit 0 set,
         // and $$changed1 is passed unchanged.

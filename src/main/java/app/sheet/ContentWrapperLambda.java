@@ -5,8 +5,8 @@ import rxjava.functions.Function2;
 import graphics.ButtonColors;
 import kotlin.jvm.internal.Lambda;
 import runtime.ComposablesKt;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for ContentWrapper.Content. It keeps the arguments of one call so that call can

@@ -27,14 +27,14 @@ public final class PackDetailContent extends kotlin.jvm.internal.Lambda implemen
         this.color = color;
     }
 
-    public final void renderDetail(s0.n_2 composer, int changed) {
+    public final void renderDetail(androidx.compose.runtime.Composer composer, int changed) {
         Object confirm = this.onConfirm;
         switch (this.$r8$classId) {
             case 0: {
                 // Skip path. When the masked change bits equal 2 and the composer reports C(),
                 // nothing is emitted.
                 if ((changed & 0xB) == 2) {
-                    s0.r_2 skipComposer = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skipComposer.C()) {
                         skipComposer.Q();
                         return;
@@ -51,7 +51,7 @@ public final class PackDetailContent extends kotlin.jvm.internal.Lambda implemen
             }
             default: {
                 if ((changed & 0xB) == 2) {
-                    s0.r_2 skipComposer = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skipComposer.C()) {
                         skipComposer.Q();
                         return;
@@ -59,7 +59,7 @@ public final class PackDetailContent extends kotlin.jvm.internal.Lambda implemen
                 }
                 e1.m_2 emptyModifier = e1.m_2.b;
                 FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-                s0.r_2 composerImpl = (s0.r_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.V(-1631924861);
                 kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) confirm;
                 boolean actionChanged = composerImpl.g(confirmAction);
@@ -160,10 +160,10 @@ public final class PackDetailContent extends kotlin.jvm.internal.Lambda implemen
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                renderDetail((s0.n_2) param1, ((Number) param2).intValue());
+                renderDetail((androidx.compose.runtime.Composer) param1, ((Number) param2).intValue());
                 return unit;
             default:
-                renderDetail((s0.n_2) param1, ((Number) param2).intValue());
+                renderDetail((androidx.compose.runtime.Composer) param1, ((Number) param2).intValue());
                 return unit;
         }
     }

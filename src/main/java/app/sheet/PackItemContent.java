@@ -42,7 +42,7 @@ public final class PackItemContent extends kotlin.jvm.internal.Lambda implements
         this.flags = flags;
     }
 
-    public final void renderContent(s0.n_2 composer, int changed) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
         int flagsValue = this.flags;
         Object valueObject = this.value;
         switch (this.$r8$classId) {
@@ -54,14 +54,14 @@ public final class PackItemContent extends kotlin.jvm.internal.Lambda implements
                 // Skip path. When the masked change bits equal 2 and the composer reports C(), the
                 // row is not emitted at all.
                 if ((changed & 11) == 2) {
-                    s0.r_2 skipComposer = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skipComposer.C()) {
                         skipComposer.Q();
                         return;
                     }
                 }
                 e1.m_2 emptyModifier = e1.m_2.b;
-                s0.r_2 composerImpl = (s0.r_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.V(1798252002);
                 kotlin.jvm.functions.Function0 onClick = this.action;
                 boolean actionChanged = composerImpl.g(onClick);
@@ -152,10 +152,10 @@ public final class PackItemContent extends kotlin.jvm.internal.Lambda implements
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                renderContent((s0.n_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((s0.n_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -12,8 +12,8 @@ public abstract class PainterImageKt {
      * two providers.
      */
     public static final void drawImage(n1.c_2 painter, String contentDescription, e1.p_2 modifier, long tint,
-            s0.n_2 composer, int changed, int defaults) {
-        s0.r_2 composerImpl = (s0.r_2) composer;
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.W(-1142959010);
         e1.p_2 sizeModifier = e1.m_2.b;
         e1.p_2 baseModifier;
@@ -23,10 +23,10 @@ public abstract class PainterImageKt {
             baseModifier = modifier;
         }
         if ((defaults & 8) != 0) {
-            tint = k1.q_2.b(((k1.q_2) composerImpl.m(TextStyleDefaults.textStyleProvider)).a,
+            tint = androidx.compose.ui.graphics.Color.b(((androidx.compose.ui.graphics.Color) composerImpl.m(TextStyleDefaults.textStyleProvider)).a,
                     ((Number) composerImpl.m(ColorDefaults.defaultProvider)).floatValue());
         }
-        k1.q_2 tintColor = new k1.q_2(tint);
+        androidx.compose.ui.graphics.Color tintColor = new androidx.compose.ui.graphics.Color(tint);
         composerImpl.V(1157296644);
         boolean tintChanged = composerImpl.g(tintColor);
         Object remembered = composerImpl.L();
@@ -34,7 +34,7 @@ public abstract class PainterImageKt {
         // The color filter is kept until the tint changes.
         if (tintChanged || remembered == empty) {
             // An unspecified tint means no color filter.
-            remembered = k1.q_2.c(tint, k1.q_2.i) ? null : new k1.j_2(tint, 5, k1.k_2.a.a(tint, 5));
+            remembered = androidx.compose.ui.graphics.Color.c(tint, androidx.compose.ui.graphics.Color.i) ? null : new k1.j_2(tint, 5, k1.k_2.a.a(tint, 5));
             composerImpl.h0(remembered);
         }
         composerImpl.u(false);
@@ -82,12 +82,12 @@ public abstract class PainterImageKt {
      * twice. The change mask keeps bits 0x70, 0x380 and 0x1c00 and adds 8.
      */
     public static final void drawImageVector(o1.f_2 imageVector, String contentDescription, e1.p_2 modifier,
-            long tint, s0.n_2 composer, int changed, int defaults) {
-        s0.r_2 composerImpl = (s0.r_2) composer;
+            long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.V(-800853103);
         e1.p_2 resolvedModifier = (defaults & 4) != 0 ? e1.m_2.b : modifier;
         long resolvedTint = (defaults & 8) != 0
-                ? k1.q_2.b(((k1.q_2) composerImpl.m(TextStyleDefaults.textStyleProvider)).a,
+                ? androidx.compose.ui.graphics.Color.b(((androidx.compose.ui.graphics.Color) composerImpl.m(TextStyleDefaults.textStyleProvider)).a,
                         ((Number) composerImpl.m(ColorDefaults.defaultProvider)).floatValue())
                 : tint;
         drawImage(nb.k1_2.f1(imageVector, composerImpl), contentDescription, resolvedModifier, resolvedTint,

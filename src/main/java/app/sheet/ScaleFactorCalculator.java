@@ -73,9 +73,9 @@ public final class ScaleFactorCalculator extends kotlin.jvm.internal.Lambda impl
                 return unit;
             }
             default: {
-                s0.n_2 composer = (s0.n_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 0xB) == 2) {
-                    s0.r_2 composerImpl = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.Q();
                         return unit;

@@ -14,10 +14,10 @@ public final class TitleContent extends kotlin.jvm.internal.Lambda implements ej
     @Override
     public final Object a(Object scope, Object composerArg, Object changedArg) {
         b0.b1_2 rowScope = (b0.b1_2) scope;
-        s0.n_2 composer = (s0.n_2) composerArg;
-        s0.r_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Skips drawing when the masked bits equal 16 and the composer reports C().
-        if ((((Number) changedArg).intValue() & 0x51) == 16 && (composerImpl = (s0.r_2) composer).C()) {
+        if ((((Number) changedArg).intValue() & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).C()) {
             composerImpl.Q();
         } else {
             TextLabel.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -8,7 +8,7 @@ import android.util.Base64;
 import android.util.JsonReader;
 import android.util.Log;
 
-import app.location2.BillingStatus;
+import com.android.billingclient.api.BillingResult;
 import app.location2.Decoder;
 import app.location2.MessageLog;
 
@@ -107,7 +107,7 @@ public final class TaskDispatcher implements JsonParser, Callback, ResultHandler
         this.mMode = n;
     }
 
-    public static void ignoreResult(BillingStatus it) {}
+    public static void ignoreResult(BillingResult it) {}
 
     @Override
     public final Object parse(JsonReader reader) throws IOException {
@@ -329,7 +329,7 @@ public final class TaskDispatcher implements JsonParser, Callback, ResultHandler
     public final void onComplete() {}
 
     @Override
-    public final void onItemsResult(BillingStatus billingResult, List list) {}
+    public final void onItemsResult(BillingResult billingResult, List list) {}
 
     @Override
     public final void onFailure(Exception exception) {}
@@ -372,7 +372,7 @@ public final class TaskDispatcher implements JsonParser, Callback, ResultHandler
     }
 
     @Override
-    public final void onResult(BillingStatus result) {
+    public final void onResult(BillingResult result) {
         int requestCode = AskPermissions.requestCode;
         // Logs the billing response code and debug message at warning level.
         String s = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(result.responseCode), result.debugMessage}, 2));

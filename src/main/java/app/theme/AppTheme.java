@@ -13,7 +13,7 @@ import rxjava.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import app.sheet.Colors;
 import app.sheet.Shapes;
@@ -22,8 +22,8 @@ import app.sheet.h1_2;
 
 import qd.l_2;
 
-import s0.Composer;
-import s0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import s0.RecomposeScopeImpl;
 import s0.o3_2;
 import s0.q3_2;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import g2.SpanStyle;
 import g2.TextStyle;
 
-import k1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import l2.Font;
 import l2.FontListFontFamily;
@@ -17,8 +17,8 @@ import buffer.mypackage.hasnoname.R;
 
 import qd.l_2;
 
-import s0.Composer;
-import s0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import s0.t_2;
 
 import kotlin.collections.ArraysKt;

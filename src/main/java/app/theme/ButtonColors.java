@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.sheet.Colors;
 
-import s0.Composer;
-import s0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ButtonColors
 {

@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import k1.Color;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Named color values.

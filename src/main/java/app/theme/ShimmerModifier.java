@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import app.lambdas.LambdaAction;
 
-import e1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import rxjava.functions.Function1;
 import rxjava.functions.Function3;
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import k1.Color;
+import androidx.compose.ui.graphics.Color;
 import k1.LinearGradient;
 
 import kotlin.collections.CollectionsKt;
 
-import s0.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import s0.MutableState;
 import s0.m_2;
 import s0.q3_2;

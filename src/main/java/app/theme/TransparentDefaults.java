@@ -1,12 +1,12 @@
 package app.theme;
 
-import k1.Color;
+import androidx.compose.ui.graphics.Color;
 
 import p0.RippleAlpha;
 import p0.RippleTheme;
 
-import s0.Composer;
-import s0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Ripple theme with zero ripple alpha in every state.

@@ -49,7 +49,7 @@ public final class ContentLambda extends Lambda implements Function4 {
      * Only reached for kinds other than 1. Kind 0 uses its own branch, kind 2 has its own branch,
      * and every remaining kind falls into the default feedback-screen branch.
      */
-    public final void renderContent(v.l_2 scope, r4.l_2 entry, s0.n_2 composer) {
+    public final void renderContent(v.l_2 scope, r4.l_2 entry, androidx.compose.runtime.Composer composer) {
         int kind = this.kind;
         Object callback = this.callback;
         Object state = this.state;
@@ -81,7 +81,7 @@ public final class ContentLambda extends Lambda implements Function4 {
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
                     r4.b0_2 controller = (r4.b0_2) state;
-                    s0.r_2 composerImpl = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.V(-1561779669);
                     Function0 onAction = (Function0) callback;
                     // The ActionWrapper is created and stored with h0 only when g(onAction) is
@@ -120,7 +120,7 @@ public final class ContentLambda extends Lambda implements Function4 {
                 {
                     v.l_2 scope = (v.l_2) first;
                     r4.l_2 entry = (r4.l_2) second;
-                    s0.n_2 composer = (s0.n_2) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Number) fourth).intValue();
                     // The fourth argument is unboxed only to enforce its type. A non-Number throws
                     // ClassCastException and null throws NullPointerException.
@@ -133,11 +133,11 @@ public final class ContentLambda extends Lambda implements Function4 {
                     // page is used at the items.get call below, so it must lie in
                     // 0..items.size()-1 or an IndexOutOfBoundsException is thrown.
                     int page = ((Number) second).intValue();
-                    s0.n_2 composer = (s0.n_2) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Number) fourth).intValue();
                     Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    s0.r_2 composerImpl = (s0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.V(129278739);
                     Function0 onPage = (Function0) state;
                     boolean changed = composerImpl.g(onPage);
@@ -186,7 +186,7 @@ public final class ContentLambda extends Lambda implements Function4 {
                 {
                     v.l_2 scope = (v.l_2) first;
                     r4.l_2 entry = (r4.l_2) second;
-                    s0.n_2 composer = (s0.n_2) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Number) fourth).intValue();
                     renderContent(scope, entry, composer);
                     return unit;
@@ -195,7 +195,7 @@ public final class ContentLambda extends Lambda implements Function4 {
                 {
                     v.l_2 scope = (v.l_2) first;
                     r4.l_2 entry = (r4.l_2) second;
-                    s0.n_2 composer = (s0.n_2) third;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Number) fourth).intValue();
                     renderContent(scope, entry, composer);
                     return unit;

@@ -69,7 +69,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     /**
      * i is ignored. flags | 1 always sets the lowest bit before Y0, for example flags 6 becomes 7.
      */
-    public final void renderScreen(s0.n_2 composer, int i) {
+    public final void renderScreen(androidx.compose.runtime.Composer composer, int i) {
         int kind = this.kind;
         int flags = this.flags;
         Function onDismiss = this.onDismiss;
@@ -113,16 +113,16 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                renderScreen((s0.n_2) composer, ((Number) changedFlags).intValue());
+                renderScreen((androidx.compose.runtime.Composer) composer, ((Number) changedFlags).intValue());
                 return unit;
             case 1:
-                renderScreen((s0.n_2) composer, ((Number) changedFlags).intValue());
+                renderScreen((androidx.compose.runtime.Composer) composer, ((Number) changedFlags).intValue());
                 return unit;
             case 2:
-                renderScreen((s0.n_2) composer, ((Number) changedFlags).intValue());
+                renderScreen((androidx.compose.runtime.Composer) composer, ((Number) changedFlags).intValue());
                 return unit;
             default:
-                renderScreen((s0.n_2) composer, ((Number) changedFlags).intValue());
+                renderScreen((androidx.compose.runtime.Composer) composer, ((Number) changedFlags).intValue());
                 return unit;
         }
     }

@@ -27,7 +27,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.bradania.android.sdk.Room.AppDatabase;
 
 import common.AppInstance;
-import common.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import crash.EventApp;
 import crash.EventDevice;
@@ -35,12 +35,12 @@ import crash.EventExtras;
 import crash.EventMetadata;
 import crash.SessionEvent;
 
-import db.Database;
+import androidx.room.RoomDatabase;
 import db.EntityAdapter;
-import db.RoomSqlQuery;
-import db.SharedSqlStatement;
+import a5.c0_2;
+import androidx.room.SharedSQLiteStatement;
 
-import dbutil.QueryRunner;
+import androidx.room.util.DBUtil;
 
 import exec.TaskExecutor;
 
@@ -67,7 +67,7 @@ import meta.AppMetadata;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import strings.StringOps;
 
@@ -151,16 +151,16 @@ public final class BackupDao
      */
     public final ArrayList getAll()
     {
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM backupdata");
-        ((Database) primary).assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query((Database) primary, query, false);
+        c0_2 query = c0_2.acquire(0, "SELECT * FROM backupdata");
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) primary, query, false);
         ArrayList arraylist;
         try
         {
-            int idIndex = CursorColumns.getColumnIndex(cursor, "id");
-            int timestampIndex = CursorColumns.getColumnIndex(cursor, "timestamp");
-            int typeIndex = CursorColumns.getColumnIndex(cursor, "type");
-            int dataIndex = CursorColumns.getColumnIndex(cursor, "data");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
             arraylist = new ArrayList(cursor.getCount());
             while (cursor.moveToNext())
             {
@@ -199,17 +199,17 @@ public final class BackupDao
     public final ArrayList getByType(String s1)
     {
         // The first argument to acquire is 1, matching the single placeholder bound below.
-        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM backupdata WHERE type=? ORDER BY timestamp ASC");
+        c0_2 query = c0_2.acquire(1, "SELECT * FROM backupdata WHERE type=? ORDER BY timestamp ASC");
         query.bindString(1, s1);
-        ((Database) primary).assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query((Database) primary, query, false);
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) primary, query, false);
         ArrayList arraylist;
         try
         {
-            int idIndex = CursorColumns.getColumnIndex(cursor, "id");
-            int timestampIndex = CursorColumns.getColumnIndex(cursor, "timestamp");
-            int typeIndex = CursorColumns.getColumnIndex(cursor, "type");
-            int dataIndex = CursorColumns.getColumnIndex(cursor, "data");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
             arraylist = new ArrayList(cursor.getCount());
             while (cursor.moveToNext())
             {
@@ -247,16 +247,16 @@ public final class BackupDao
      */
     public final BackupData getLatestDebugCounters()
     {
-        RoomSqlQuery roomsqlquery = RoomSqlQuery.acquire(0, "SELECT * FROM backupdata WHERE type='debugCounters' ORDER BY timestamp DESC LIMIT 1");
-        ((Database) primary).assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query((Database) primary, roomsqlquery, false);
+        c0_2 roomsqlquery = c0_2.acquire(0, "SELECT * FROM backupdata WHERE type='debugCounters' ORDER BY timestamp DESC LIMIT 1");
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) primary, roomsqlquery, false);
         BackupData backupdata;
         try
         {
-            int idIndex = CursorColumns.getColumnIndex(cursor, "id");
-            int timestampIndex = CursorColumns.getColumnIndex(cursor, "timestamp");
-            int typeIndex = CursorColumns.getColumnIndex(cursor, "type");
-            int dataIndex = CursorColumns.getColumnIndex(cursor, "data");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
             // Stays null unless moveToFirst finds a row.
             backupdata = null;
             if (cursor.moveToFirst())
@@ -294,16 +294,16 @@ public final class BackupDao
      */
     public final void insertEntities(BackupData... abackupdata)
     {
-        ((Database) primary).assertNotSuspendingTransaction();
-        ((Database) primary).beginTransaction();
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
+        ((RoomDatabase) primary).beginTransaction();
         try
         {
             ((EntityAdapter) category).handleMultiple(abackupdata);
-            ((Database) primary).setTransactionSuccessful();
+            ((RoomDatabase) primary).setTransactionSuccessful();
         }
         finally
         {
-            ((Database) primary).endTransaction();
+            ((RoomDatabase) primary).endTransaction();
         }
     }
 
@@ -312,21 +312,21 @@ public final class BackupDao
      */
     public final void deleteOlderThan(long timestamp)
     {
-        ((Database) primary).assertNotSuspendingTransaction();
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
         // The shared statement is released in finally after endTransaction, even when the delete
         // throws.
-        SqlStatement sqlstatement = ((SharedSqlStatement) extra).acquire();
+        SupportSQLiteStatement sqlstatement = ((SharedSQLiteStatement) extra).acquire();
         sqlstatement.bindLong(1, timestamp);
-        ((Database) primary).beginTransaction();
+        ((RoomDatabase) primary).beginTransaction();
         try
         {
             sqlstatement.executeUpdate();
-            ((Database) primary).setTransactionSuccessful();
+            ((RoomDatabase) primary).setTransactionSuccessful();
         }
         finally
         {
-            ((Database) primary).endTransaction();
-            ((SharedSqlStatement) extra).release(sqlstatement);
+            ((RoomDatabase) primary).endTransaction();
+            ((SharedSQLiteStatement) extra).release(sqlstatement);
         }
     }
 
@@ -335,19 +335,19 @@ public final class BackupDao
      */
     public final void deleteByType(String s1)
     {
-        ((Database) primary).assertNotSuspendingTransaction();
-        SqlStatement sqlstatement = ((SharedSqlStatement) detail).acquire();
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
+        SupportSQLiteStatement sqlstatement = ((SharedSQLiteStatement) detail).acquire();
         sqlstatement.bindString(1, s1);
-        ((Database) primary).beginTransaction();
+        ((RoomDatabase) primary).beginTransaction();
         try
         {
             sqlstatement.executeUpdate();
-            ((Database) primary).setTransactionSuccessful();
+            ((RoomDatabase) primary).setTransactionSuccessful();
         }
         finally
         {
-            ((Database) primary).endTransaction();
-            ((SharedSqlStatement) detail).release(sqlstatement);
+            ((RoomDatabase) primary).endTransaction();
+            ((SharedSQLiteStatement) detail).release(sqlstatement);
         }
     }
 
@@ -357,12 +357,12 @@ public final class BackupDao
      */
     public final void deleteEntities(BackupData... abackupdata)
     {
-        ((Database) primary).assertNotSuspendingTransaction();
-        ((Database) primary).beginTransaction();
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
+        ((RoomDatabase) primary).beginTransaction();
         try
         {
             EntityAdapter adapter = (EntityAdapter) content;
-            SqlStatement sqlstatement = adapter.acquire();
+            SupportSQLiteStatement sqlstatement = adapter.acquire();
             try
             {
                 // The statement is rebound for each row before it runs; empty input commits an
@@ -377,11 +377,11 @@ public final class BackupDao
             {
                 adapter.release(sqlstatement);
             }
-            ((Database) primary).setTransactionSuccessful();
+            ((RoomDatabase) primary).setTransactionSuccessful();
         }
         finally
         {
-            ((Database) primary).endTransaction();
+            ((RoomDatabase) primary).endTransaction();
         }
     }
 
@@ -390,18 +390,18 @@ public final class BackupDao
      */
     public final void deleteDebugCounters()
     {
-        ((Database) primary).assertNotSuspendingTransaction();
-        SqlStatement sqlstatement = ((SharedSqlStatement) metadata).acquire();
-        ((Database) primary).beginTransaction();
+        ((RoomDatabase) primary).assertNotSuspendingTransaction();
+        SupportSQLiteStatement sqlstatement = ((SharedSQLiteStatement) metadata).acquire();
+        ((RoomDatabase) primary).beginTransaction();
         try
         {
             sqlstatement.executeUpdate();
-            ((Database) primary).setTransactionSuccessful();
+            ((RoomDatabase) primary).setTransactionSuccessful();
         }
         finally
         {
-            ((Database) primary).endTransaction();
-            ((SharedSqlStatement) metadata).release(sqlstatement);
+            ((RoomDatabase) primary).endTransaction();
+            ((SharedSQLiteStatement) metadata).release(sqlstatement);
         }
     }
 

@@ -2,10 +2,10 @@ package data.backup;
 
 import com.bradania.android.sdk.Room.AppDatabase;
 
-import db.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
 public final class BackupDeleteQuery
-        extends SharedSqlStatement {
+        extends SharedSQLiteStatement {
     public final int kind;
 
     public BackupDeleteQuery(AppDatabase database, int kind) {

@@ -1,17 +1,17 @@
 package data.backup;
 
-import db.Database;
+import androidx.room.RoomDatabase;
 import db.EntityAdapter;
 
-import plans.CustomCycle;
-import plans.DailyStartTime;
-import plans.DataLimit;
-import plans.DataPlanEntity;
-import plans.NonRecurringRange;
+import entity.CustomCycle;
+import entity.DailyStartTime;
+import entity.DataLimit;
+import entity.DataPlanEntity;
+import entity.NonRecurringRange;
 
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import tips.ArticleEntity;
+import entity.ArticleEntity;
 
 /**
  * One adapter serves four statements chosen by kind: 0 deletes a BackupData row by id, 1 deletes
@@ -24,7 +24,7 @@ public final class BackupMutationAdapter
     public final int kind;
     public final Object owner;
 
-    public BackupMutationAdapter(Object owner, Database database, int kind) {
+    public BackupMutationAdapter(Object owner, RoomDatabase database, int kind) {
         super(database, 0);
         this.kind = kind;
         this.owner = owner;
@@ -47,7 +47,7 @@ public final class BackupMutationAdapter
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement,
+    public final void bind(SupportSQLiteStatement sqlStatement,
             Object object) {
         // Placeholders are 1-based and must follow the exact column order of the matching
         // createQuery text.

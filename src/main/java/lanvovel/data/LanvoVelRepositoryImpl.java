@@ -4,13 +4,13 @@ import android.os.CancellationSignal;
 
 import app.db.dao.ArticlesCallable;
 import app.db.dao.LanvoVelDao;
-import app.db.dao.LanvoVelDaoImpl;
+import app.db.dao.AppsDao;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import roomsupport.RoomCoroutineHelper;
-import roomsupport.RoomSqlQuery;
+import a5.d_2;
+import a5.c0_2;
 
 public final class LanvoVelRepositoryImpl implements LanvoVelRepository {
     public final LanvoVelDao dao;
@@ -22,27 +22,27 @@ public final class LanvoVelRepositoryImpl implements LanvoVelRepository {
 
     @Override
     public final Object getAllTips(Continuation continuation) {
-        // The cast requires the injected dao to be LanvoVelDaoImpl. Any other implementation
+        // The cast requires the injected dao to be AppsDao. Any other implementation
         // throws ClassCastException here.
-        LanvoVelDaoImpl daoImpl = (LanvoVelDaoImpl) this.dao;
+        AppsDao daoImpl = (AppsDao) this.dao;
         // The argument count is 0 because this query has no placeholders.
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM DATA_SAVING_TIPS_TABLE");
+        c0_2 query = c0_2.acquire(0, "SELECT * FROM DATA_SAVING_TIPS_TABLE");
         CancellationSignal signal = new CancellationSignal();
         ArticlesCallable callable = new ArticlesCallable(daoImpl, query, 1);
         // Each call gets its own CancellationSignal, which is passed to the Room coroutine helper
         // along with the database.
-        return RoomCoroutineHelper.execute(daoImpl.database, signal, callable, continuation);
+        return d_2.execute(daoImpl.database, signal, callable, continuation);
     }
 
     @Override
     public final Object getTipsByArticleId(int i, Continuation continuation) {
-        LanvoVelDaoImpl daoImpl = (LanvoVelDaoImpl) this.dao;
+        AppsDao daoImpl = (AppsDao) this.dao;
         // The count of 1 matches the single placeholder, which is bound at index 1 because SQLite
         // parameter indexes start at 1.
-        RoomSqlQuery query = RoomSqlQuery.acquire(1, "SELECT * FROM DATA_SAVING_TIPS_TABLE WHERE ARTICLE_ID = ?");
+        c0_2 query = c0_2.acquire(1, "SELECT * FROM DATA_SAVING_TIPS_TABLE WHERE ARTICLE_ID = ?");
         query.bindLong(1, i);
         CancellationSignal signal = new CancellationSignal();
         ArticlesCallable callable = new ArticlesCallable(daoImpl, query, 0);
-        return RoomCoroutineHelper.execute(daoImpl.database, signal, callable, continuation);
+        return d_2.execute(daoImpl.database, signal, callable, continuation);
     }
 }

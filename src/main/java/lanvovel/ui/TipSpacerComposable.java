@@ -3,8 +3,8 @@ package lanvovel.ui;
 import androidx.compose.foundation.layout.LayoutHelpers;
 import androidx.compose.foundation.layout.SizeHelpers;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import composeui.ModifierCompanion;
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutHelpers;
 import androidx.compose.foundation.layout.SizeHelpers;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package onboarding.ui;
 
 import buttons.ButtonComposables;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.RecomposeFlags;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package onboarding.ui;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.RecomposeFlags;
 
 import app.ui.ComposeHelpers;

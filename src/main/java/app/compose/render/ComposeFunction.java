@@ -2,7 +2,7 @@ package app.compose.render;
 
 import app.ui.k1_2;
 
-import s0.n_2;
+import androidx.compose.runtime.Composer;
 import s0.t_2;
 
 public final class ComposeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -25,7 +25,7 @@ public final class ComposeFunction extends kotlin.jvm.internal.Lambda implements
         this.secondary = secondary;
     }
 
-    public final void compose(n_2 composer, int changed) {
+    public final void compose(Composer composer, int changed) {
         int kind = this.classId;
         kotlin.jvm.functions.Function0 action = this.action;
         boolean flag = this.flag;
@@ -55,19 +55,19 @@ public final class ComposeFunction extends kotlin.jvm.internal.Lambda implements
         kotlin.Unit result;
         switch (this.classId) {
             case 0:
-                compose((n_2) composer, ((Number) changed).intValue());
+                compose((Composer) composer, ((Number) changed).intValue());
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 1:
-                compose((n_2) composer, ((Number) changed).intValue());
+                compose((Composer) composer, ((Number) changed).intValue());
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 2:
-                compose((n_2) composer, ((Number) changed).intValue());
+                compose((Composer) composer, ((Number) changed).intValue());
                 result = kotlin.Unit.INSTANCE;
                 break;
             default:
-                compose((n_2) composer, ((Number) changed).intValue());
+                compose((Composer) composer, ((Number) changed).intValue());
                 result = kotlin.Unit.INSTANCE;
                 break;
         }

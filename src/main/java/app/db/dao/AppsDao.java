@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import a5.z_2;
+import a5.RoomDatabase;
 
 import adapters.InsertionAdapter;
 import adapters.UpdateAdapter;
@@ -8,12 +8,12 @@ import adapters.UpdateAdapter;
 import data.backup.BackupMutationAdapter;
 
 public final class AppsDao implements LanvoVelDao {
-    public final z_2 database;
+    public final RoomDatabase database;
     public final BackupMutationAdapter deleteAdapter;
     public final InsertionAdapter insertionAdapter;
     public final UpdateAdapter updateAdapter;
 
-    public AppsDao(z_2 roomDatabase, int i) {
+    public AppsDao(RoomDatabase roomDatabase, int i) {
         // Any i other than 1 uses the first set of adapter codes. Only 1 selects the second.
         if (i != 1) {
             database = roomDatabase;

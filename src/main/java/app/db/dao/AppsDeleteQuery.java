@@ -1,12 +1,12 @@
 package app.db.dao;
 
 import a5.e0_2;
-import a5.z_2;
+import a5.RoomDatabase;
 
 public final class AppsDeleteQuery extends e0_2 {
     public final int kind;
 
-    public AppsDeleteQuery(z_2 db, int i) {
+    public AppsDeleteQuery(RoomDatabase db, int i) {
         super(db);
         kind = i;
     }

@@ -1,27 +1,27 @@
 package app.db.dao;
 
 import a5.c0_2;
-import a5.z_2;
+import a5.RoomDatabase;
 
 import android.database.Cursor;
 
-import entities.AppRecord;
+import entity.AppInfo;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import storage.DatabaseHolder;
+import dao.AppInfoDao;
 
 public final class AppsListCallable implements Callable {
     /**
-     * kind 0 maps every row to an AppRecord. Other kinds read a nullable Boolean from column 0 of
+     * kind 0 maps every row to an AppInfo. Other kinds read a nullable Boolean from column 0 of
      * the first row.
      */
     public final int kind;
     public final c0_2 sqlQuery;
-    public final DatabaseHolder holder;
+    public final AppInfoDao holder;
 
-    public AppsListCallable(DatabaseHolder databaseHolder, c0_2 roomSqlQuery, int i) {
+    public AppsListCallable(AppInfoDao databaseHolder, c0_2 roomSqlQuery, int i) {
         kind = i;
         holder = databaseHolder;
         sqlQuery = roomSqlQuery;
@@ -31,10 +31,10 @@ public final class AppsListCallable implements Callable {
     public final Object call() {
         int i = kind;
         c0_2 roomSqlQuery = sqlQuery;
-        DatabaseHolder databaseHolder = holder;
+        AppInfoDao databaseHolder = holder;
         switch (i) {
             case 0:
-                Cursor query = ag.a_2.o0((z_2) databaseHolder.database, roomSqlQuery, false);
+                Cursor query = ag.a_2.o0((RoomDatabase) databaseHolder.database, roomSqlQuery, false);
                 try {
                     // Columns are found by name, so the query's column order does not matter.
                     int columnIndex = ya.b_2.c0(query, "ROW_ID");
@@ -53,7 +53,7 @@ public final class AppsListCallable implements Callable {
                             str = query.getString(columnIndex4);
                         }
                         // IS_SYSTEM_APP is stored as an integer. Any nonzero value counts as true.
-                        arrayList.add(new AppRecord(string, str, i2, i3, query.getInt(columnIndex5) != 0));
+                        arrayList.add(new AppInfo(string, str, i2, i3, query.getInt(columnIndex5) != 0));
                     }
                     return arrayList;
                 } finally {
@@ -63,7 +63,7 @@ public final class AppsListCallable implements Callable {
                 }
             default:
                 Boolean bool = null;
-                Cursor query2 = ag.a_2.o0((z_2) databaseHolder.database, roomSqlQuery, false);
+                Cursor query2 = ag.a_2.o0((RoomDatabase) databaseHolder.database, roomSqlQuery, false);
                 try {
                     if (query2.moveToFirst()) {
                         // No row or a NULL value yields null. Otherwise 0 gives false and, for

@@ -1,12 +1,12 @@
 package app.db.dao;
 
-import a5.z_2;
+import a5.RoomDatabase;
 
 import data.backup.BackupMutationAdapter;
 
 import e5.h_2;
 
-import entities.ArticleEntity;
+import entity.ArticleEntity;
 
 import java.util.concurrent.Callable;
 
@@ -34,7 +34,7 @@ public final class ArticleWriteCallable implements Callable {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                z_2 roomDatabase = appsDao.database;
+                RoomDatabase roomDatabase = appsDao.database;
                 roomDatabase.c();
                 try {
                     appsDao.insertionAdapter.m(articleEntity);
@@ -45,7 +45,7 @@ public final class ArticleWriteCallable implements Callable {
                     roomDatabase.j();
                 }
             default:
-                z_2 roomDatabase2 = appsDao.database;
+                RoomDatabase roomDatabase2 = appsDao.database;
                 roomDatabase2.c();
                 try {
                     BackupMutationAdapter backupMutationAdapter = appsDao.deleteAdapter;

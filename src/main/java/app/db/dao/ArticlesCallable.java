@@ -4,7 +4,7 @@ import a5.c0_2;
 
 import android.database.Cursor;
 
-import entities.ArticleEntity;
+import entity.ArticleEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -1,7 +1,7 @@
 package app.db.dao;
 
 import a5.e0_2;
-import a5.z_2;
+import a5.RoomDatabase;
 
 import e5.h_2;
 
@@ -22,7 +22,7 @@ public final class DeleteByIdCallable implements Callable {
     public final Object call() {
         AppsDao appsDao = this.dao;
         e0_2 sharedSqlStatement = appsDao.updateAdapter;
-        z_2 roomDatabase = appsDao.database;
+        RoomDatabase roomDatabase = appsDao.database;
         h_2 acquire = sharedSqlStatement.a();
         // The id is bound to parameter 1 before any database call.
         acquire.I(1, (long) this.id);

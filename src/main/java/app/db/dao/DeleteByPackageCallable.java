@@ -1,7 +1,7 @@
 package app.db.dao;
 
 import a5.e0_2;
-import a5.z_2;
+import a5.RoomDatabase;
 
 import e5.h_2;
 
@@ -33,12 +33,12 @@ public final class DeleteByPackageCallable implements Callable {
         }
         acquire.I(2, (long) uid);
         try {
-            ((z_2) dao.database).c();
+            ((RoomDatabase) dao.database).c();
             try {
                 acquire.z();
-                ((z_2) dao.database).n();
+                ((RoomDatabase) dao.database).n();
             } finally {
-                ((z_2) dao.database).j();
+                ((RoomDatabase) dao.database).j();
             }
         } finally {
             // The statement is released through i even when execution or the database calls throw.

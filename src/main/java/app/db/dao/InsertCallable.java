@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import a5.z_2;
+import a5.RoomDatabase;
 
 import adapters.InsertionAdapter;
 
@@ -10,7 +10,7 @@ import e5.h_2;
 
 import java.util.concurrent.Callable;
 
-import records.DataPlanEntity;
+import entity.DataPlanEntity;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class InsertCallable implements Callable {
         AppsDao appsDao = dao;
         switch (i) {
             case 0:
-                z_2 roomDatabase = appsDao.database;
+                RoomDatabase roomDatabase = appsDao.database;
                 // n is reached only if the write did not throw. j runs in every case.
                 roomDatabase.c();
                 try {
@@ -56,7 +56,7 @@ public final class InsertCallable implements Callable {
                     roomDatabase.j();
                 }
             default:
-                z_2 roomDatabase2 = appsDao.database;
+                RoomDatabase roomDatabase2 = appsDao.database;
                 // Same bracketing as the insert path: n only on success, j always.
                 roomDatabase2.c();
                 try {

@@ -5,7 +5,7 @@ import a5.RoomDatabase;
 
 import net.dalvetix.Logger2;
 
-import androidx.work.impl.WorkDatabase_Impl;
+import work.WorkDatabase_Impl;
 
 import com.bradania.android.sdk.Room.AppDatabase_Impl;
 

@@ -658,7 +658,7 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
                 x5_2.b(planName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTypography.manropeBoldLabel(r.consume(typographyLocal) as y5_2, r), r, 0, 0, 65534)
                 val navyColor = ColorPalette.navy
-                qd.l_2.j(null, k1.q_2.b(navyColor, 0.3f), 0.0f, 0.0f, r, 0, 13)
+                qd.l_2.j(null, androidx.compose.ui.graphics.Color.b(navyColor, 0.3f), 0.0f, 0.0f, r, 0, 13)
                 val builder = StringBuilder()
                 // The title and label come from firstPlan when this plan's id matches it, and from
                 // secondPlan in every other case.
@@ -690,12 +690,12 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
                 val labelLineHeight = qd.l_2.a1(14)
                 // The label uses navy at 50% alpha and the dividers use 30%, so both are lighter
                 // than the title.
-                val labelColor = k1.q_2.b(navyColor, 0.5f)
+                val labelColor = androidx.compose.ui.graphics.Color.b(navyColor, 0.5f)
                 val labelStyle = g2.b0_2(labelColor, labelSize, fontWeight, fontFamily, 0L, 3, labelLineHeight, 16613336)
                 r.end(false)
                 x5_2.b(monthlyLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, r, 0, 0,
                     65534)
-                qd.l_2.j(null, k1.q_2.b(navyColor, 0.3f), 0.0f, 0.0f, r, 0, 13)
+                qd.l_2.j(null, androidx.compose.ui.graphics.Color.b(navyColor, 0.3f), 0.0f, 0.0f, r, 0, 13)
                 x5_2.b(plan.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTypography.manropeBoldLabel(r.consume(typographyLocal) as y5_2, r), r, 0, 0, 65534)
                 Outlines.endGroups(r, false, true, false, false)

@@ -8,17 +8,17 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import buffer.mypackage.hasnoname.database.MyDatabase;
+import oh.mypackage.hasnoname.database.MyDatabase;
 
 import base.BaseActivity;
-import common.DatabaseProvider;
-import common.EventLogger;
+import oh.mypackage.hasnoname.database.MyDatabase.Companion;
+import analytics.AnalyticsLogger;
 import composable.ComposableLambda;
 import app.compose.render.ActivityContentHelper;
 import consent.AppPrefs;
 import consentcore.ConsentRequester;
 import consentflow.ConsentListener;
-import core.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import crash.Crashlytics;
 import crashcore.CollectionSettings;
 import crashcore.CrashCore;
@@ -160,13 +160,13 @@ public final class AskPermissions extends BaseActivity {
             Log.d(tag, "From_Noti_open true");
             int netType = NetworkUtils.TYPE_NONE;
             Bundle bundle = null;
-            EventLogger.logEvent(this, "From_Noti_open", bundle);
+            AnalyticsLogger.logEvent(this, "From_Noti_open", bundle);
         } else {
             Log.d(tag, "From_Noti_open false");
         }
 
 
-        DatabaseProvider databaseProvider = MyDatabase.Companion;
+        Companion databaseProvider = MyDatabase.Companion;
         Context applicationContext = getApplicationContext();
         AppInfoDao appinfoDao = databaseProvider.getDatabase(applicationContext).appInfoDao();
         AppInfoRepository repository = new AppInfoRepository(appinfoDao);

@@ -2,7 +2,7 @@ package com.bradania.android.sdk.Room;
 
 import a5.d_2;
 import a5.x_2;
-import a5.z_2;
+import a5.RoomDatabase;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +12,7 @@ import androidx.room.MultiInstanceInvalidationService;
 import data.backup.BackupDao;
 import dao.MlsDao;
 
-public abstract class AppDatabase extends z_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract BackupDao getBackupDao();
     public abstract MlsDao getMlsDao();

@@ -1,15 +1,15 @@
 package com.bradania.android.sdk.Room;
 
 import a5.b0_2;
-import a5.n_2;
+import androidx.room.InvalidationTracker;
 
-import app.action.a_2;
+import androidx.room.migration.Migration;
 
 import data.backup.BackupDao;
 import dao.MlsDao;
 
 import e5.c_2;
-import e5.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,29 +30,29 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile MlsDao _mlsDao;
 
   @Override
-  public final e_2 e(a5.e_2 config) {
+  public final SupportSQLiteOpenHelper e(a5.e_2 config) {
     // The two strings are passed through unchanged and must not be edited.
     final b0_2 _openHelper = new b0_2(config, new SchemaDelegate(this, 4, 1),"4c2a18065399a83b24d31fcc5875bf51", "6bfba9daafa3c9fe7dad37a3c4ddcdb9");
     final c_2 _sqliteConfigBuilder = DeviceInfo.openHelperConfigBuilder(config.a);
     _sqliteConfigBuilder.b = config.b;
     _sqliteConfigBuilder.c = _openHelper;
     final c_2 _sqliteConfig = _sqliteConfigBuilder.a();
-    final e_2 _helper = config.c.f(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.c.f(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final n_2 d() {
+  public final InvalidationTracker d() {
     // No shadow tables and no views are declared, so both maps are empty.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new n_2(this, _shadowTablesMap, _viewTables, "BackupData","MLSData");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "BackupData","MLSData");
   }
 
   @Override
   public final List f(LinkedHashMap autoMigrationSpecs) {
     // Returns an empty list whatever specs are passed in.
-    return Arrays.asList(new a_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override

@@ -22,7 +22,7 @@ import buffer.mypackage.hasnoname.R
 import oh.mypackage.hasnoname.database.MyDatabase
 import plan.PlanInfo
 import plan.PlanSummary
-import query.QueryCallable
+import dbtasks.DatabaseAction
 import units.DataSize
 import usage.PlanAnalysisUtil
 import usage.UsageCache
@@ -186,7 +186,7 @@ class StickyNotificationService: Service(){
 
         val dao = MyDatabase.getInstance(scope_.applicationContext).dataPlanInfoDao()
         val plansQuery = RoomSQLiteQuery.acquire("SELECT * FROM PLANS_TABLE", 0)
-        val plans = CoroutinesRoom.execute(dao.db, false, CancellationSignal(), QueryCallable(dao, 10, plansQuery)) as List<DataPlan>
+        val plans = CoroutinesRoom.execute(dao.db, false, CancellationSignal(), DatabaseAction(dao, 10, plansQuery)) as List<DataPlan>
 
         if (plans.isEmpty()) {
             scheduleNextDay()
@@ -216,7 +216,7 @@ class StickyNotificationService: Service(){
                     val appsQuery = RoomSQLiteQuery.acquire("SELECT * FROM ZERO_RATED_APPS_TABLE WHERE PLAN_ID = ?", 1)
                     // Binds the plan's row id, not its typeId.
                     appsQuery.bindLong(1, plan.id)
-                    val apps = CoroutinesRoom.execute(zeroRatedDao.db as RoomDatabase, false, CancellationSignal(), QueryCallable(zeroRatedDao, 12, appsQuery)) as List<ZeroRatedApp>
+                    val apps = CoroutinesRoom.execute(zeroRatedDao.db as RoomDatabase, false, CancellationSignal(), DatabaseAction(zeroRatedDao, 12, appsQuery)) as List<ZeroRatedApp>
 
                     uidList.clear()
                     for (app in apps) {

@@ -1,0 +1,36 @@
+package ag;
+
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+/**
+ * Statics of several libraries that the minifier merged into one class, each delegating to its
+ * library: Room (o0) and the saved-state ViewTree owner (H, q0). The navigation-compose and
+ * Lottie members are written elsewhere.
+ */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    /** DBUtil.query(db, query, maybeCopy, null). */
+    public static Cursor o0(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
+        return DBUtil.query(db, query, maybeCopy, null);
+    }
+
+    /** View.findViewTreeSavedStateRegistryOwner. */
+    public static SavedStateRegistryOwner H(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    /** View.setViewTreeSavedStateRegistryOwner. */
+    public static void q0(View view, SavedStateRegistryOwner owner) {
+        ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+}

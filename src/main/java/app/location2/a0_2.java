@@ -1,0 +1,52 @@
+package app.location2;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * R8 merged statics of several libraries here. Written: P0 = viewModelScope; a1/b1 = Firebase
+ * in-app messaging's Logging.logd/logi; n0/t0 = Firebase datatransport's Logging.d/e. Left out:
+ * the Compose members (L0, the chart composables p1/r1) and k (a worker notification).
+ */
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    public static CoroutineScope P0(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** In-app messaging debug log. */
+    public static void a1(String message) {
+        if (Log.isLoggable("FIAM.Headless", Log.DEBUG)) {
+            Log.d("FIAM.Headless", message);
+        }
+    }
+
+    /** In-app messaging info log. */
+    public static void b1(String message) {
+        if (Log.isLoggable("FIAM.Headless", Log.INFO)) {
+            Log.i("FIAM.Headless", message);
+        }
+    }
+
+    /** datatransport debug log with one format argument. */
+    public static void n0(Object arg, String tag, String format) {
+        String t = "TRuntime." + tag;
+        if (Log.isLoggable(t, Log.DEBUG)) {
+            Log.d(t, String.format(format, arg));
+        }
+    }
+
+    /** datatransport error log. */
+    public static void t0(String tag, String message, Throwable e) {
+        String t = "TRuntime." + tag;
+        if (Log.isLoggable(t, Log.ERROR)) {
+            Log.e(t, message, e);
+        }
+    }
+}

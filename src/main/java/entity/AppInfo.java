@@ -1,0 +1,18 @@
+package entity;
+
+/** A row of APPS_TABLE. */
+public final class AppInfo {
+    public final String appName;
+    public final String packageName;
+    public final int rowId;
+    public final int uid;
+    public final boolean isSystem;
+
+    public AppInfo(String appName, String packageName, int rowId, int uid, boolean isSystem) {
+        this.appName = appName;
+        this.packageName = packageName;
+        this.rowId = rowId;
+        this.uid = uid;
+        this.isSystem = isSystem;
+    }
+}

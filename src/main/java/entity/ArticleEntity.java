@@ -1,0 +1,16 @@
+package entity;
+
+/** A row of DATA_SAVING_TIPS_TABLE: a tip article, its attributes as JSON text. */
+public final class ArticleEntity {
+    public final String attributes;
+    public final int rowId;
+    public final int articleId;
+    public final boolean seen;
+
+    public ArticleEntity(String attributes, int rowId, int articleId, boolean seen) {
+        this.attributes = attributes;
+        this.rowId = rowId;
+        this.articleId = articleId;
+        this.seen = seen;
+    }
+}

@@ -1,0 +1,14 @@
+package entity;
+
+/** The data limit of a plan: IS_LIMITED_DATA, DATA_LIMIT_VALUE, DATA_LIMIT_UNIT. */
+public final class DataLimit {
+    public final int unit;
+    public final String value;
+    public final boolean limited;
+
+    public DataLimit(int unit, String value, boolean limited) {
+        this.unit = unit;
+        this.value = value;
+        this.limited = limited;
+    }
+}

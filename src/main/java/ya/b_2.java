@@ -1,0 +1,64 @@
+package ya;
+
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.room.util.CursorUtil;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Statics of several libraries that the minifier merged into one class, each delegating to its
+ * library: Room (c0), kotlinx.coroutines (e), navigation (w0), lifecycle ViewTree owners
+ * (X, G0, Y, H0). The Compose and RxJava members are written elsewhere.
+ */
+public final class b_2 {
+
+    private b_2() {
+    }
+
+    /** CursorUtil.getColumnIndexOrThrow. */
+    public static int c0(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** CoroutineScope(context). */
+    public static CoroutineScope e(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** navArgument(name, builder). */
+    public static NamedNavArgument w0(String name, Function1 builder) {
+        return NamedNavArgumentKt.navArgument(name, builder);
+    }
+
+    /** View.findViewTreeLifecycleOwner. */
+    public static LifecycleOwner X(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    /** View.setViewTreeLifecycleOwner. */
+    public static void G0(View view, LifecycleOwner owner) {
+        ViewTreeLifecycleOwner.set(view, owner);
+    }
+
+    /** View.findViewTreeViewModelStoreOwner. */
+    public static ViewModelStoreOwner Y(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    /** View.setViewTreeViewModelStoreOwner. */
+    public static void H0(View view, ViewModelStoreOwner owner) {
+        ViewTreeViewModelStoreOwner.set(view, owner);
+    }
+}

@@ -1,0 +1,98 @@
+/*
+ * Compose stand-in: minified ComposeView, an Android view that hosts one composition. Its content
+ * is composed when the view is attached to a window (or at once if it already is), with the
+ * context, configuration, view and lifecycle owner provided as composition locals. dump() gives
+ * the composed screen as text; click(text) runs the click handler of the node that shows text.
+ */
+package a2;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import kotlin.jvm.functions.Function2;
+
+public class q1_2 extends FrameLayout {
+    private CompositionImpl composition;
+    private Function2 content;
+
+    public q1_2(Context context) {
+        super(context);
+    }
+
+    public final void setParentCompositionContext(Object parent) {
+    }
+
+    public final void setContent(Function2 content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composition == null && content != null) {
+            compose();
+        }
+    }
+
+    private void compose() {
+        if (composition == null) {
+            composition = new CompositionImpl(
+                    AndroidCompositionLocals.LocalContext.provides(getContext()),
+                    AndroidCompositionLocals.LocalConfiguration.provides(getResources().getConfiguration()),
+                    AndroidCompositionLocals.LocalView.provides(this),
+                    AndroidCompositionLocals.LocalLifecycleOwner.provides(ViewTreeLifecycleOwner.get(this)));
+        }
+        composition.setContent(content);
+    }
+
+    public final void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    /** The composed screen, as indented lines; empty before the content is composed. */
+    public final String dump() {
+        return composition == null ? "" : composition.dump();
+    }
+
+    /** Clicks the innermost clickable node whose own or inner text contains text. */
+    public final boolean click(String text) {
+        if (composition == null) {
+            return false;
+        }
+        LayoutNode target = find(composition.rootNode, text);
+        return target != null && target.performClick();
+    }
+
+    /** The first clickable node showing text, the innermost where they nest. */
+    private static LayoutNode find(LayoutNode node, String text) {
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.clickable() != null && shows(node, text) ? node : null;
+    }
+
+    private static boolean shows(LayoutNode node, String text) {
+        if (node.text != null && node.text.contains(text)) {
+            return true;
+        }
+        for (LayoutNode child : node.children) {
+            if (shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+/* Compose stand-in: minified Arrangement.Vertical. */
+package b0;
+
+public interface d_2 {
+}

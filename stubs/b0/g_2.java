@@ -1,0 +1,5 @@
+/* Compose stand-in: minified Arrangement.SpacedAligned. */
+package b0;
+
+public interface g_2 {
+}

@@ -1,0 +1,24 @@
+/* Compose stand-in: minified Arrangement: a Start, c Top, g/h spacedBy(dp), i spacedBy(dp, alignment). */
+package b0;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class l_2 {
+    public static final Arrangement a = new Arrangement("Start", 0f, null);
+    public static final Arrangement c = new Arrangement("Top", 0f, null);
+
+    private l_2() {
+    }
+
+    public static Arrangement g(float space) {
+        return new Arrangement("spacedBy", space, null);
+    }
+
+    public static Arrangement h(float space) {
+        return new Arrangement("spacedBy", space, null);
+    }
+
+    public static Arrangement i(float space, Object alignment) {
+        return new Arrangement("spacedBy", space, alignment);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Google Mobile Ads (AdMob) AppOpenAd: a load always fails, as with no network.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MainThread;
+
+public abstract class AppOpenAd {
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void show(Activity activity);
+
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        MainThread.post(() -> callback.onAdFailedToLoad(LoadAdError.noNetwork()));
+    }
+
+    public abstract static class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
+        public void onAdLoaded(AppOpenAd ad) {
+        }
+    }
+}

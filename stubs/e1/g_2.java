@@ -1,0 +1,5 @@
+/* Compose stand-in: minified Alignment. */
+package e1;
+
+public interface g_2 {
+}

@@ -1,0 +1,15 @@
+/* Compose stand-in: minified Modifier.Companion, the empty modifier (b). */
+package e1;
+
+import java.util.List;
+
+public final class m_2 implements p_2 {
+    public static final m_2 b = new m_2();
+
+    private m_2() {
+    }
+
+    @Override
+    public void collect(List<androidx.compose.ui.Modifier> out) {
+    }
+}
