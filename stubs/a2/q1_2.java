@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
 
 public class q1_2 extends FrameLayout {
@@ -47,7 +48,8 @@ public class q1_2 extends FrameLayout {
                     AndroidCompositionLocals.LocalContext.provides(getContext()),
                     AndroidCompositionLocals.LocalConfiguration.provides(getResources().getConfiguration()),
                     AndroidCompositionLocals.LocalView.provides(this),
-                    AndroidCompositionLocals.LocalLifecycleOwner.provides(ViewTreeLifecycleOwner.get(this)));
+                    AndroidCompositionLocals.LocalLifecycleOwner.provides(ViewTreeLifecycleOwner.get(this)),
+                    AndroidCompositionLocals.LocalViewModelStoreOwner.provides(ViewTreeViewModelStoreOwner.get(this)));
         }
         composition.setContent(content);
     }

@@ -1,4 +1,4 @@
-/* Compose stand-in: minified Arrangement: a Start, c Top, g/h spacedBy(dp), i spacedBy(dp, alignment). */
+/* Compose stand-in: minified Arrangement: a Start, c Top, g SpaceBetween (field) and spacedBy(dp) (method), h spacedBy(dp), i spacedBy(dp, alignment). */
 package b0;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class l_2 {
     public static final Arrangement a = new Arrangement("Start", 0f, null);
     public static final Arrangement c = new Arrangement("Top", 0f, null);
+    public static final Arrangement g = new Arrangement("SpaceBetween", 0f, null);
 
     private l_2() {
     }

@@ -1,7 +1,7 @@
 /* Compose stand-in: minified TextStyle, kept as data (nothing is drawn). */
 package g2;
 
-public final class b0_2 {
+public class b0_2 {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
@@ -21,7 +21,7 @@ public final class b0_2 {
         this(color, fontSize, fontWeight, fontFamily, lineHeight);
     }
 
-    private b0_2(long color, long fontSize, Object fontWeight, Object fontFamily, long lineHeight) {
+    protected b0_2(long color, long fontSize, Object fontWeight, Object fontFamily, long lineHeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

@@ -7,4 +7,9 @@ public class c_2 {
     public c_2(int resId) {
         this.resId = resId;
     }
+
+    /** intrinsicSize: unknown here (Size.Unspecified), as nothing is measured. */
+    public long h() {
+        return j1.f_2.c;
+    }
 }

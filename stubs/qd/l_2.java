@@ -1,6 +1,6 @@
 /*
  * Compose stand-in: R8's merged statics of Compose UI units and material (a1/Z0 .sp, l DpSize,
- * g Card, y MaterialTheme). Units are kept as plain numbers: nothing is measured.
+ * g Card, y MaterialTheme, j Divider, m DropdownMenu, J a list row). Units are kept as plain numbers: nothing is measured.
  */
 package qd;
 
@@ -11,17 +11,18 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class l_2 {
+    private static final long SP = 0x1_0000_0000L;
     private l_2() {
     }
 
-    /** Int.sp */
+    /** Int.sp: a TextUnit, the sp type bit above the float's bits. */
     public static long a1(int value) {
-        return Float.floatToRawIntBits(value);
+        return SP | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
     /** Double.sp */
     public static long Z0(double value) {
-        return Float.floatToRawIntBits((float) value);
+        return SP | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
 
     /** DpSize(width, height) */
@@ -52,5 +53,42 @@ public final class l_2 {
                 app.sheet.h1_2.a.provides(colors), app.sheet.z5_2.b.provides(typography) });
         content.invoke(c, 0);
         c.endProviders();
+    }
+
+    /** Divider(modifier, color, thickness, startIndent): a leaf node. */
+    public static void j(Modifier modifier, long color, float thickness, float startIndent, Composer composer,
+            int changed, int mask) {
+        Modifier.Element divider = new Modifier.Element("divider", color, thickness);
+        androidx.compose.ui.node.Nodes.leaf(composer, modifier != null ? modifier.then(divider) : divider, null);
+    }
+
+    /**
+     * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content): the
+     * items are composed in a node while the menu is expanded.
+     */
+    public static void m(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Modifier modifier, long offset,
+            Object scrollState, Object properties, ej.f_2 content, Composer composer, int changed, int changed1) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1812567350);
+        if (expanded) {
+            app.sheet.MaterialNodes.start(c, modifier);
+            content.a(androidx.compose.foundation.layout.b_2.a, c, 0);
+            app.sheet.MaterialNodes.end(c);
+        }
+        c.endReplaceableGroup();
+    }
+
+    /** A list row: a node holding its text content. */
+    public static void J(Object rowContent, Object colors, Function2 text, Composer composer, int changed) {
+        app.sheet.MaterialNodes.start(composer, null);
+        text.invoke(composer, 0);
+        app.sheet.MaterialNodes.end(composer);
+    }
+
+    /** NavHost(navController, graph, modifier, contentAlignment, four transitions): shows the top entry. */
+    public static void A(r4.b0_2 navController, androidx.navigation.NavGraph graph, Modifier modifier, Object contentAlignment,
+            Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
+            Composer composer, int changed, int changed1) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, graph, modifier, composer);
     }
 }

@@ -1,8 +1,8 @@
 /* Compose stand-in: minified SnapshotMutableStateImpl. */
 package s0;
 
-public class a3_2 extends androidx.compose.runtime.SnapshotMutableStateImpl {
-    public a3_2(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+public class a3_2<T> extends androidx.compose.runtime.SnapshotMutableStateImpl<T> {
+    public a3_2(T value, androidx.compose.runtime.SnapshotMutationPolicy<T> policy) {
         super(value, policy);
     }
 }

@@ -1,5 +1,5 @@
 /* Compose stand-in: minified MutableState. */
 package s0;
 
-public interface h1_2 extends androidx.compose.runtime.MutableState, n3_2 {
+public interface h1_2<T> extends androidx.compose.runtime.MutableState<T>, n3_2<T> {
 }

@@ -2,7 +2,7 @@
 package s0;
 
 public final class m_2 {
-    public static final Object a = androidx.compose.runtime.Composer.Empty;
+    public static final bc.e_2 a = androidx.compose.runtime.Composer.Empty;
 
     private m_2() {
     }

@@ -1,5 +1,5 @@
 /* Compose stand-in: minified State. */
 package s0;
 
-public interface n3_2 extends androidx.compose.runtime.State {
+public interface n3_2<T> extends androidx.compose.runtime.State<T> {
 }

@@ -1,7 +1,7 @@
 /*
  * Compose stand-in: R8's merged statics of the Compose runtime and resources, under minified names
  * (Updater.set, updateChangedFlags, stringResource, painterResource, mutableStateOf,
- * composableLambda, LaunchedEffect, DisposableEffect).
+ * composableLambda, LaunchedEffect, DisposableEffect, Font, Offset, rememberSaveableStateHolder).
  */
 package s0;
 
@@ -66,5 +66,28 @@ public final class t_2 {
     /** DisposableEffect(key) */
     public static void d(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer);
+    }
+
+    /** Font(resId, weight) of ui-text. */
+    public static l2.Font f(int resId, l2.d0_2 weight) {
+        return new l2.Font(resId, weight);
+    }
+
+    /** Offset(x, y), packed as Compose packs two floats. */
+    public static long i(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** rememberSaveableStateHolder(): one holder remembered in this place of the composition. */
+    public static b1.e_2 J0(Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(15454635);
+        Object value = c.rememberedValue();
+        if (value == Composer.Empty) {
+            value = new b1.e_2();
+            c.updateRememberedValue(value);
+        }
+        c.endReplaceableGroup();
+        return (b1.e_2) value;
     }
 }

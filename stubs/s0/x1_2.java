@@ -6,4 +6,6 @@ package s0;
 
 public final class x1_2 {
     public kotlin.jvm.functions.Function2 d;
+    /** The same block under the readable name some callers use. */
+    public Object block;
 }

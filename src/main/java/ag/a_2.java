@@ -33,4 +33,11 @@ public final class a_2 {
     public static void q0(View view, SavedStateRegistryOwner owner) {
         ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
+
+    /** NavGraphBuilder.composable(route, arguments, deepLinks, transitions, content) with a default mask. */
+    public static void u(androidx.navigation.NavGraphBuilder graph, String route, java.util.List arguments, Object deepLinks,
+            Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
+            a1.b_2 content, int mask) {
+        androidx.navigation.compose.NavHostKt.composable(graph, route, arguments, content);
+    }
 }

@@ -21,7 +21,7 @@ import model.DataUsageUiState;
 import buffer.mypackage.hasnoname.R;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.jobs2.e0_2;
+import qj.e0_2;
 
 import r4.b0_2;
 

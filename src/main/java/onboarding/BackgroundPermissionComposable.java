@@ -2,9 +2,9 @@ package onboarding;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.sheet.CompositionLocals;
-import app.sheet.TextComposables;
-import app.sheet.Typography;
+import app.sheet.z5_2;
+import androidx.compose.material.TextKt;
+import app.sheet.y5_2;
 
 import app.theme.AppTypography;
 
@@ -13,9 +13,9 @@ import buffer.mypackage.hasnoname.R;
 import rxjava.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import composeruntime.ComposeSupport;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerImpl;
-import composeruntime.ProvidedLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Unit;
 
@@ -39,12 +39,12 @@ public final class BackgroundPermissionComposable extends Lambda implements Func
         } else {
             // The text comes from a string resource, and the style comes from the current
             // LocalTypography through bebasDisplay.
-            String text = ComposeSupport.stringResource(R.string.allow_app_to_run_in_the_background, composer);
-            ProvidedLocal localTypography = CompositionLocals.LocalTypography;
+            String text = ComposablesKt.stringResource(R.string.allow_app_to_run_in_the_background, composer);
+            ProvidableCompositionLocal localTypography = z5_2.LocalTypography;
             // 65534 is 0xFFFE, with bits 1 to 15 set. Arguments 1 to 15 therefore take their
             // defaults, and only the text (0) and the style (16) are used as passed.
-            TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTypography.bebasDisplay((Typography) ((ComposerImpl) composer).consume(localTypography), composer), composer, 0, 0, 65534);
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    AppTypography.bebasDisplay((y5_2) ((ComposerImpl) composer).consume(localTypography), composer), composer, 0, 0, 65534);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import composeruntime.ComposeSupport;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class BackgroundPermissionLambda extends Lambda implements Function
         ((Number) obj2).intValue();
         // The stored change flags are passed on with bit 1 set; the int handed to invoke is read
         // but not used.
-        ComposeHelpers.showDataUsagePermission(this.size, this.title, this.enabled, this.context, this.onClick, composer, ComposeSupport.updateChangedFlags(this.flags | 1), this.extraFlags);
+        ComposeHelpers.showDataUsagePermission(this.size, this.title, this.enabled, this.context, this.onClick, composer, ComposablesKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yi.SuspendLambda;
 
 /**
  * Coroutine body that logs "onboarding_bkgrnd_pmn_viewed" once each time it runs.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import composeruntime.ComposeSupport;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class UsageAccessComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The stored change flags are passed on with bit 1 set; the int handed to invoke is read
         // but not used.
-        ComposeHelpers.EnableDataUsageCard(this.title, this.context, this.width, this.subtitle, this.enabled, this.onClick, composer, ComposeSupport.updateChangedFlags(this.flags | 1), this.extraFlags);
+        ComposeHelpers.EnableDataUsageCard(this.title, this.context, this.width, this.subtitle, this.enabled, this.onClick, composer, ComposablesKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

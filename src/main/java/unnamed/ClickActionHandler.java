@@ -228,9 +228,9 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
                 r4.b0_2 navController = (r4.b0_2) third;
                 Logger2.navigate(navController, destination.route);
                 // The current destination is read after navigating, and the exit sequence runs
-                // only when its h is "menu_screen". A null destination passes null to the check.
-                r4.w_2 currentDestination = navController.h();
-                if (fj.k_2.a(currentDestination != null ? currentDestination.h : null, "menu_screen")) {
+                // only when its route is "menu_screen". A null destination passes null to the check.
+                androidx.navigation.NavDestination currentDestination = navController.h();
+                if (fj.k_2.a(currentDestination != null ? currentDestination.getRoute() : null, "menu_screen")) {
                     Log.d("HomeHost", "Exit");
                     // This first o() is outside any try, so its exception propagates. The later
                     // calls are each isolated, so one failure does not skip the rest, and fourth

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.datausage2.NetworkUtils;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for a data plan menu entry. It logs an analytics event, hides the menu, then runs

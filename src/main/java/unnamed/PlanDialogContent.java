@@ -12,7 +12,7 @@ import layout.ContentBlock;
 
 import plans.PlanSummary;
 
-import runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;

@@ -652,4 +652,107 @@ public abstract class SharedHelpers {
         String message = prefix.concat(String.valueOf(suffix));
         zzff.f(tag, message);
     }
+
+    // The callers' other names for the sequences above.
+
+    /** Sets the composite key hash on the node (as rememberAndApply). */
+    public static void updateKeyHash(int value, ComposerImpl composer, int applied, i_2 block) {
+        rememberAndApply(value, composer, applied, block);
+    }
+
+    public static void updateCompositeKeyHash(int value, ComposerImpl composer, int applied, i_2 block) {
+        rememberAndApply(value, composer, applied, block);
+    }
+
+    /** Runs the materializer, then opens the content group (as invokeContent). */
+    public static void materialize(int changed, b_2 content, n2_2 updater, ComposerImpl composer, int key) {
+        invokeContent(changed, content, updater, composer, key);
+    }
+
+    public static void invokeMaterializer(int changed, b_2 content, n2_2 updater, ComposerImpl composer, int key) {
+        invokeContent(changed, content, updater, composer, key);
+    }
+
+    public static void applyModifierAndStartGroup(int changed, b_2 content, n2_2 updater, ComposerImpl composer, int key) {
+        invokeContent(changed, content, updater, composer, key);
+    }
+
+    /** The same as invokeWithUpdater. */
+    public static void runInScope(ComposerImpl composer, b_2 content, ComposerImpl innerComposer, Integer changed, int key) {
+        invokeWithUpdater(composer, content, innerComposer, changed, key);
+    }
+
+    /** Closes the groups of a layout in this order (as changedAll). */
+    public static void endColumnGroups(ComposerImpl composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
+        changedAll(composer, flag1, flag2, flag3, flag4);
+    }
+
+    public static void endRow(ComposerImpl composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
+        changedAll(composer, flag1, flag2, flag3, flag4);
+    }
+
+    public static void endBox(ComposerImpl composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
+        changedAll(composer, flag1, flag2, flag3, flag4);
+    }
+
+    /** Builds the click handler around function0 and remembers it (as rememberLambda). */
+    public static RememberedLambda rememberCallback(int id, Function0 function0, ComposerImpl composer) {
+        return rememberLambda(id, function0, composer);
+    }
+
+    /** u(flag), V(key), then the remembered value (as changedThenRemembered). */
+    public static Object rememberValue(ComposerImpl composer, boolean flag, int key) {
+        return changedThenRemembered(composer, flag, key);
+    }
+
+    /** V(key), then the value converted (as startGroupAndConvert). */
+    public static long resolveTextColor(y5_2 typography, String message, ComposerImpl composer, int key, int value) {
+        return startGroupAndConvert(typography, message, composer, key, value);
+    }
+
+    public static void requireNullObject(Object object) {
+        requireNull(object);
+    }
+
+    public static String appendIntChar(StringBuilder sb, int value, char c) {
+        return appendIntAndChar(sb, value, c);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int value, char c) {
+        return appendIntAndChar(sb, value, c);
+    }
+
+    public static String concat(StringBuilder sb, String first, String second) {
+        return appendStrings(sb, first, second);
+    }
+
+    public static String finish(StringBuilder sb, String first, String second) {
+        return appendStrings(sb, first, second);
+    }
+
+    public static StringBuilder concatStrings(String first, String second) {
+        return builderOf(first, second);
+    }
+
+    // The per-codec tables under the names the VoIP code uses.
+
+    public static String getProfileNameForCodec(int codec) {
+        return codecName(codec);
+    }
+
+    public static float getCompressionRatioForCodec(int codec) {
+        return codecScale(codec);
+    }
+
+    public static long getSamplingRateDelay(int codec) {
+        return codecPacketMillis(codec);
+    }
+
+    public static int getDefaultSamplingRateForCodec(int codec) {
+        return codecSampleRate(codec);
+    }
+
+    public static int payloadTypeFor(int codec) {
+        return codecPayloadType(codec);
+    }
 }

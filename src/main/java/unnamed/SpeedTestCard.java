@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import buffer.mypackage.hasnoname.R;
 
-import composable.ContentLambda;
+import a1.b_2;
 
 import config.AppConfig;
 
@@ -25,7 +25,6 @@ import interaction.InteractionSource;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvm.ThrowHelpers;
 
 import kotlin.Unit;
 
@@ -38,11 +37,11 @@ import layout.RowScopeWeight;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 
-import material.ColorSource;
-import material.ContentColors;
-import material.TextComposables;
-import material.Typography;
-import material.TypographyLocals;
+import app.sheet.ContentColor;
+import app.sheet.LocalContentColor;
+import androidx.compose.material.TextKt;
+import app.sheet.y5_2;
+import app.sheet.z5_2;
 
 import measure.MeasurePolicy;
 
@@ -52,18 +51,18 @@ import node.NodeConstructor;
 import node.NodeSetter;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.ProvidableLocal;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import s0.m_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import s0.n2_2;
 
 import shapes.RoundedCorners;
 
-import slots.Sentinel;
+import bc.e_2;
 
 import speed.SpeedValue;
 
@@ -152,7 +151,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
      * no forced recomposition, and only if the composer also reports skipping.
      */
     public final void Content(Composer composer, int changedFlags) {
-        Sentinel empty = EmptySlot.INSTANCE;
+        e_2 empty = m_2.a;
         Integer zero = 0;
         Shape rectangle = ShapeDefaults.rectangle;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -223,15 +222,15 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(vertical, horizontalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int columnHash = composerImpl.compoundKeyHash;
-                CompositionContext columnLocals = composerImpl.getCompositionContext();
+                CompositionLocalMap columnLocals = composerImpl.getCompositionContext();
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
-                ContentLambda columnContent = androidx.compose.ui.layout.a_2.j(fill);
+                b_2 columnContent = androidx.compose.ui.layout.a_2.j(fill);
                 // Checked once and reused for every node below. A non-matching applier throws
                 // before any node is started.
                 boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
-                    ThrowHelpers.throwComposeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
@@ -271,10 +270,10 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 MeasurePolicy headerRowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaced, verticalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int headerRowHash = composerImpl.compoundKeyHash;
-                CompositionContext headerRowLocals = composerImpl.getCompositionContext();
-                ContentLambda headerRowContent = androidx.compose.ui.layout.a_2.j(headerRowModifier);
+                CompositionLocalMap headerRowLocals = composerImpl.getCompositionContext();
+                b_2 headerRowContent = androidx.compose.ui.layout.a_2.j(headerRowModifier);
                 if (!validApplier) {
-                    ThrowHelpers.throwComposeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
@@ -298,10 +297,10 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 MeasurePolicy networkColumnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(vertical, horizontalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int networkColumnHash = composerImpl.compoundKeyHash;
-                CompositionContext networkColumnLocals = composerImpl.getCompositionContext();
-                ContentLambda networkColumnContent = androidx.compose.ui.layout.a_2.j(networkColumnModifier);
+                CompositionLocalMap networkColumnLocals = composerImpl.getCompositionContext();
+                b_2 networkColumnContent = androidx.compose.ui.layout.a_2.j(networkColumnModifier);
                 if (!validApplier) {
-                    ThrowHelpers.throwComposeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
@@ -319,14 +318,14 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 // The label comes from resources. Its style comes from the typography read out of
                 // LocalTypography at this point.
                 String networkTypeLine = ComposablesKt.stringResource(R.string.current_network_type_line, composerImpl);
-                ProvidableLocal localTypography = TypographyLocals.LocalTypography;
-                TextComposables.Text(networkTypeLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        AppTypography.bodyStyle((Typography) composerImpl.consume(localTypography), composerImpl),
+                ProvidableCompositionLocal localTypography = z5_2.LocalTypography;
+                TextKt.Text(networkTypeLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        AppTypography.bodyStyle((y5_2) composerImpl.consume(localTypography), composerImpl),
                         composerImpl, 0, 0, 65534);
                 float eightDp = 8;
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifier, eightDp), composerImpl);
                 String networkName = data.networkName;
-                long fontSize = SharedHelpers.resolveMillis((Typography) composerImpl.consume(localTypography), "<this>",
+                long fontSize = SharedHelpers.resolveMillis((y5_2) composerImpl.consume(localTypography), "<this>",
                         composerImpl, -2086122688, 24);
                 FontFamily bebas = AppTypography.bebasNeueFontFamily;
                 FontWeight normal = FontWeight.Normal;
@@ -336,7 +335,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 // both.
                 TextStyle textStyle = new TextStyle(textColor, fontSize, normal, bebas, letterSpacing, 0, 0L, 16777048);
                 composerImpl.endGroup(false);
-                TextComposables.Text(networkName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(networkName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composerImpl, 0, 0, 65534);
                 SharedHelpers.recordBooleans(composerImpl, false, true, false, false);
                 Modifier speedColumnModifier = androidx.compose.foundation.layout.a_2.r(
@@ -345,10 +344,10 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 MeasurePolicy speedColumnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(vertical, horizontalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int speedColumnHash = composerImpl.compoundKeyHash;
-                CompositionContext speedColumnLocals = composerImpl.getCompositionContext();
-                ContentLambda speedColumnContent = androidx.compose.ui.layout.a_2.j(speedColumnModifier);
+                CompositionLocalMap speedColumnLocals = composerImpl.getCompositionContext();
+                b_2 speedColumnContent = androidx.compose.ui.layout.a_2.j(speedColumnModifier);
                 if (!validApplier) {
-                    ThrowHelpers.throwComposeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
@@ -364,7 +363,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 }
                 // Unlike the other nodes, this content lambda is invoked directly, and group
                 // 2058660585 is started explicitly. Elsewhere runInScope receives that same key.
-                speedColumnContent.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
+                speedColumnContent.invoke(new n2_2(composerImpl), composerImpl, zero);
                 composerImpl.startReplaceGroup(2058660585);
                 String download = context.getString(R.string.download);
                 SpeedValue downloadSpeed = data.download;
@@ -401,10 +400,10 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 MeasurePolicy speedTestRowPolicy = RowMeasurePolicy.rowMeasurePolicy(horizontal, verticalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int speedTestRowHash = composerImpl.compoundKeyHash;
-                CompositionContext speedTestRowLocals = composerImpl.getCompositionContext();
-                ContentLambda speedTestRowContent = androidx.compose.ui.layout.a_2.j(speedTestModifier);
+                CompositionLocalMap speedTestRowLocals = composerImpl.getCompositionContext();
+                b_2 speedTestRowContent = androidx.compose.ui.layout.a_2.j(speedTestModifier);
                 if (!validApplier) {
-                    ThrowHelpers.throwComposeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
@@ -427,10 +426,10 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 MeasurePolicy promptRowPolicy = RowMeasurePolicy.rowMeasurePolicy(horizontal, verticalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int promptRowHash = composerImpl.compoundKeyHash;
-                CompositionContext promptRowLocals = composerImpl.getCompositionContext();
-                ContentLambda promptRowContent = androidx.compose.ui.layout.a_2.j(promptRowModifier);
+                CompositionLocalMap promptRowLocals = composerImpl.getCompositionContext();
+                b_2 promptRowContent = androidx.compose.ui.layout.a_2.j(promptRowModifier);
                 if (!validApplier) {
-                    ThrowHelpers.throwComposeError();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
@@ -456,10 +455,10 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 long introSize = AppUtils.textUnit(12);
                 FontWeight regular = FontWeight.Regular;
-                ProvidableLocal localContentColor = ContentColors.LocalContentColor;
+                ProvidableCompositionLocal localContentColor = LocalContentColor.INSTANCE;
                 // Each span color is read from LocalContentColor, so the text follows the
                 // surrounding content color.
-                long introColor = ((ColorSource) composerImpl.consume(localContentColor)).getColor();
+                long introColor = ((ContentColor) composerImpl.consume(localContentColor)).getColor();
                 int introStyle = builder.pushStyle(new SpanStyle(introColor, introSize, regular, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, 65528));
                 // Pop sits in finally, so a failing append cannot leave the style open for the
@@ -471,7 +470,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 }
                 long maxSpeedSize = AppUtils.textUnit(12);
                 FontWeight bold = FontWeight.Bold;
-                long maxSpeedColor = ((ColorSource) composerImpl.consume(localContentColor)).getColor();
+                long maxSpeedColor = ((ContentColor) composerImpl.consume(localContentColor)).getColor();
                 int maxSpeedStyle = builder.pushStyle(new SpanStyle(maxSpeedColor, maxSpeedSize, bold, null, null, null, null,
                         0L, null, null, null, 0L, null, null, 65528));
                 try {
@@ -480,7 +479,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                     builder.pop(maxSpeedStyle);
                 }
                 long withSize = AppUtils.textUnit(12);
-                long withColor = ((ColorSource) composerImpl.consume(localContentColor)).getColor();
+                long withColor = ((ContentColor) composerImpl.consume(localContentColor)).getColor();
                 int withStyle = builder.pushStyle(new SpanStyle(withColor, withSize, regular, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, 65528));
                 try {
@@ -489,7 +488,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                     builder.pop(withStyle);
                 }
                 long speedTestSize = AppUtils.textUnit(12);
-                long speedTestColor = ((ColorSource) composerImpl.consume(localContentColor)).getColor();
+                long speedTestColor = ((ContentColor) composerImpl.consume(localContentColor)).getColor();
                 int speedTestStyle = builder.pushStyle(new SpanStyle(speedTestColor, speedTestSize, bold, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65528));
                 try {
@@ -500,7 +499,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 // The string is rebuilt on every recomposition. Nothing here caches it.
                 AnnotatedString prompt = builder.toAnnotatedString();
                 composerImpl.endGroup(false);
-                TextComposables.AnnotatedText(prompt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.AnnotatedText(prompt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, null, composerImpl, 0, 0, 262142);
                 SharedHelpers.recordBooleans(composerImpl, false, true, false, false);
                 // Only the last corner argument is rounded by spacing. The others are zero.

@@ -39,7 +39,13 @@ public final class b_2 {
 
     /** navArgument(name, builder). */
     public static NamedNavArgument w0(String name, Function1 builder) {
-        return NamedNavArgumentKt.navArgument(name, builder);
+        // The callers' builder lambdas take the minified NavArgumentBuilder (r4.h_2).
+        return NamedNavArgumentKt.navArgument(name, real -> {
+            r4.h_2 minified = new r4.h_2(real);
+            builder.invoke(minified);
+            minified.apply();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** View.findViewTreeLifecycleOwner. */

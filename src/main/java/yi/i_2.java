@@ -1,7 +1,7 @@
 package yi;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yi.SuspendLambda;
 
 /** Kotlin's SuspendLambda whose create and invokeSuspend are minified to g and j. */
 public abstract class i_2 extends SuspendLambda {

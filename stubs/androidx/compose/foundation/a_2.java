@@ -1,4 +1,4 @@
-/* Compose stand-in: minified foundation facade: b Image, d background, h clickable, l verticalScroll. */
+/* Compose stand-in: minified foundation facade: b Image, c/d background, g/h clickable, l verticalScroll. */
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
@@ -29,5 +29,16 @@ public final class a_2 {
     /** verticalScroll(state) */
     public static e1.p_2 l(Modifier modifier, Object scrollState) {
         return modifier.then(new Modifier.Element("verticalScroll", scrollState));
+    }
+
+    /** background(brush, shape) with a default mask. */
+    public static e1.p_2 c(Modifier modifier, Object brush, Object shape, int mask) {
+        return modifier.then(new Modifier.Element("background", brush, shape));
+    }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) with a default mask (bit 3: enabled). */
+    public static e1.p_2 g(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+            Function0 onClick, int mask) {
+        return modifier.then(new Modifier.Element("clickable", onClick, (mask & 8) != 0 || enabled));
     }
 }

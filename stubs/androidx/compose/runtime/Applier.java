@@ -1,6 +1,6 @@
 /* Stand-in for Compose's Applier: the composer's node tree owner (nodes are attached by the composer). */
 package androidx.compose.runtime;
 
-public interface Applier {
-    Object getCurrent();
+public interface Applier<N> {
+    N getCurrent();
 }

@@ -6,12 +6,7 @@ package androidx.compose.runtime;
 
 public interface Composer {
     /** Composer.Empty: what rememberedValue() gives for a slot that holds nothing yet. */
-    Object Empty = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    bc.e_2 Empty = new bc.e_2();
 
     void startReplaceableGroup(int key);
 

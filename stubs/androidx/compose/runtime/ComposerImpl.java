@@ -47,6 +47,14 @@ public class ComposerImpl implements Composer {
     public s0.e_2 a;
     public Applier applier;
 
+    // Internals that a merged movable-content case (ClickActionHandler) saves, swaps and puts back:
+    // the reader (F), node-count overrides (n), provider updates (u) and change-list writer (L). The
+    // stand-in composes straight into nodes, so it keeps none of them.
+    public s0.o2_2 F;
+    public int[] n;
+    public u0.d_2 u;
+    public final t0.b_2 L = new t0.b_2();
+
     final CompositionImpl composition;
     private final ArrayList<Group> groups = new ArrayList<>();
     private final ArrayList<Integer> hashes = new ArrayList<>();
@@ -172,6 +180,10 @@ public class ComposerImpl implements Composer {
         forget(root);
         root.children.clear();
         root.slots.clear();
+    }
+
+    /** Movable content composed with the swapped-in internals: the stand-in has no movable content to insert. */
+    public static void b(ComposerImpl composer, Object invalidations, Object content) {
     }
 
     // Groups

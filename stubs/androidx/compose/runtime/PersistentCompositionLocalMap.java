@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.HashMap;
 
-public final class PersistentCompositionLocalMap implements s0.s1_2 {
+public final class PersistentCompositionLocalMap implements CompositionLocalMap, s0.s1_2 {
     static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(new HashMap<>());
 
     private final HashMap<CompositionLocal, Object> values;

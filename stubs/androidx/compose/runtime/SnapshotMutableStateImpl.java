@@ -9,18 +9,19 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class SnapshotMutableStateImpl implements s0.h1_2 {
-    private final SnapshotMutationPolicy policy;
+public class SnapshotMutableStateImpl<T> implements s0.h1_2<T> {
+    private final SnapshotMutationPolicy<T> policy;
     private final Set<CompositionImpl> readers = Collections.newSetFromMap(new WeakHashMap<>());
-    private volatile Object value;
+    private volatile T value;
 
-    public SnapshotMutableStateImpl(Object value, SnapshotMutationPolicy policy) {
+    @SuppressWarnings("unchecked")
+    public SnapshotMutableStateImpl(T value, SnapshotMutationPolicy<T> policy) {
         this.value = value;
-        this.policy = policy != null ? policy : s0.q3_2.a;
+        this.policy = policy != null ? policy : (SnapshotMutationPolicy<T>) s0.q3_2.a;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         CompositionImpl composition = CompositionImpl.composing();
         if (composition != null) {
             synchronized (readers) {
@@ -31,7 +32,7 @@ public class SnapshotMutableStateImpl implements s0.h1_2 {
     }
 
     @Override
-    public void setValue(Object newValue) {
+    public void setValue(T newValue) {
         if (policy.equivalent(value, newValue)) {
             return;
         }

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface Modifier {
+    /** Modifier.Companion, the empty modifier. */
+    e1.m_2 Companion = e1.m_2.b;
+
     /** Adds this modifier's elements, in order, to out. */
     void collect(List<Modifier> out);
 

@@ -22,7 +22,7 @@ import listeners.NativeAdLoadedListener;
 
 import result.Results;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import tasks.ContinuationImpl2;
 

@@ -23,15 +23,15 @@ import lambdas.RestartLambda;
 
 import kotlin.Unit;
 
-import runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.SharingPolicy;
+import s0.m_2;
+import androidx.compose.runtime.MutableState;
+import s0.x1_2;
+import s0.q3_2;
 
-import slots.SlotMarker;
+import bc.e_2;
 
 public abstract class NativeAdComposables {
     public static final void showNativeAd(NativeAd nativeAd, Composer composer, int i) {
@@ -42,7 +42,7 @@ public abstract class NativeAdComposables {
         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
         // The ad view fills the space it is given.
         AndroidViews.androidView(new NativeAdBinder(nativeAd), fillElement, NativeAdViewHandler.INSTANCE, composerImpl, 432, 0);
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        x1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart, the same ad and flags are composed again.
             scope.block = new RestartLambda(nativeAd, i, 10);
@@ -64,7 +64,7 @@ public abstract class NativeAdComposables {
         // With ads off, nothing is remembered or launched, but the restart group is still closed
         // to keep the composer balanced.
         if (bool == null || !bool.booleanValue()) {
-            RecomposeScope scope = composerImpl.endRestartGroup();
+            x1_2 scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.block = new NativeAdContent(context, nativeAdUnit, i, 0);
                 return;
@@ -74,9 +74,9 @@ public abstract class NativeAdComposables {
         composerImpl.startReplaceGroup(-1774358493);
         // The state is created once for this position and starts as null, meaning no ad yet.
         Object remembered = composerImpl.rememberedValue();
-        SlotMarker empty = EmptySlot.EMPTY;
+        e_2 empty = m_2.a;
         if (remembered == empty) {
-            remembered = ComposablesKt.mutableStateOf(null, SharingPolicy.DEFAULT);
+            remembered = ComposablesKt.mutableStateOf(null, q3_2.a);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState adState = (MutableState) remembered;
@@ -102,7 +102,7 @@ public abstract class NativeAdComposables {
         // Closes the group opened above, whether or not an ad was shown.
         composerImpl.endGroup(false);
         ComposablesKt.disposableEffect(unit, action, composerImpl);
-        RecomposeScope scope2 = composerImpl.endRestartGroup();
+        x1_2 scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
             scope2.block = new NativeAdContent(context, nativeAdUnit, i, 1);
         }

@@ -17,8 +17,7 @@ import app.align.Alignments;
 
 import buffer.mypackage.hasnoname.AskPermissions;
 
-import app.compose.ComposeSupport;
-import app.compose.UpdaterScope;
+import s0.n2_2;
 
 import app.home.HomeScreens;
 
@@ -33,8 +32,8 @@ import app.loading.LoadingScreens;
 
 import app.locals.AndroidLocals;
 
-import app.material.AppColors;
-import app.material.ThemeLocals;
+import app.sheet.f1_2;
+import app.sheet.h1_2;
 
 import app.measure.LayoutPolicy;
 
@@ -124,15 +123,15 @@ public final class ComposeContent extends Lambda implements Function2{
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeSupport.setNodeValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-                        ComposeSupport.setNodeValue(composerImpl, localMap, NodeSetters.setCompositionLocals);
+                        ComposablesKt.setNodeValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
+                        ComposablesKt.setNodeValue(composerImpl, localMap, NodeSetters.setCompositionLocals);
                         NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
                         // The key hash is written on insert, or when the remembered value differs
                         // from the current hash.
                         if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
                             SharedHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        SharedHelpers.applyModifierAndStartGroup(0, materializer, new UpdaterScope(composerImpl), composerImpl, 2058660585);
+                        SharedHelpers.applyModifierAndStartGroup(0, materializer, new n2_2(composerImpl), composerImpl, 2058660585);
                         // Each UiState ordinal gets its own replaceable group with its own key.
                         // This keeps slots from one screen from being reused by another when the
                         // state changes.
@@ -200,7 +199,7 @@ public final class ComposeContent extends Lambda implements Function2{
                 var provided = WorkState.local.provides(TransparentDefaults.INSTANCE);
                 // The composable lambda key must stay fixed so the same lambda instance is found
                 // again on recomposition.
-                var content = ComposeSupport.composableLambda(composer, 1613377953, new ComposeContent(permissions, 0));
+                var content = ComposablesKt.composableLambda(composer, 1613377953, new ComposeContent(permissions, 0));
                 JobUtils.provide(provided, content, composer, 56);
                 return;
             default:
@@ -212,11 +211,11 @@ public final class ComposeContent extends Lambda implements Function2{
                     }
                 }
                 var fillElement = androidx.compose.foundation.layout.c_2.c;
-                CompositionLocal colorsLocal = ThemeLocals.localColors;
-                var background = ((AppColors) ((ComposerImpl) composer).consume(colorsLocal)).background();
+                CompositionLocal colorsLocal = h1_2.a;
+                var background = ((f1_2) ((ComposerImpl) composer).consume(colorsLocal)).background();
                 // The surface fills the screen with the theme background color and hosts the kind
                 // 1 content.
-                var surfaceContent = ComposeSupport.composableLambda(composer, -486294303, new ComposeContent(permissions, 1));
+                var surfaceContent = ComposablesKt.composableLambda(composer, -486294303, new ComposeContent(permissions, 1));
                 AppUtils.surface(fillElement, null, background, 0L, null, 0f, surfaceContent, composer, 1572870, 58);
                 return;
         }

@@ -7,7 +7,7 @@ import buffer.mypackage.hasnoname.MyApplication;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yi.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -18,7 +18,7 @@ import app.style.StatusBarStyle;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yi.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

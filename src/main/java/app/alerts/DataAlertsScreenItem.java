@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import buffer.mypackage.hasnoname.R;
 
-import app.compose.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.config.AppConfig;
 

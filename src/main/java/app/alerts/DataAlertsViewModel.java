@@ -7,8 +7,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import androidx.lifecycle.ViewModel;
 
-import app.compose.ComposablesKt;
-import app.compose.MutationPolicy;
+import androidx.compose.runtime.ComposablesKt;
+import s0.q3_2;
 
 import app.datausage.notification.AlarmState;
 
@@ -32,7 +32,7 @@ public final class DataAlertsViewModel extends ViewModel {
         this.tag = simpleName;
         // Starts with every alert on, the same default the preference read uses, until
         // LoadStateCoroutine replaces it.
-        ParcelableSnapshotMutableState initialState = ComposablesKt.mutableStateOf(new DataAlertsScreenState(true, true, true), MutationPolicy.defaultPolicy);
+        ParcelableSnapshotMutableState initialState = ComposablesKt.mutableStateOf(new DataAlertsScreenState(true, true, true), q3_2.a);
         this.state = initialState;
         // state and uiState are the same object, so a write through either is seen by both.
         this.uiState = initialState;

@@ -5,7 +5,7 @@ import com.ironsource.gc_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConfigFactory extends Lambda implements Function0<gc_2> {
+public final class ConfigFactory extends Lambda<gc_2> implements Function0<gc_2> {
     public static final ConfigFactory instance = new ConfigFactory(0);
 
     public ConfigFactory(int arity) {

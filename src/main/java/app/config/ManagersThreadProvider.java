@@ -5,7 +5,7 @@ import com.ironsource.s8_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ManagersThreadProvider extends Lambda implements Function0<s8_2> {
+public final class ManagersThreadProvider extends Lambda<s8_2> implements Function0<s8_2> {
     public static final ManagersThreadProvider instance = new ManagersThreadProvider(0);
 
     public ManagersThreadProvider(int arity) {

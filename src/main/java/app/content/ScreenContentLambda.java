@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.compose.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.config.AppConfig;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yi.SuspendLambda;
 
 /**
  * Coroutine body that asks the view model's ad manager to load again, passing

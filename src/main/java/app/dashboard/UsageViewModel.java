@@ -53,10 +53,10 @@ import qk.CalendarDate;
 import qk.NetworkFilter;
 import qk.PieSlice;
 
-import s0.ComposablesKt;
-import s0.MutableStateFlow;
-import s0.SharingPolicy;
-import s0.StateFlow;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableState;
+import s0.q3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.collections.EmptyList;
 
@@ -75,10 +75,10 @@ public final class UsageViewModel extends ViewModel {
     public final Integer subscriptionId;
     public final Boolean loading;
     public final InterstitialAdManager job;
-    public final MutableStateFlow settingsState;
-    public final MutableStateFlow loadingState;
-    public final MutableStateFlow uiState;
-    public final MutableStateFlow uiLoading;
+    public final MutableState settingsState;
+    public final MutableState loadingState;
+    public final MutableState uiState;
+    public final MutableState uiLoading;
 
     public UsageViewModel(
             TrafficStatsRepository repository,
@@ -131,9 +131,9 @@ public final class UsageViewModel extends ViewModel {
                         new NetworkFilter(R.string.wifi, 2, wifiArg != null ? Boolean.parseBoolean(wifiArg) : true)}), valuesIndexArg != null ? Integer.parseInt(valuesIndexArg) : 0, 4);
         String periodLabel = periodLabelArg == null ? "1Y" : periodLabelArg;
         DateRangeState initialState = new DateRangeState(l, z, periodLabel, values, 4065);
-        MutableStateFlow state = ComposablesKt.createStateFlow(initialState, SharingPolicy.EAGERLY);
+        MutableState state = ComposablesKt.mutableStateOf(initialState, q3_2.a);
         settingsState = state;
-        loadingState = ComposablesKt.createStateFlow(Boolean.FALSE, SharingPolicy.EAGERLY);
+        loadingState = ComposablesKt.mutableStateOf(Boolean.FALSE, q3_2.a);
         uiState = state;
         uiLoading = loadingState;
     }
@@ -233,7 +233,7 @@ public final class UsageViewModel extends ViewModel {
      * repository query window stays untouched.
      */
     public static final ChartData buildPeriodChart(UsageViewModel usageViewModel, int i) {
-        StateFlow uiState = usageViewModel.settingsState;
+        State uiState = usageViewModel.settingsState;
         boolean showMobile = ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(0)).enabled;
         boolean showRoaming = ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(1)).enabled;
         boolean showWifi = ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(2)).enabled;
@@ -368,7 +368,7 @@ public final class UsageViewModel extends ViewModel {
      * edges follow rangeStart exactly.
      */
     public static final ChartData buildRangeChart(UsageViewModel usageViewModel, int i) {
-        StateFlow uiState = usageViewModel.settingsState;
+        State uiState = usageViewModel.settingsState;
         boolean showMobile = ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(0)).enabled;
         boolean showRoaming = ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(1)).enabled;
         boolean showWifi = ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(2)).enabled;
@@ -523,7 +523,7 @@ public final class UsageViewModel extends ViewModel {
         if (usageViewModel.subscriptionId != null && usageViewModel.networkId != null) {
             return EmptyList.INSTANCE;
         }
-        StateFlow uiState = usageViewModel.settingsState;
+        State uiState = usageViewModel.settingsState;
         return usageViewModel.repository.getUsageDetails(((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(0)).enabled, ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(1)).enabled, ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(2)).enabled, continuation2);
     }
 
@@ -535,7 +535,7 @@ public final class UsageViewModel extends ViewModel {
      * getTotalBytes and ignores the filters.
      */
     public static final TotalUsageCard buildTotalUsageCard(UsageViewModel usageViewModel) {
-        StateFlow uiState = usageViewModel.settingsState;
+        State uiState = usageViewModel.settingsState;
         boolean showMobile = ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(0)).enabled;
         boolean showRoaming = ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(1)).enabled;
         boolean showWifi = ((NetworkFilter) ((DateRangeState) uiState.getValue()).values.items.get(2)).enabled;

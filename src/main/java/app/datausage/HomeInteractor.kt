@@ -20,7 +20,7 @@ import entity.ZeroRatedAppEntity
 import app.home2.GreetingMessage
 import app.home2.HomeScreenState
 import app.home2.TotalUsage
-import homestate.HomeScreenHolder
+import home.HomeScreenHolder
 import java.util.Calendar
 import kn.s0_2
 import kn.u0_2

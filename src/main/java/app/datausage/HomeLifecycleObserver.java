@@ -24,7 +24,7 @@ public final class HomeLifecycleObserver implements androidx.lifecycle.w_2 {
     }
 
     @Override
-    public final void c(androidx.lifecycle.y_2 owner, androidx.lifecycle.r_2 event) {
+    public final void c(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         HomeViewModel homeViewModel = this.viewModel;
         fj.k_2.f(homeViewModel, "$viewModelInstance");
         switch (LifecycleEventMap.$SwitchMap$androidx$lifecycle$r_2[event.ordinal()]) {

@@ -6,7 +6,7 @@ import mh.h0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yi.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import qk.NavEntry;
 
 import r4.b0_2;
-import r4.w_2;
+import androidx.navigation.NavDestination;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -129,7 +129,7 @@ public final class NavBarContent extends Lambda implements Function3 {
                                     if (!iterator.hasNext()) {
                                         break checkLoop;
                                     }
-                                } while (!Intrinsics.areEqual(((w_2) iterator.next()).h, entry.info.route));
+                                } while (!Intrinsics.areEqual(((NavDestination) iterator.next()).getRoute(), entry.info.route));
                                 selected = true;
                             }
                         }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yi.SuspendLambda;
 
 /**
  * The coroutine body runs as a launched effect. create builds a fresh instance for each run, and

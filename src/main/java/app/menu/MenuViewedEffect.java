@@ -13,7 +13,7 @@ import mh.h0_2;
 
 import nh.AnalyticsLogger;
 
-import pm.HomeScreenHolder;
+import home.HomeScreenHolder;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yi.SuspendLambda;
 
 /**
  * Runs once per effect launch. It logs the view, starts a state refresh and marks home as not

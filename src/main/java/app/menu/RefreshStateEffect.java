@@ -4,7 +4,7 @@ import rxjava.functions.Function2;
 
 import mh.h0_2;
 
-import pm.HomeScreenHolder;
+import home.HomeScreenHolder;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yi.SuspendLambda;
 
 public final class RefreshStateEffect extends SuspendLambda implements Function2 {
     public final MenuViewModel viewModel;
@@ -45,10 +45,10 @@ public final class RefreshStateEffect extends SuspendLambda implements Function2
         MenuViewModel viewModel = this.viewModel;
         // The static premium flag is updated before the state is published, so static readers are
         // never behind state observers.
-        HomeScreenHolder.premium = viewModel.repository.readPremium();
+        HomeScreenHolder.isPremium = viewModel.repository.readPremium();
         a3_2 stateFlow = viewModel.state;
         MenuScreenState value = (MenuScreenState) stateFlow.getValue();
-        boolean premium = HomeScreenHolder.premium;
+        boolean premium = HomeScreenHolder.isPremium;
         // The current value is only null-checked. The new state is built from scratch and always
         // has isDataReady set to true.
         value.getClass();

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import r4.g0_2;
+import androidx.navigation.NavType;
 import r4.h_2;
-import r4.m0_2;
+import androidx.navigation.NavType;
 
 import v.b1_2;
 import v.k0_2;
@@ -118,9 +118,9 @@ public final class NavTransitionLambda
     public final void configureNavArgument(h_2 navArgumentBuilder) {
         h_2 builder = navArgumentBuilder;
         int currentVariant = variant;
-        g0_2 stringType = m0_2.j;
-        g0_2 longType = m0_2.h;
-        g0_2 intType = m0_2.b;
+        NavType stringType = NavType.StringType;
+        NavType longType = NavType.LongType;
+        NavType intType = NavType.IntType;
         switch (currentVariant) {
             case 6:
                 Intrinsics.checkNotNullParameter(builder, "$this$navArgument");

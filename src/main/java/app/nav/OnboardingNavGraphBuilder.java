@@ -6,7 +6,7 @@ import onboarding.model.OnboardingState;
 import onboarding.ui.ActionWrapper;
 
 import r4.b0_2;
-import r4.z_2;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * One class serves two callbacks. Index 0 handles the data collection screen's boolean result.
@@ -49,7 +49,7 @@ public final class OnboardingNavGraphBuilder extends kotlin.jvm.internal.Lambda 
                 ag.a_2.h0(this.navController, this.state.screens, 3, new ActionWrapper(9, function0));
                 return unit;
             default:
-                z_2 navGraphBuilder = (z_2) obj;
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 fj.k_2.f(navGraphBuilder, "$this$NavHost");
                 OnboardingScreenContent onboardingScreenContent = new OnboardingScreenContent(this.navController, this.state, this.onDone);
                 // Each route is wrapped with its own fixed int key together with its content

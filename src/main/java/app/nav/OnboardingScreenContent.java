@@ -47,7 +47,7 @@ public final class OnboardingScreenContent extends kotlin.jvm.internal.Lambda im
         this.onDone = function0;
     }
 
-    public final void content(v.l_2 composableScope, r4.l_2 navBackStackEntry, androidx.compose.runtime.Composer composer) {
+    public final void content(v.l_2 composableScope, androidx.navigation.NavBackStackEntry navBackStackEntry, androidx.compose.runtime.Composer composer) {
         int i2 = this.index;
         String str = null;
         b0_2 navController = this.navController;
@@ -91,7 +91,7 @@ public final class OnboardingScreenContent extends kotlin.jvm.internal.Lambda im
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         v.l_2 composableScope = (v.l_2) obj;
-        r4.l_2 navBackStackEntry = (r4.l_2) obj2;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         switch (this.index) {

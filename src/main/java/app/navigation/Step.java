@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.jobs2.e0_2;
+import qj.e0_2;
 
 public abstract class Step {
     public abstract Object apply(Object obj);

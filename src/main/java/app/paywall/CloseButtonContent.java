@@ -2,9 +2,9 @@ package app.paywall;
 
 import app.sheet.PainterImageKt;
 
-import composition.ComposeScope;
-import composition.ComposeScopeImpl;
-import composition.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,14 +29,14 @@ public final class CloseButtonContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composer = (ComposeScope) obj;
+        Composer composer = (Composer) obj;
         // The icon is redrawn unless the flags masked with 11 equal 2 and the composer allows
         // skipping. In that case the previous output is kept.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((ComposeScopeImpl) composer).isSkipping()) {
-            PainterImageKt.drawPainter(ComposeUtils.painterResource(R.drawable.icon_close, composer),
-                    ComposeUtils.stringResource(R.string.close, composer), null, ButtonStyle.tint, composer, 3080, 4);
+        if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
+            PainterImageKt.drawPainter(ComposablesKt.painterResource(R.drawable.icon_close, composer),
+                    ComposablesKt.stringResource(R.string.close, composer), null, ButtonStyle.tint, composer, 3080, 4);
         } else {
-            ((ComposeScopeImpl) composer).skipToEnd();
+            ((ComposerImpl) composer).skipToEnd();
         }
         return Unit.INSTANCE;
     }

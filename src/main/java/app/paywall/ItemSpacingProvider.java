@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import lazylayout.GridItemScope;
 import lazylayout.ItemSpan;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import units.AppUtils;
@@ -60,19 +60,19 @@ public final class ItemSpacingProvider extends Lambda implements Function1 {
             case 0:
                 // Every branch throws when the grid item scope is null, before the span is
                 // computed.
-                Checks.checkParameterNotNull(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 return AppUtils.span(2);
             case 1:
-                Checks.checkParameterNotNull(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 return AppUtils.span(2);
             case 2:
-                Checks.checkParameterNotNull(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 return AppUtils.span(2);
             case 3:
-                Checks.checkParameterNotNull(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 return AppUtils.span(2);
             default:
-                Checks.checkParameterNotNull(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 return AppUtils.span(2);
         }
     }

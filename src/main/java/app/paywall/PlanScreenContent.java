@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.sheet.ButtonComposables;
+import app.sheet.h3_2;
 
 import box.BoxPolicies;
 
@@ -12,12 +12,12 @@ import callbacks.PlanClickAction;
 
 import unnamed.SharedHelpers;
 
-import composition.ComposeScope;
-import composition.ComposeScopeImpl;
-import composition.ComposeUtils;
-import composition.LocalMap;
-import composition.NodeApplier;
-import composition.UpdaterScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import s0.n2_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +34,7 @@ import modifier.AlignmentCompanion;
 import modifier.ModifierCompanion;
 import modifier.UiModifier;
 
-import navigation.NavigationController;
+import r4.b0_2;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -43,9 +43,8 @@ import node.UiNode;
 
 import plans.PaywallState2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.ThrowHelpers;
 
 /**
  * Item content for the plan screen: a full-size box with a close icon button at its top end. A
@@ -54,7 +53,7 @@ import runtime.ThrowHelpers;
 public final class PlanScreenContent extends Lambda implements Function3 {
     public final PaywallState2 uiState;
     public final Function0 onBack;
-    public final NavigationController navController;
+    public final b0_2 navController;
     public final PlanViewModel viewModel;
     public final Function0 onSelectPlan;
     public final Context context;
@@ -63,7 +62,7 @@ public final class PlanScreenContent extends Lambda implements Function3 {
                              PaywallState2 uiState,
                              PlanViewModel viewModel,
                              Function0 onBack,
-                             NavigationController navController,
+                             b0_2 navController,
                              Function0 onSelectPlan) {
         super(3);
         this.context = context;
@@ -79,16 +78,16 @@ public final class PlanScreenContent extends Lambda implements Function3 {
             Object obj,
             Object obj2,
             Object obj3) {
-        ComposeScope composer;
+        Composer composer;
         ItemScope item = (ItemScope) obj;
-        composer = (ComposeScope) obj2;
+        composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Throws when the item scope is null.
-        Checks.checkParameterNotNull(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the flags masked with 0x51 equal 16 and the composer allows skipping.
         // Otherwise the box is emitted again.
         if ((intValue & 0x51) == 16) {
-            ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToEnd();
                 return Unit.INSTANCE;
@@ -100,22 +99,22 @@ public final class PlanScreenContent extends Lambda implements Function3 {
         PaywallState2 localUiState = this.uiState;
         PlanViewModel localViewModel = this.viewModel;
         Function0 localOnBack = this.onBack;
-        NavigationController localNavController = this.navController;
+        b0_2 localNavController = this.navController;
         Function0 localOnSelectPlan = this.onSelectPlan;
-        ComposeScopeImpl composerImpl2 = (ComposeScopeImpl) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // Full-size box that hosts the close button
         composerImpl2.startGroup(733328855);
         LayoutPolicy measurePolicy = BoxPolicies.remember(AlignmentCompanion.TOP_START, false, composerImpl2);
         composerImpl2.startGroup(-1323940314);
         int compositeKeyHash = composerImpl2.keyHash;
-        LocalMap localMap = composerImpl2.localMap();
+        CompositionLocalMap localMap = composerImpl2.localMap();
         UiNode.COMPANION.getClass();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
         ComposableBlock materialized = androidx.compose.ui.layout.a_2.j(fillElement);
-        // The box node can only be emitted through a NodeApplier. Any other applier ends here with
+        // The box node can only be emitted through a Applier. Any other applier ends here with
         // an exception.
-        if (!(composerImpl2.applier instanceof NodeApplier)) {
-            ThrowHelpers.invalidApplier();
+        if (!(composerImpl2.applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl2.startNode();
@@ -127,19 +126,19 @@ public final class PlanScreenContent extends Lambda implements Function3 {
         } else {
             composerImpl2.useNode();
         }
-        ComposeUtils.applyUpdate(composerImpl2, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-        ComposeUtils.applyUpdate(composerImpl2, localMap, NodeSetters.SET_LOCAL_MAP);
+        ComposablesKt.applyUpdate(composerImpl2, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+        ComposablesKt.applyUpdate(composerImpl2, localMap, NodeSetters.SET_LOCAL_MAP);
         NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
         // The key hash is written only on insertion or when the remembered value differs, which
         // avoids needless updates.
-        if (composerImpl2.inserting || !Checks.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
             SharedHelpers.updateKeyHash(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
         }
 
-        SharedHelpers.materialize(0, materialized, new UpdaterScope(composerImpl2), composerImpl2, 2058660585);
+        SharedHelpers.materialize(0, materialized, new n2_2(composerImpl2), composerImpl2, 2058660585);
         // Places the close button in the top-end corner of the box.
         UiModifier modifier2 = androidx.compose.foundation.layout.b_2.a.a(modifier, AlignmentCompanion.TOP_END);
-        ButtonComposables.iconButton(new PlanClickAction(localContext,
+        h3_2.a(new PlanClickAction(localContext,
                         localUiState,
                         localViewModel,
                         localOnBack,

@@ -13,9 +13,9 @@ import app.location2.ProductQuery;
 
 import kotlin.collections.EmptyList;
 
-import composition.ComposeUtils;
-import composition.MutableValue;
-import composition.SharingPolicy;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableState;
+import s0.q3_2;
 
 import coroutines.CoroutineBuilders;
 
@@ -42,17 +42,17 @@ public final class PlanViewModel extends g1_2 {
     public final InterstitialAdManager repository;
     public final AppPreferences analytics;
     public final String tag;
-    public final MutableValue planState;
-    public final MutableValue billingClientState;
+    public final MutableState planState;
+    public final MutableState billingClientState;
     public final MutableEventFlow eventFlow;
     public final MutableEventFlow resultFlow;
-    public final MutableValue plansState;
-    public final MutableValue detailsState;
-    public final MutableValue planUiStateAlias;
+    public final MutableState plansState;
+    public final MutableState detailsState;
+    public final MutableState planUiStateAlias;
     public final ReadOnlyEventFlow planEvents;
     public final ReadOnlyEventFlow resultEvents;
-    public final MutableValue plansStateAlias;
-    public final MutableValue detailsStateAlias;
+    public final MutableState plansStateAlias;
+    public final MutableState detailsStateAlias;
     public final PurchaseListener purchaseCallback;
 
     public PlanViewModel(InterstitialAdManager repository, AppPreferences analytics) {
@@ -60,21 +60,21 @@ public final class PlanViewModel extends g1_2 {
         this.analytics = analytics;
         this.tag = PlanViewModel.class.getSimpleName();
         // Starting paywall state, used until a plan query updates it.
-        this.planState = ComposeUtils.mutableStateOf(new PaywallState2(false,
+        this.planState = ComposablesKt.mutableStateOf(new PaywallState2(false,
                 false,
                 EmptyList.INSTANCE,
                 "",
                 "",
                 "",
                 true
-        ), SharingPolicy.DEFAULT);
+        ), q3_2.a);
         // Starts as null. queryPurchases and b() do nothing with billing until a connection has
         // been stored here.
-        this.billingClientState = ComposeUtils.mutableStateOf(null, SharingPolicy.DEFAULT);
+        this.billingClientState = ComposablesKt.mutableStateOf(null, q3_2.a);
         this.eventFlow = EventFlows.create(0, 0, null, 7);
         this.resultFlow = EventFlows.create(0, 0, null, 7);
-        this.plansState = ComposeUtils.mutableStateOf(new PlansData(), SharingPolicy.DEFAULT);
-        this.detailsState = ComposeUtils.mutableStateOf(new PlansData(), SharingPolicy.DEFAULT);
+        this.plansState = ComposablesKt.mutableStateOf(new PlansData(), q3_2.a);
+        this.detailsState = ComposablesKt.mutableStateOf(new PlansData(), q3_2.a);
 
         this.planUiStateAlias = this.planState;
         // Read-only wrappers let observers collect the events, while emitting stays with eventFlow

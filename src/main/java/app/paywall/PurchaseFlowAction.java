@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import navigation.NavigationController;
+import r4.b0_2;
 
 import buffer.mypackage.hasnoname.MyApplication;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
 public final class PurchaseFlowAction extends Lambda implements Function0 {
     public final int kind;
     public final Function0 beforeAction;
-    public final NavigationController billingSession;
+    public final b0_2 billingSession;
     public final Function0 afterAction;
 
-    public PurchaseFlowAction(Function0 beforeAction, NavigationController billingSession, Function0 afterAction, int kind) {
+    public PurchaseFlowAction(Function0 beforeAction, b0_2 billingSession, Function0 afterAction, int kind) {
         super(0);
         this.kind = kind;
         this.beforeAction = beforeAction;

@@ -2,18 +2,18 @@ package app.paywall;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.sheet.TextComposables;
-import app.sheet.TypographyLocals;
-import app.sheet.TypographySet;
+import androidx.compose.material.TextKt;
+import app.sheet.z5_2;
+import app.sheet.y5_2;
 
 import app.theme.AppTypography;
 import app.theme.ColorPalette;
 
 import unnamed.SharedHelpers;
 
-import composition.ComposeScope;
-import composition.ComposeScopeImpl;
-import composition.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposablesKt;
 
 import font.Weight;
 
@@ -28,7 +28,7 @@ import modifier.UiModifier;
 
 import buffer.mypackage.hasnoname.R;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import text.TextStyleSpec;
@@ -57,40 +57,40 @@ public final class SubscriptionItem extends Lambda implements Function3 {
         // there.
         switch (kind) {
             case 0:
-                content((ItemScope) obj, (ComposeScope) obj2, ((Number) obj3).intValue());
+                content((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             default:
-                content((ItemScope) obj, (ComposeScope) obj2, ((Number) obj3).intValue());
+                content((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final void content(ItemScope item, ComposeScope composer, int flags) {
+    public final void content(ItemScope item, Composer composer, int flags) {
         switch (kind) {
             case 0:
                 // Throws when the item scope is null.
-                Checks.checkParameterNotNull(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skips only when the flags masked with 0x51 equal 16 and the composer can skip.
                 // Any other combination emits the heading again.
                 if ((flags & 0x51) == 16
-                        && ((ComposeScopeImpl) composer).isSkipping()) {
-                    ((ComposeScopeImpl) composer).skipToEnd();
+                        && ((ComposerImpl) composer).isSkipping()) {
+                    ((ComposerImpl) composer).skipToEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    String text = ComposeUtils.stringResource(R.string.unlock_all_premium_features,
+                    String text = ComposablesKt.stringResource(R.string.unlock_all_premium_features,
                             composer);
                     // The same primary text colour goes both into the style and into the direct
                     // colour argument of text().
                     long textColor = ColorPalette.primaryText;
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                    TypographySet typography = (TypographySet) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    y5_2 typography = (y5_2) composerImpl.consume(z5_2.LOCAL_TYPOGRAPHY);
                     TextStyleSpec textStyle = new TextStyleSpec(textColor,
                             SharedHelpers.resolveTextColor(typography, "<this>", composerImpl, 313913472, 24),
                             Weight.TITLE_WEIGHT,
                             AppTypography.fontFamily, 0L,
                             0, AppUtils.sp(28.8), 16646104);
                     composerImpl.endGroup(false);
-                    TextComposables.text(text, fillElement, textColor, 0L, null, null, null, 0L, null,
+                    TextKt.Text(text, fillElement, textColor, 0L, null, null, null, 0L, null,
                             new TextAlignment(3), 0L, 0, false,
                             0, 0, null, textStyle, composer, 48, 0, 65016);
                 }
@@ -98,12 +98,12 @@ public final class SubscriptionItem extends Lambda implements Function3 {
             default:
                 // The select-plan branch uses the same skip rule as kind 0, with the condition
                 // written inverted.
-                Checks.checkParameterNotNull(item, "$this$item");
-                if ((flags & 0x51) != 16 || !((ComposeScopeImpl) composer).isSkipping()) {
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((flags & 0x51) != 16 || !((ComposerImpl) composer).isSkipping()) {
                     UiModifier modifier = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.EMPTY, 0.0F, 16, 1);
-                    String text = ComposeUtils.stringResource(R.string.select_plan, composer);
-                    ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
-                    TypographySet typography = (TypographySet) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+                    String text = ComposablesKt.stringResource(R.string.select_plan, composer);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    y5_2 typography = (y5_2) composerImpl.consume(z5_2.LOCAL_TYPOGRAPHY);
                     long textColor = SharedHelpers.resolveTextColor(typography, "<this>", composerImpl, -360568500, 17);
                     // Only the style carries the colour here; text() gets 0L as its direct colour,
                     // unlike the heading.
@@ -112,11 +112,11 @@ public final class SubscriptionItem extends Lambda implements Function3 {
                             AppTypography.fontFamily, 0L,
                             0, 0L, 16777176);
                     composerImpl.endGroup(false);
-                    TextComposables.text(text, modifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L,
+                    TextKt.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L,
                             0, false, 0, 0, null, textStyle, composer, 48, 0, 65020);
                     return;
                 }
-                ((ComposeScopeImpl) composer).skipToEnd();
+                ((ComposerImpl) composer).skipToEnd();
                 return;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function1;
 import rxjava.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.dragdrop.SwitchLambda;
 
@@ -26,15 +26,15 @@ import state.WorkState;
 
 import app.jobs2.JobUtils;
 
-import runtime.EmptySlot;
+import s0.m_2;
 import androidx.compose.runtime.Composer;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.widgets.AppUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class for four nested layers, chosen by kind. The default kind wraps AppTheme.Content
@@ -77,7 +77,7 @@ public final class PaywallContent extends Lambda implements Function2 {
                 Object rememberedValue = composerImpl2.rememberedValue();
                 // The callback is rebuilt only when the activity changes or the slot is still
                 // empty. That keeps the same instance across recompositions.
-                if (activityChanged || rememberedValue == EmptySlot.INSTANCE) {
+                if (activityChanged || rememberedValue == m_2.a) {
                     rememberedValue = new SwitchLambda(24, activity);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
@@ -88,7 +88,7 @@ public final class PaywallContent extends Lambda implements Function2 {
                 composerImpl2.startReplaceableGroup(122008774);
                 boolean activityChanged2 = composerImpl2.changed(activity);
                 Object rememberedValue2 = composerImpl2.rememberedValue();
-                if (activityChanged2 || rememberedValue2 == EmptySlot.INSTANCE) {
+                if (activityChanged2 || rememberedValue2 == m_2.a) {
                     rememberedValue2 = new ClickAction(15, activity);
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
@@ -117,7 +117,7 @@ public final class PaywallContent extends Lambda implements Function2 {
                     }
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                ProvidableLocal local = LocalContentColor.INSTANCE;
+                ProvidableCompositionLocal local = LocalContentColor.INSTANCE;
                 // The Surface uses the current LocalContentColor, read from the composer at this
                 // point.
                 AppUtils.Surface(fillElement, null, ((ContentColor) ((ComposerImpl) composer).consume(local)).value(), 0L, null, 0.0f, ComposablesKt.composableLambda(composer, -1940248474, new PaywallContent(activity, 1)), composer, 1572870, 58);

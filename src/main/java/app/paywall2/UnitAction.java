@@ -1,8 +1,8 @@
 package app.paywall2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import material.IconKt;
+import androidx.compose.material.IconKt;
 
 import app.location2.LocationUtils;
 
@@ -27,14 +27,14 @@ import buffer.mypackage.hasnoname.R;
 
 import path.PathBuilder;
 
-import runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.EmptySlot;
+import s0.m_2;
 
 import screens.AppConfig;
 
-import slots.EmptyMarker;
+import bc.e_2;
 
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
@@ -93,7 +93,7 @@ implements Function3 {
     }
 
     public final void drawArrow(VisibilityScope scope, Composer composer) {
-        EmptyMarker empty = EmptySlot.EMPTY;
+        e_2 empty = m_2.a;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch(this.variant) {
             case 0: {

@@ -9,9 +9,9 @@ import animation.VisibilityScope;
 import app.datepicker.DatePickerStyle;
 import app.datepicker.DatePickerUiState;
 import app.sheet.CheckboxKt;
-import app.sheet.TextKt;
-import app.sheet.Typography;
-import app.sheet.TypographyLocal;
+import androidx.compose.material.TextKt;
+import app.sheet.y5_2;
+import app.sheet.z5_2;
 
 import calendar.model.CalendarMonth;
 import calendar.model.DatePickerOptions;
@@ -19,7 +19,7 @@ import calendar.viewmodel.CalendarViewModel;
 
 import colors.CoroutineScopes;
 
-import composition.ContentLambda;
+import a1.b_2;
 
 import rxjava.functions.Function1;
 import rxjava.functions.Function3;
@@ -30,7 +30,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvm.ThrowHelpers;
 
 import kotlin.Unit;
 
@@ -51,13 +50,13 @@ import rows.RowKt;
 import rows.RowScope;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.LocalMap;
-import runtime.MutableState;
-import runtime.State;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import s0.n2_2;
 
 import screens.AppConfig;
 
@@ -174,14 +173,14 @@ public final class DateMenuContent
 					MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl);
 					composerImpl.startGroup(-1323940314);
 					int keyHash = composerImpl.compoundKeyHash;
-					LocalMap localMap = composerImpl.currentLocalMap();
+					CompositionLocalMap localMap = composerImpl.currentLocalMap();
 					UiNode.companion.getClass();
 					NodeFactory factory = NodeSetters.factory;
-					ContentLambda content = androidx.compose.ui.layout.a_2.j(fillElement);
+					b_2 content = androidx.compose.ui.layout.a_2.j(fillElement);
 					// The node can only be built when the applier is an Applier; otherwise this
 					// throws.
 					if(!(composerImpl.applier instanceof Applier)) {
-						ThrowHelpers.throwInvalidApplier();
+						ComposablesKt.invalidApplier();
 						throw null;
 					}
 					composerImpl.startNode();
@@ -200,9 +199,9 @@ public final class DateMenuContent
 					if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
 						SharedHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
 					}
-					SharedHelpers.materialize(0, content, new Updater(composerImpl), composerImpl, 2058660585);
+					SharedHelpers.materialize(0, content, new n2_2(composerImpl), composerImpl, 2058660585);
 					// An optionIndex outside optionList makes get throw IndexOutOfBoundsException.
-					TextKt.text(ComposablesKt.stringResource(((MenuOption)optionList.get(optionIndex)).titleRes, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle, composerImpl, 0, 0, 0xFFFE);
+					TextKt.Text(ComposablesKt.stringResource(((MenuOption)optionList.get(optionIndex)).titleRes, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y5_2)composerImpl.consume(z5_2.LOCAL)).bodyStyle, composerImpl, 0, 0, 0xFFFE);
 					// The checked value comes from expanded, while the colour follows state:
 					// emerald when true, slate otherwise.
 					CheckboxKt.checkbox(((Boolean)expandedState.getValue()), new OptionClickHandler(optionIndex, context, checkedState, expandedState, selectedState, optionList, onSelect), null, false, null, CoroutineScopes.checkboxColors((((Boolean)checkedState.getValue()).booleanValue() ? ColorPalette.emerald : ColorPalette.slate), composerImpl, 30), composerImpl, 0, 28);

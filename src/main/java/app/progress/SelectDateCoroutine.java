@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.r4_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yi.SuspendLambda;
 
 import kotlin.ResultKt;
 

@@ -1,10 +1,10 @@
 package app.sheet;
 
-import composable.ComposableLambda;
+import a1.b_2;
 
 public abstract class ComposeConstants {
 
-    public static final ComposableLambda contentLambda;
+    public static final b_2 contentLambda;
 
     static {
         final int key = 996639038;
@@ -13,6 +13,6 @@ public abstract class ComposeConstants {
         LambdaSingleton singleton = LambdaSingleton.Instance;
         // Built once when the class loads, with a fixed key and tracked set to false, so every
         // caller shares this one lambda.
-        contentLambda = new ComposableLambda(key, singleton, tracked);
+        contentLambda = new b_2(key, singleton, tracked);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import rxjava.functions.Function2;
 import graphics.ButtonColors;
 import kotlin.jvm.internal.Lambda;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 

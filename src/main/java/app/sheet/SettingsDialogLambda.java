@@ -1,4 +1,5 @@
 package app.sheet;
+import androidx.compose.material.TextKt;
 
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import java.util.List;
 import buffer.mypackage.hasnoname.R;
 import actions.ClickAction;
 import animation.SpeedTestActions;
-import composable.ComposableLambda;
+import a1.b_2;
 import config.AppConfig;
 import content.StateUpdateLambda;
 import app.content.StateUpdater;
@@ -36,7 +37,7 @@ import layout.RowScopeInstance;
 import layout.RowScopes;
 import layout.SpacedBy;
 import loading.ContentBlock;
-import markers.Sentinel;
+import bc.e_2;
 import measure.MeasurePolicy;
 import navigation.NavController;
 import navigation.ScopeHolder;
@@ -50,14 +51,14 @@ import presentation.Presenter;
 import presentation.Registry;
 import render.RenderWrapper;
 import androidx.compose.runtime.Applier;
-import runtime.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import s0.m_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import saveable.SnackbarState;
 import scopes.CoroutineScopes;
 import sequence.NavExtra;
@@ -258,10 +259,10 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 // Holds the compound key hash. It is written to the node only on insert or when it
                 // differs from the remembered value.
                 int currentRotation = stableComposer.compoundKeyHash;
-                CompositionContext composer2 = stableComposer.compositionContext();
+                CompositionLocalMap composer2 = stableComposer.compositionContext();
                 ComposeUiNode.Companion.getClass();
                 ConstructorFn p5 = ComposeUiNodeCompanion.constructor;
-                ComposableLambda p6 = androidx.compose.ui.layout.a_2.j(modifier4);
+                b_2 p6 = androidx.compose.ui.layout.a_2.j(modifier4);
                 boolean z = stableComposer.applier instanceof Applier;
                 // The node can only be emitted into an Applier. Any other applier ends here with
                 // an exception.
@@ -291,9 +292,9 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 MeasurePolicy p32 = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, stableComposer);
                 stableComposer.startReplaceableGroup(-1323940314);
                 int p3751 = stableComposer.compoundKeyHash;
-                CompositionContext composer22 = stableComposer.compositionContext();
+                CompositionLocalMap composer22 = stableComposer.compositionContext();
                 Modifier modifier5 = o;
-                ComposableLambda block = androidx.compose.ui.layout.a_2.j(modifier5);
+                b_2 block = androidx.compose.ui.layout.a_2.j(modifier5);
                 if (!z) {
                     ThrowHelpers.unreachable();
                     throw null;
@@ -340,8 +341,8 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                     MeasurePolicy overlayPolicy = BoxKt.boxMeasurePolicy(center, false, stableComposer);
                     stableComposer.startReplaceableGroup(-1323940314);
                     int overlayKey = stableComposer.compoundKeyHash;
-                    CompositionContext overlayContext = stableComposer.compositionContext();
-                    ComposableLambda overlayBlock = androidx.compose.ui.layout.a_2.j(p7);
+                    CompositionLocalMap overlayContext = stableComposer.compositionContext();
+                    b_2 overlayBlock = androidx.compose.ui.layout.a_2.j(p7);
                     if (!z) {
                         ThrowHelpers.unreachable();
                         throw null;
@@ -419,10 +420,10 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
 
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKey = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext_2 = composerImpl.compositionContext();
+                CompositionLocalMap compositionContext_2 = composerImpl.compositionContext();
                 ComposeUiNode.Companion.getClass();
                 ConstructorFn constructor = ComposeUiNodeCompanion.constructor;
-                ComposableLambda block = androidx.compose.ui.layout.a_2.j(modifier2);
+                b_2 block = androidx.compose.ui.layout.a_2.j(modifier2);
                 boolean z = composerImpl.applier instanceof Applier;
                 if (!z) {
                     ThrowHelpers.unreachable();
@@ -454,8 +455,8 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(a_arrangementType, alignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKey_2 = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl.compositionContext();
-                ComposableLambda block_3 = androidx.compose.ui.layout.a_2.j(modifier_2);
+                CompositionLocalMap compositionContext = composerImpl.compositionContext();
+                b_2 block_3 = androidx.compose.ui.layout.a_2.j(modifier_2);
                 if (!z) {
                     ThrowHelpers.unreachable();
                     throw null;
@@ -476,8 +477,8 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 // end of the row.
                 Modifier boxModifier = RowScopes.weight(RowScopeInstance.Instance, modifierCompanion, 1.0F);
                 String key3 = ComposablesKt.stringResource(R.string.select_background_color, composerImpl);
-                CompositionLocal typographyLocal = TypographyLocals.LocalTextStyle;
-                TextComposables.Text(
+                CompositionLocal typographyLocal = z5_2.LocalTextStyle;
+                TextKt.Text(
                         key3,
                         boxModifier,
                         0L,
@@ -533,7 +534,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 // Remembered with no keys. The StateUpdater is built only when the slot is empty,
                 // so it keeps the two state objects it captured on first composition.
                 Object rememberedValue = composerImpl.rememberedValue();
-                Sentinel empty = EmptySlot.Value;
+                e_2 empty = m_2.a;
                 if (rememberedValue == empty) {
                     StateUpdater stateUpdater = new StateUpdater(dialogState, navController, 1);
                     rememberedValue = stateUpdater;
@@ -563,8 +564,8 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 MeasurePolicy p040300 = RowKt.rowMeasurePolicy(a_arrangementType2, AlignmentCompanion.top, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int p0 = composerImpl.compoundKeyHash;
-                CompositionContext composer2 = composerImpl.compositionContext();
-                ComposableLambda block_4 = androidx.compose.ui.layout.a_2.j(modifier_5);
+                CompositionLocalMap composer2 = composerImpl.compositionContext();
+                b_2 block_4 = androidx.compose.ui.layout.a_2.j(modifier_5);
                 if (!z) {
                     ThrowHelpers.unreachable();
                     throw null;
@@ -613,7 +614,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                         null,
                         null
                 );
-                TextComposables.Text(
+                TextKt.Text(
                         key4,
                         cancelModifier,
                         0L,
@@ -653,7 +654,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 String stringResource = ComposablesKt.stringResource(R.string.ok, composerImpl);
 
                 TextStyle endResult = TextStyle.copy(0, 0, 16777214, color, 0L, 0L, 0L, null, ((AppTextStyle) composerImpl.consume(typographyLocal)).semiBoldBody, null, null, null);
-                TextComposables.Text(
+                TextKt.Text(
                         stringResource,
                         p03,
                         0L,

@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.sheet.Colors;
-import app.sheet.Shapes;
-import app.sheet.Typography;
+import app.sheet.f1_2;
+import androidx.compose.material.Shapes;
+import app.sheet.y5_2;
 import app.sheet.h1_2;
 
 import qd.l_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import s0.RecomposeScopeImpl;
+import s0.x1_2;
 import s0.o3_2;
 import s0.q3_2;
 import s0.t_2;
@@ -63,7 +63,7 @@ public abstract class AppTheme
     /**
      * Color set used by the app theme.
      */
-    public static final Colors theme = h1_2.c(
+    public static final f1_2 theme = h1_2.c(
             ColorPalette.emerald,
             ButtonColors.disabled,
             ButtonColors.enabled,
@@ -78,7 +78,7 @@ public abstract class AppTheme
      * When the first default bit of mask is set, the dark theme flag follows the system UI mode.
      */
     public static final void Content(boolean isAppInDarkTheme, Function2 content, Composer composer, int flags, int mask) {
-        Colors theme = AppTheme.theme;
+        f1_2 theme = AppTheme.theme;
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(795781099);
@@ -113,12 +113,12 @@ public abstract class AppTheme
                 isAppInDarkTheme = (((Configuration) composerImpl.consume(b1_2.a)).uiMode & 48) == 32;
             }
             composerImpl.endDefaults();
-            Colors colorScheme = theme;
-            Typography typography = AppTypography.typography;
+            f1_2 colorScheme = theme;
+            y5_2 typography = AppTypography.typography;
 
             l_2.y(colorScheme, typography, new Shapes(), t_2.G(composerImpl, 1390144663, new ContentLambda(content, 1)), composerImpl, 3504, 0);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        x1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Keeps the same four arguments so the scope can rerun this function on recomposition.
             endRestartGroup.d = new DatabaseCallback(isAppInDarkTheme, content, flags, mask);

@@ -11,7 +11,7 @@ import l2.Font;
 import l2.FontListFontFamily;
 import l2.FontWeight;
 
-import app.sheet.Typography;
+import app.sheet.y5_2;
 
 import buffer.mypackage.hasnoname.R;
 
@@ -55,9 +55,9 @@ public abstract class AppTypography
             t_2.f(R.font.inter_medium, FontWeight.i)
     }));
 
-    // ── Typography scale ──────────────────────────────────────────────────────
+    // ── y5_2 scale ──────────────────────────────────────────────────────
 
-    public static final Typography typography = new Typography(
+    public static final y5_2 typography = new y5_2(
             // ── Default font family ──
             manropeFontFamily,
             // ── Manrope ExtraBold 24sp, navy, letter spacing 1sp, line height 28sp ──
@@ -82,12 +82,12 @@ public abstract class AppTypography
             10336
     );
 
-    // ── Text styles as composable extensions on Typography ───────────────────
+    // ── Text styles as composable extensions on y5_2 ───────────────────
 
     /**
      * Manrope 14sp SemiBold, colored navy.
      */
-    public static final TextStyle manropeSemiBoldTitle(Typography typography, Composer composer) {
+    public static final TextStyle manropeSemiBoldTitle(y5_2 typography, Composer composer) {
         // The receiver is only null-checked; the style never depends on it and is built anew on
         // every call.
         Intrinsics.checkNotNullParameter(typography, "<this>");
@@ -106,7 +106,7 @@ public abstract class AppTypography
     /**
      * Manrope 20sp Bold, colored navy.
      */
-    public static final TextStyle manropeBoldTitle(Typography typography, Composer composer) {
+    public static final TextStyle manropeBoldTitle(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1784275168);
@@ -119,7 +119,7 @@ public abstract class AppTypography
     /**
      * Manrope 12sp Medium, colored rose.
      */
-    public static final TextStyle manropeCaption(Typography typography, Composer composer) {
+    public static final TextStyle manropeCaption(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1330321676);
@@ -131,7 +131,7 @@ public abstract class AppTypography
     /**
      * Manrope 12sp Medium, colored navy, line height 18sp.
      */
-    public static final TextStyle manropeLabelSmall(Typography typography, Composer composer) {
+    public static final TextStyle manropeLabelSmall(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-547985646);
@@ -144,7 +144,7 @@ public abstract class AppTypography
     /**
      * Manrope 16sp Medium, colored navy, line height 18sp.
      */
-    public static final TextStyle manropeBodyMedium(Typography typography, Composer composer) {
+    public static final TextStyle manropeBodyMedium(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1359777008);
@@ -157,7 +157,7 @@ public abstract class AppTypography
     /**
      * Manrope 16sp Medium, black at 80% alpha, line height 18sp.
      */
-    public static final TextStyle manropeMutedBody(Typography typography, Composer composer) {
+    public static final TextStyle manropeMutedBody(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1311607564);
@@ -170,7 +170,7 @@ public abstract class AppTypography
     /**
      * Manrope 12sp Medium, colored slate, line height 14sp.
      */
-    public static final TextStyle manropeLabelE(Typography typography, Composer composer) {
+    public static final TextStyle manropeLabelE(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(263805716);
@@ -184,7 +184,7 @@ public abstract class AppTypography
     /**
      * Manrope 14sp Bold, colored navy, line height 18sp.
      */
-    public static final TextStyle manropeBoldLabel(Typography typography, Composer composer) {
+    public static final TextStyle manropeBoldLabel(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(739193152);
@@ -198,7 +198,7 @@ public abstract class AppTypography
     /**
      * Manrope Light at Dimensions.fontSize, default color, line height 22sp.
      */
-    public static final TextStyle bebasDisplay(Typography typography, Composer composer) {
+    public static final TextStyle bebasDisplay(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(108509128);
@@ -212,7 +212,7 @@ public abstract class AppTypography
     /**
      * Manrope SemiBold 32sp, colored navy, line height 38sp.
      */
-    public static final TextStyle manropeSemiBoldDisplay(Typography typography, Composer composer) {
+    public static final TextStyle manropeSemiBoldDisplay(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-179105332);
@@ -225,7 +225,7 @@ public abstract class AppTypography
     /**
      * Manrope 16sp Medium, colored rose.
      */
-    public static final TextStyle manropeRoseMedium(Typography typography, Composer composer) {
+    public static final TextStyle manropeRoseMedium(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1746793762);
@@ -237,7 +237,7 @@ public abstract class AppTypography
     /**
      * Bebas Neue Light 24sp, colored navy.
      */
-    public static final TextStyle bebasHeadline(Typography typography, Composer composer) {
+    public static final TextStyle bebasHeadline(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(922767584);
@@ -250,7 +250,7 @@ public abstract class AppTypography
     /**
      * Manrope Bold 20sp, colored navy, line height 24sp.
      */
-    public static final TextStyle manropeBoldCaption(Typography typography, Composer composer) {
+    public static final TextStyle manropeBoldCaption(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-273293824);
@@ -263,7 +263,7 @@ public abstract class AppTypography
     /**
      * Inter Medium 14sp, colored navy.
      */
-    public static final TextStyle interLabelSmall(Typography typography, Composer composer) {
+    public static final TextStyle interLabelSmall(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1357882272);
@@ -276,7 +276,7 @@ public abstract class AppTypography
     /**
      * Inter Medium 14sp, colored navy, line height 20sp.
      */
-    public static final TextStyle interLabelMedium(Typography typography, Composer composer) {
+    public static final TextStyle interLabelMedium(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(177940392);
@@ -290,7 +290,7 @@ public abstract class AppTypography
     /**
      * Manrope 14sp Regular SpanStyle, colored navy.
      */
-    public static final SpanStyle manropeSpanStyle(Typography typography, Composer composer) {
+    public static final SpanStyle manropeSpanStyle(y5_2 typography, Composer composer) {
         Intrinsics.checkNotNullParameter(typography, "<this>");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1490498127);

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sheet.Colors;
+import app.sheet.f1_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,7 +18,7 @@ public abstract class ButtonColors
     public static final long pressed = ColorKt.Color(4291609308L);
     public static final long disabled = ColorKt.Color(4284636017L);
 
-    // Colors created on class load whose values are not kept.
+    // f1_2 created on class load whose values are not kept.
     static
     {
         ColorKt.Color(4291869951L);
@@ -28,7 +28,7 @@ public abstract class ButtonColors
         ColorKt.Color(4285636863L);
     }
 
-    public static final long tintColor(Colors buttonColorScheme, Composer composer)
+    public static final long tintColor(f1_2 buttonColorScheme, Composer composer)
     {
         // Result is ColorPalette.blush for any non-null scheme; a null scheme throws here.
         Intrinsics.checkNotNullParameter(buttonColorScheme, "<this>");

@@ -20,7 +20,7 @@ import k1.LinearGradient;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.ComposerImpl;
-import s0.MutableState;
+import androidx.compose.runtime.MutableState;
 import s0.m_2;
 import s0.q3_2;
 import s0.t_2;

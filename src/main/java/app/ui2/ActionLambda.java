@@ -254,7 +254,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
             case 15:
                 {
-                    r4.z_2 graph = (r4.z_2) argument;
+                    androidx.navigation.NavGraphBuilder graph = (androidx.navigation.NavGraphBuilder) argument;
                     // Each route's {placeholders} must match the names in the argument list passed
                     // with it. The trailing int differs with which earlier arguments are null: 126
                     // with none, 124 with an argument list, and 6 with the four transitions.
@@ -297,7 +297,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                             126);
                     // These eleven names must match the eleven path segments of the
                     // app_usage_screen route, in the same order.
-                    List list3 = mh.h0_2.C(new r4.f_2[]{ya.b_2.w0("app_uid", NavTransitionLambda.variant6),
+                    List list3 = mh.h0_2.C(new androidx.navigation.NamedNavArgument[]{ya.b_2.w0("app_uid", NavTransitionLambda.variant6),
                             ya.b_2.w0("app_package", NavTransitionLambda.variant7), ya.b_2.w0("is_system_app", NavTransitionLambda.variant8),
                             ya.b_2.w0("interval_id", NavTransitionLambda.variant9), ya.b_2.w0("time_period", NavTransitionLambda.variant10),
                             ya.b_2.w0("is_settings_data_selected", NavTransitionLambda.variant11), ya.b_2.w0("is_mobile_selected", NavTransitionLambda.variant12),
@@ -307,7 +307,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     ag.a_2.u(graph,
                             "app_usage_screen/{app_uid}/{app_package}/{is_system_app}/{interval_id}/{time_period}/{is_settings_data_selected}/{is_mobile_selected}/{is_wifi_selected}/{is_roaming_selected}/{last_radio_button_text}/{custom_date}",
                             list3, null, null, null, null, new a1.b_2(-769015911, paywall3, true), 124);
-                    List list4 = mh.h0_2.C(new r4.f_2[]{ya.b_2.w0("app_uid", NavTransitionLambda.variant17),
+                    List list4 = mh.h0_2.C(new androidx.navigation.NamedNavArgument[]{ya.b_2.w0("app_uid", NavTransitionLambda.variant17),
                             ya.b_2.w0("app_package", NavTransitionLambda.variant19), ya.b_2.w0("is_system_app", NavTransitionLambda.variant20)});
                     MenuScreenLambda menu8 = new MenuScreenLambda(controller, 2);
                     ag.a_2.u(graph, "app_info_screen/{app_uid}/{app_package}/{is_system_app}", list4, null, null, null,

@@ -10,7 +10,7 @@ import app.datausage2.TrafficStatsRepository
 import app.home.HomeViewModel
 import app.ui.ComposeHelpers
 import appinfo.AppInfoRepository
-import composition.KeyedComposable
+import a1.b_2
 import dataplan.PlanRepository
 import lanvovel.data.LanvoVelRepositoryImpl
 import kotlin.jvm.internal.Lambda
@@ -95,7 +95,7 @@ class AppCallback(
             2 -> {
                 ItemScope.item(
                     input as ItemScope,
-                    KeyedComposable(
+                    b_2(
                         943025278,
                         ContextLambda(
                             14,

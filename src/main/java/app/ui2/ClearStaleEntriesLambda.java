@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yi.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class ClearStaleEntriesLambda extends SuspendLambda implements Func
         Object current = holder.b();
         a3_2 flow = holder.c;
         if (Intrinsics.areEqual(current, flow.getValue())) {
-            for (r4.l_2 backStackEntry : (List<r4.l_2>) routes.getValue()) {
+            for (androidx.navigation.NavBackStackEntry backStackEntry : (List<androidx.navigation.NavBackStackEntry>) routes.getValue()) {
                 navigator.b().b(backStackEntry);
             }
             // Keys are copied to a separate map first, because removing from entries while
@@ -71,7 +71,7 @@ public final class ClearStaleEntriesLambda extends SuspendLambda implements Func
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                 // flow.getValue() is read again on every iteration, so every surviving key
                 // compares against the value at that moment.
-                if (!Intrinsics.areEqual(entry.getKey(), ((r4.l_2) flow.getValue()).f)) {
+                if (!Intrinsics.areEqual(entry.getKey(), ((androidx.navigation.NavBackStackEntry) flow.getValue()).getId())) {
                     map.put(entry.getKey(), entry.getValue());
                 }
             }

@@ -49,7 +49,7 @@ public final class ContentLambda extends Lambda implements Function4 {
      * Only reached for kinds other than 1. Kind 0 uses its own branch, kind 2 has its own branch,
      * and every remaining kind falls into the default feedback-screen branch.
      */
-    public final void renderContent(v.l_2 scope, r4.l_2 entry, androidx.compose.runtime.Composer composer) {
+    public final void renderContent(v.l_2 scope, androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.Composer composer) {
         int kind = this.kind;
         Object callback = this.callback;
         Object state = this.state;
@@ -68,8 +68,8 @@ public final class ContentLambda extends Lambda implements Function4 {
                             break;
                         }
                         found = iterator.previous();
-                    } while (!Intrinsics.areEqual(entry, (r4.l_2) found));
-                    r4.l_2 match = (r4.l_2) found;
+                    } while (!Intrinsics.areEqual(entry, (androidx.navigation.NavBackStackEntry) found));
+                    androidx.navigation.NavBackStackEntry match = (androidx.navigation.NavBackStackEntry) found;
                     // With no match nothing is emitted for this entry.
                     if (match != null) {
                         ya.b_2.l(match, (b1.e_2) state, s0.t_2.G(composer, -1425390790, new SettingsScreenLambda(match, 14, scope)), composer, 456);
@@ -119,7 +119,7 @@ public final class ContentLambda extends Lambda implements Function4 {
             case 0:
                 {
                     v.l_2 scope = (v.l_2) first;
-                    r4.l_2 entry = (r4.l_2) second;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Number) fourth).intValue();
                     // The fourth argument is unboxed only to enforce its type. A non-Number throws
@@ -185,7 +185,7 @@ public final class ContentLambda extends Lambda implements Function4 {
             case 2:
                 {
                     v.l_2 scope = (v.l_2) first;
-                    r4.l_2 entry = (r4.l_2) second;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Number) fourth).intValue();
                     renderContent(scope, entry, composer);
@@ -194,7 +194,7 @@ public final class ContentLambda extends Lambda implements Function4 {
             default:
                 {
                     v.l_2 scope = (v.l_2) first;
-                    r4.l_2 entry = (r4.l_2) second;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) third;
                     ((Number) fourth).intValue();
                     renderContent(scope, entry, composer);

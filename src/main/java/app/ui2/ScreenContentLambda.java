@@ -31,7 +31,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ScreenContentLambda(r4.b0_2 controller, r4.y_2 graph, e1.p_2 modifier, e1.d_2 options, Function1 content, Function1 onAction, Function1 extra, Function1 onDismiss, int flags,
+    public ScreenContentLambda(r4.b0_2 controller, androidx.navigation.NavGraph graph, e1.p_2 modifier, e1.d_2 options, Function1 content, Function1 onAction, Function1 extra, Function1 onDismiss, int flags,
             int changed, int kind) {
         super(2);
         this.kind = kind;
@@ -80,15 +80,15 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                qd.l_2.A((r4.b0_2) owner, (r4.y_2) graph, this.modifier, (e1.d_2) options, this.content, (Function1) onAction, (Function1) extra, (Function1) onDismiss, composer,
+                qd.l_2.A((r4.b0_2) owner, (androidx.navigation.NavGraph) graph, this.modifier, (e1.d_2) options, this.content, (Function1) onAction, (Function1) extra, (Function1) onDismiss, composer,
                         s0.t_2.Y0(flags | 1), changed);
                 return;
             case 1:
-                qd.l_2.A((r4.b0_2) owner, (r4.y_2) graph, this.modifier, (e1.d_2) options, this.content, (Function1) onAction, (Function1) extra, (Function1) onDismiss, composer,
+                qd.l_2.A((r4.b0_2) owner, (androidx.navigation.NavGraph) graph, this.modifier, (e1.d_2) options, this.content, (Function1) onAction, (Function1) extra, (Function1) onDismiss, composer,
                         s0.t_2.Y0(flags | 1), changed);
                 return;
             case 2:
-                qd.l_2.A((r4.b0_2) owner, (r4.y_2) graph, this.modifier, (e1.d_2) options, this.content, (Function1) onAction, (Function1) extra, (Function1) onDismiss, composer,
+                qd.l_2.A((r4.b0_2) owner, (androidx.navigation.NavGraph) graph, this.modifier, (e1.d_2) options, this.content, (Function1) onAction, (Function1) extra, (Function1) onDismiss, composer,
                         s0.t_2.Y0(flags | 1), changed);
                 return;
             default:

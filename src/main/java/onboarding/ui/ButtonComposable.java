@@ -3,7 +3,7 @@ package onboarding.ui;
 import buttons.ButtonComposables;
 
 import androidx.compose.runtime.Composer;
-import compose.RecomposeFlags;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,9 +48,9 @@ public final class ButtonComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 0 is OR-ed into $$changed before RecomposeFlags.updateChangedFlags. $$default is
+        // Bit 0 is OR-ed into $$changed before ComposablesKt.updateChangedFlags. $$default is
         // passed through unchanged.
-        ButtonComposables.button(this.$selectable, this.$enabled, this.$weight, this.$label, this.$textSize, this.$iconRes, this.$content, this.$round, this.$onClick, this.$onPrimaryClick, composer, RecomposeFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ButtonComposables.button(this.$selectable, this.$enabled, this.$weight, this.$label, this.$textSize, this.$iconRes, this.$content, this.$round, this.$onClick, this.$onPrimaryClick, composer, ComposablesKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package onboarding.ui;
 
 import androidx.compose.runtime.Composer;
-import compose.RecomposeFlags;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.ui.ComposeHelpers;
 
@@ -30,7 +30,7 @@ public final class SpacerComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // $textSize fills the changed-flags position here, with bit 0 set before
         // updateChangedFlags. $valueToAdd goes in the last position.
-        int changedFlags = RecomposeFlags.updateChangedFlags(this.$textSize | 1);
+        int changedFlags = ComposablesKt.updateChangedFlags(this.$textSize | 1);
         int valueToAdd = this.$valueToAdd;
         ComposeHelpers.spacer(this.$height, composer, changedFlags, valueToAdd);
         return Unit.INSTANCE;

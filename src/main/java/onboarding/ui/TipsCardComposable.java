@@ -1,7 +1,7 @@
 package onboarding.ui;
 
 import androidx.compose.runtime.Composer;
-import compose.RecomposeFlags;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class TipsCardComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // $textSize fills the changed-flags position, with bit 0 set. $visibleTipCount is passed
         // in the last argument position.
-        int changedFlags = RecomposeFlags.updateChangedFlags(this.$textSize | 1);
+        int changedFlags = ComposablesKt.updateChangedFlags(this.$textSize | 1);
         UsageComposables.tipsCard(this.$icon, this.$viewModel, composer, changedFlags, this.$visibleTipCount);
         return Unit.INSTANCE;
     }

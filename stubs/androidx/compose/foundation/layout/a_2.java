@@ -24,9 +24,9 @@ public final class a_2 {
         return modifier.then(new Modifier.Element("padding", horizontal, vertical));
     }
 
-    /** padding(horizontal) with a default mask. */
-    public static e1.p_2 o(Modifier modifier, float horizontal, int mask) {
-        return modifier.then(new Modifier.Element("padding", horizontal));
+    /** padding(horizontal, vertical) */
+    public static e1.p_2 o(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new Modifier.Element("padding", horizontal, vertical));
     }
 
     /** padding(all) */
@@ -42,5 +42,15 @@ public final class a_2 {
     /** padding(start, top, end, bottom) */
     public static e1.p_2 q(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new Modifier.Element("padding", start, top, end, bottom));
+    }
+
+    /** A padding modifier on its own (the window-insets padding, which is nothing here). */
+    public static e1.p_2 k() {
+        return new Modifier.Element("insetsPadding");
+    }
+
+    /** wrapContent size with a default mask. */
+    public static e1.p_2 t(Modifier modifier, int mask) {
+        return modifier.then(new Modifier.Element("wrapContent"));
     }
 }

@@ -1,4 +1,4 @@
-/* Compose stand-in: minified SizeKt: a fillMaxWidth, c height, f size, g size(w, h), j width. */
+/* Compose stand-in: minified SizeKt: a fillMaxWidth, b fillMaxHeight, c fillMaxSize (field) and height (method), f size, g size(w, h), j width. */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 public final class c_2 {
     public static final FillElement a = new FillElement("fillMaxWidth", 1f);
     public static final FillElement b = new FillElement("fillMaxHeight", 1f);
+    public static final FillElement c = new FillElement("fillMaxSize", 1f);
     public static final FillElement d = new FillElement("fillMaxSize", 1f);
 
     private c_2() {

@@ -1,11 +1,14 @@
 /*
  * Stand-in for Compose's Color: a value class around a long. Colors made from an ARGB int keep it in
  * the upper 32 bits, as Compose packs sRGB colors. a is the boxed value; b is copy(alpha), c equals,
- * i toString.
+ * i toString (and the field i is Unspecified).
  */
 package androidx.compose.ui.graphics;
 
 public final class Color {
+    /** Color.Unspecified. */
+    public static final long i = 16L;
+
     public final long a;
 
     public Color(long value) {

@@ -1,4 +1,4 @@
-/* Compose stand-in: minified LayoutKt: j materializerOf(modifier), which sets the modifier on the node. */
+/* Compose stand-in: minified LayoutKt: j materializerOf(modifier), which sets the modifier on the node; k onPositioned, l layout. */
 package androidx.compose.ui.layout;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -15,5 +15,15 @@ public final class a_2 {
             ((ComposerImpl) composer).apply(modifier, z1.k_2.modifier);
             return Unit.INSTANCE;
         }, true);
+    }
+
+    /** onGloballyPositioned / onSizeChanged(callback): nothing is measured, so it never fires. */
+    public static e1.p_2 k(Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        return modifier.then(new Modifier.Element("onPositioned", callback));
+    }
+
+    /** layout(measure): kept as data. */
+    public static e1.p_2 l(Modifier modifier, Object measure) {
+        return modifier.then(new Modifier.Element("layout", measure));
     }
 }

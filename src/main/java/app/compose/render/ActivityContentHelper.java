@@ -5,7 +5,7 @@ import a2.q1_2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.n_2;
+import androidx.activity.ComponentActivity;
 
 public abstract class ActivityContentHelper {
 
@@ -14,7 +14,7 @@ public abstract class ActivityContentHelper {
      */
     public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setActivityContent(n_2 activity, a1.b_2 content) {
+    public static void setActivityContent(ComponentActivity activity, a1.b_2 content) {
         q1_2 composeView;
         View child = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         if (child instanceof q1_2) {

@@ -218,7 +218,7 @@ public final class ComposeCallback extends kotlin.jvm.internal.Lambda implements
             case 2:
                 return createEffect((p0_2) arg);
             case 3: {
-                r4.l_2 entry = (r4.l_2) arg;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg;
                 fj.k_2.f(entry, "entry");
                 ((fj.u_2) first).a = true;
                 List list = (List) second;
@@ -251,16 +251,16 @@ public final class ComposeCallback extends kotlin.jvm.internal.Lambda implements
                     Map map = (Map) first;
                     // The map holds the last offset per entry f. A missing key is seeded with 0
                     // and the offset starts from 0.
-                    Float stored = (Float) map.get(((r4.l_2) scope.a()).f);
+                    Float stored = (Float) map.get(((androidx.navigation.NavBackStackEntry) scope.a()).getId());
                     if (stored != null) {
                         offset = stored;
                     } else {
-                        map.put(((r4.l_2) scope.a()).f, 0.0F);
+                        map.put(((androidx.navigation.NavBackStackEntry) scope.a()).getId(), 0.0F);
                     }
                     // A transition between different entries shifts the offset by 1, lowering it
                     // when second's flag is true. For example, a stored 2 becomes 1. The result is
                     // saved under the target's f so the next transition continues from it.
-                    if (!fj.k_2.a(((r4.l_2) scope.c()).f, ((r4.l_2) scope.a()).f)) {
+                    if (!fj.k_2.a(((androidx.navigation.NavBackStackEntry) scope.c()).getId(), ((androidx.navigation.NavBackStackEntry) scope.a()).getId())) {
                         if ((Boolean) ((s4.i_2) second).c.getValue()) {
                             offset -= 1.0F;
                         } else {
@@ -268,7 +268,7 @@ public final class ComposeCallback extends kotlin.jvm.internal.Lambda implements
                         }
                     }
                     Float boxed = offset;
-                    map.put(((r4.l_2) scope.c()).f, boxed);
+                    map.put(((androidx.navigation.NavBackStackEntry) scope.c()).getId(), boxed);
                     transform = new g0_2((v.p0_2) ((kotlin.jvm.functions.Function1) third).invoke(scope), (q0_2) ((kotlin.jvm.functions.Function1) fourth).invoke(scope), offset, 8);
                 } else {
                     v.p0_2 enter = v.p0_2.b;

@@ -57,7 +57,7 @@ public final class DisposeDispatcher implements o0 {
             case 1:
                 // The list is a CopyOnWriteArrayList, so a cancel that changes the list does not
                 // break this loop.
-                for (c.c_2 cancellable : (CopyOnWriteArrayList<c.c_2>) ((i_2) this.payload).b) {
+                for (androidx.activity.Cancellable cancellable : (CopyOnWriteArrayList<androidx.activity.Cancellable>) ((i_2) this.payload).b) {
                     cancellable.cancel();
                 }
                 return;

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 
 import kn.n_2;
 import kn.o_2;
-import kn.u0_2;
+import retrofit2.Retrofit;
 
 /**
  * Handles String and the eight primitive kinds, both boxed and unboxed. The request side and
@@ -23,7 +23,7 @@ public final class BuiltInConverterFactory extends n_2 {
     }
 
     @Override
-    public final o_2 b(Type type, Annotation[] annotationArr, u0_2 retrofit) {
+    public final o_2 b(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         // Each boxed type and its primitive map to one converter. Keep this list in step with the
         // request side. Any unlisted type falls through to null.
         if (type == String.class) {

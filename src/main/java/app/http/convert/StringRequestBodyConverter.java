@@ -15,7 +15,7 @@ import sm.b0_2;
  */
 public final class StringRequestBodyConverter implements o_2 {
     public static final StringRequestBodyConverter instance = new StringRequestBodyConverter();
-    public static final b0_2 plainTextType;
+    public static final okhttp3.MediaType plainTextType;
 
     static {
         // Reading the pattern first makes b0_2 initialise before the type is parsed.

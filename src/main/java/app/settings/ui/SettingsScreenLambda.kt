@@ -267,14 +267,14 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
                     val r = composer as ComposerImpl
                     if (r.skipping) { r.skipToGroupEnd(); return }
                 }
-                (capturedA as s4.l_2).k.a(capturedB as r4.l_2, composer, 8)
+                (capturedA as s4.l_2).k.a(capturedB as androidx.navigation.NavBackStackEntry, composer, 8)
             }
             14 -> {
                 if ((changed and 0xB) == 2) {
                     val r = composer as ComposerImpl
                     if (r.skipping) { r.skipToGroupEnd(); return }
                 }
-                val entry = capturedA as r4.l_2
+                val entry = capturedA as androidx.navigation.NavBackStackEntry
                 val destination = entry.b as s4.h_2
                 val scope = capturedB as v.l_2
                 destination.j.e(scope, entry, composer, 72)
@@ -429,7 +429,7 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
                 if (hierarchy != null) {
                     val iterator = hierarchy.iterator()
                     while (iterator.hasNext()) {
-                        if ((iterator.next() as r4.w_2).h == screen.route) {
+                        if ((iterator.next() as androidx.navigation.NavDestination).route == screen.route) {
                             tint = ColorPalette.amber
                             break
                         }
@@ -442,7 +442,7 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
                 if (hierarchy != null) {
                     val iterator = hierarchy.iterator()
                     while (iterator.hasNext()) {
-                        if ((iterator.next() as r4.w_2).h == screen.route) {
+                        if ((iterator.next() as androidx.navigation.NavDestination).route == screen.route) {
                             val lineModifier = androidx.compose.foundation.layout.a_2.r(modifier, 0.0f, 4f, 0.0f, 0.0f, 13)
                             val lineHeight = 2f
                             // The indicator is a 20 by 2 bar, 4 below the icon. Its corner radius

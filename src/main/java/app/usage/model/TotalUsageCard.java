@@ -10,7 +10,7 @@ import hashing.HashUtil;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card values. equals, hashCode and toString cover all eight fields in declaration
@@ -58,13 +58,13 @@ public final class TotalUsageCard {
         }
         // The checks run after the defaults are applied, so a null argument is accepted when its
         // default bit is set.
-        Checks.checkParameterNotNull(totalUsage, "totalUsage");
-        Checks.checkParameterNotNull(mobileUsage, "mobileUsage");
-        Checks.checkParameterNotNull(roamingUsage, "roamingUsage");
-        Checks.checkParameterNotNull(wifiUsage, "wifiUsage");
-        Checks.checkParameterNotNull(doughnutChartData, "doughnutChartData");
-        Checks.checkParameterNotNull(doughnutChartNetworksDataList, "doughnutChartNetworksDataList");
-        Checks.checkParameterNotNull(totalDeviceUsageForApp, "totalDeviceUsageForApp");
+        Intrinsics.checkNotNullParameter(totalUsage, "totalUsage");
+        Intrinsics.checkNotNullParameter(mobileUsage, "mobileUsage");
+        Intrinsics.checkNotNullParameter(roamingUsage, "roamingUsage");
+        Intrinsics.checkNotNullParameter(wifiUsage, "wifiUsage");
+        Intrinsics.checkNotNullParameter(doughnutChartData, "doughnutChartData");
+        Intrinsics.checkNotNullParameter(doughnutChartNetworksDataList, "doughnutChartNetworksDataList");
+        Intrinsics.checkNotNullParameter(totalDeviceUsageForApp, "totalDeviceUsageForApp");
         this.totalUsage = totalUsage;
         this.mobileUsage = mobileUsage;
         this.roamingUsage = roamingUsage;
@@ -84,28 +84,28 @@ public final class TotalUsageCard {
             return false;
         }
         TotalUsageCard totalUsageCard = (TotalUsageCard) obj;
-        if (!Checks.areEqual(this.totalUsage, totalUsageCard.totalUsage)) {
+        if (!Intrinsics.areEqual(this.totalUsage, totalUsageCard.totalUsage)) {
             return false;
         }
-        if (!Checks.areEqual(this.mobileUsage, totalUsageCard.mobileUsage)) {
+        if (!Intrinsics.areEqual(this.mobileUsage, totalUsageCard.mobileUsage)) {
             return false;
         }
-        if (!Checks.areEqual(this.roamingUsage, totalUsageCard.roamingUsage)) {
+        if (!Intrinsics.areEqual(this.roamingUsage, totalUsageCard.roamingUsage)) {
             return false;
         }
-        if (!Checks.areEqual(this.wifiUsage, totalUsageCard.wifiUsage)) {
+        if (!Intrinsics.areEqual(this.wifiUsage, totalUsageCard.wifiUsage)) {
             return false;
         }
-        if (!Checks.areEqual(this.doughnutChartData, totalUsageCard.doughnutChartData)) {
+        if (!Intrinsics.areEqual(this.doughnutChartData, totalUsageCard.doughnutChartData)) {
             return false;
         }
-        if (!Checks.areEqual(this.doughnutChartNetworksDataList, totalUsageCard.doughnutChartNetworksDataList)) {
+        if (!Intrinsics.areEqual(this.doughnutChartNetworksDataList, totalUsageCard.doughnutChartNetworksDataList)) {
             return false;
         }
         if (this.totalUsageLong != totalUsageCard.totalUsageLong) {
             return false;
         }
-        return Checks.areEqual(this.totalDeviceUsageForApp, totalUsageCard.totalDeviceUsageForApp);
+        return Intrinsics.areEqual(this.totalDeviceUsageForApp, totalUsageCard.totalDeviceUsageForApp);
     }
 
     @Override // java.lang.Object

@@ -2,7 +2,7 @@ package app.usage.model;
 
 import dataclass.DataClassUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One x-axis label: a position index and its display text. The text must be non-null, and two
@@ -13,7 +13,7 @@ public final class XAxisLabel {
     public final String value;
 
     public XAxisLabel(int i, String value) {
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.index = i;
         this.value = value;
     }
@@ -30,7 +30,7 @@ public final class XAxisLabel {
         if (this.index != xAxisLabel.index) {
             return false;
         }
-        return Checks.areEqual(this.value, xAxisLabel.value);
+        return Intrinsics.areEqual(this.value, xAxisLabel.value);
     }
 
     @Override // java.lang.Object

@@ -13,7 +13,7 @@ import oh.mypackage.hasnoname.database.MyDatabase;
 import base.BaseActivity;
 import oh.mypackage.hasnoname.database.MyDatabase.Companion;
 import analytics.AnalyticsLogger;
-import composable.ComposableLambda;
+import a1.b_2;
 import app.compose.render.ActivityContentHelper;
 import consent.AppPrefs;
 import consentcore.ConsentRequester;
@@ -175,7 +175,7 @@ public final class AskPermissions extends BaseActivity {
         // clears it.
         HomeScreenHolder.openAutocaliWizardFromWidget = getIntent().getBooleanExtra("OPEN_DATA_USAGE_FROM_WIDGET", false);
         SettingsScreenLambda settingsScreenLambda = new SettingsScreenLambda(this, 16, repository);
-        ActivityContentHelper.setActivityContent(this, new ComposableLambda(-2018993819, settingsScreenLambda, true));
+        ActivityContentHelper.setActivityContent(this, new b_2(-2018993819, settingsScreenLambda, true));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.bradania.android.sdk.Public;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server's identity is its Id alone: equals compares only Id, and copyFrom gives each copy its own
@@ -9,47 +9,47 @@ import kd.b_2;
 public class Server
 {
 
-    @b_2("Id")
+    @SerializedName("Id")
     public Integer Id = null;
 
-    @b_2("Domain")
+    @SerializedName("Domain")
     public String Domain = null;
 
-    @b_2("Version")
+    @SerializedName("Version")
     public Integer Version = null;
 
-    @b_2("Scheme")
+    @SerializedName("Scheme")
     public String Scheme = null;
 
-    @b_2("Script")
+    @SerializedName("Script")
     public String Script = null;
 
-    @b_2("DownloadFolderPath")
+    @SerializedName("DownloadFolderPath")
 
     public String DownloadFolderPath = null;
 
-    @b_2("UploadFolderPath")
+    @SerializedName("UploadFolderPath")
     public String UploadFolderPath = null;
 
-    @b_2("closeServer")
+    @SerializedName("closeServer")
     public Boolean closeServer = null;
 
-    @b_2("CustomDownloadURL")
+    @SerializedName("CustomDownloadURL")
     public String CustomDownloadURL = null;
 
-    @b_2("CustomUploadURL")
+    @SerializedName("CustomUploadURL")
     public String CustomUploadURL = null;
 
-    @b_2("UserIP")
+    @SerializedName("UserIP")
     public String UserIP = null;
 
-    @b_2("UserISP")
+    @SerializedName("UserISP")
     public String UserISP = null;
 
-    @b_2("ServerTime")
+    @SerializedName("ServerTime")
     public String ServerTime = null;
 
-    @b_2("Location")
+    @SerializedName("Location")
     public Location location = null;
 
 
@@ -59,31 +59,31 @@ public class Server
      */
     public static class Location
     {
-        @b_2("City")
+        @SerializedName("City")
         public String City = "";
 
-        @b_2("ContinentCode")
+        @SerializedName("ContinentCode")
         public String ContinentCode = "";
 
-        @b_2("Country")
+        @SerializedName("Country")
         public String Country = "";
 
-        @b_2("CountryCode")
+        @SerializedName("CountryCode")
         public String CountryCode = "";
 
-        @b_2("PostCode")
+        @SerializedName("PostCode")
         private String PostCode = "";
 
-        @b_2("IPAddress")
+        @SerializedName("IPAddress")
         private String IPAddress = "";
 
-        @b_2("Latitude")
+        @SerializedName("Latitude")
         private Double Latitude = null;
 
-        @b_2("Longitude")
+        @SerializedName("Longitude")
         private Double Longitude = null;
 
-        @b_2("Accuracy")
+        @SerializedName("Accuracy")
         private Double Accuracy = null;
 
         @Override

@@ -17,8 +17,8 @@ import com.google.android.gms.internal.ads.pk_2;
 import futures.AppUtils;
 
 import l5.f_2;
-import l5.j_2;
-import l5.m_2;
+import androidx.work.ListenableWorker.Result.Failure;
+import androidx.work.ListenableWorker.Result;
 
 import app.location2.LocationUtils;
 
@@ -28,7 +28,7 @@ import app.location3.LocationHelper;
 
 import app.settings.PreferencesUtils;
 
-import va.k_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs one probe configured from the input data. Waits up to 10 minutes for the probe to set
@@ -45,12 +45,12 @@ public class AkamaiWorker extends Worker {
 
     @NonNull
     public @Override
-    m_2 doWork() {
-        m_2 params = null;
+    Result doWork() {
+        Result params = null;
 
         Logger2.info("AkamaiWorker::onStartJob()");
 
-        final f_2 data = getInputData();
+        final f_2 data = new f_2(getInputData());
 
         Bundle bundle = new Bundle();
         if (data.d("protocol") != null) {
@@ -134,14 +134,14 @@ public class AkamaiWorker extends Worker {
         Logger2.info("AkamaiWorker: FINISHED! isSuccess: " + isSuccess + " | isError: " + isError
                 + " | timeout: " + ((System.currentTimeMillis() - currentTimeMillis) < loopTime / 2));
 
-        // Only isSuccess returns m_2.a(). An error and the 10-minute limit both return a new j_2.
-        params = isSuccess ? m_2.a() : new j_2();
+        // Only isSuccess returns Result.success(). An error and the 10-minute limit both return a new Failure.
+        params = isSuccess ? Result.success() : new Failure();
 
         return params;
     }
 
     @Override
-    public k_2 getForegroundInfoAsync() {
+    public ListenableFuture getForegroundInfoAsync() {
         return AppUtils.asFuture(new CallbackDispatcher(28, this));
     }
 

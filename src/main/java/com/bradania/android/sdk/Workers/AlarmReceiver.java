@@ -22,9 +22,9 @@ import java.util.HashMap;
 import l5.a0_2;
 import l5.f_2;
 import l5.p_2;
-import l5.q_2;
+import androidx.work.OneTimeWorkRequest;
 
-import app.db.schema.m_2;
+import schema.WorkManagerHelper;
 
 import app.settings.Analytics;
 import app.settings.NetworkUtils;
@@ -62,10 +62,10 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 				final a0_2 builder = new p_2(PassiveWorker.class);
 				builder.c.e = data;
-				final q_2 build = (q_2) ((p_2) builder.a("PASSIVE_WORKER_ONE_TIME")).b();
+				final OneTimeWorkRequest build = (OneTimeWorkRequest) ((p_2) builder.a("PASSIVE_WORKER_ONE_TIME")).b();
 
-				m_2.V1(ctx).S1("PASSIVE_WORKER_ONE_TIME");
-				m_2.V1(ctx).x0("PASSIVE_WORKER_ONE_TIME", build);
+				WorkManagerHelper.V1(ctx).S1("PASSIVE_WORKER_ONE_TIME");
+				WorkManagerHelper.V1(ctx).x0("PASSIVE_WORKER_ONE_TIME", build);
 
 				info("! AlarmReceiver::onReceive(): PassiveWorker STARTED by ALARM");
 
@@ -87,10 +87,10 @@ public class AlarmReceiver extends BroadcastReceiver {
 					&& System.currentTimeMillis() - latestComWorkerTimestamp > 1000 * 60 * 25) {
 
 				ConfigWorker.launchCount = 1;
-				final q_2 build = (q_2) ((p_2) new p_2(ConfigWorker.class).a("CONFIG_COMMAND_WORKER_ONE_TIME")).b();
+				final OneTimeWorkRequest build = (OneTimeWorkRequest) ((p_2) new p_2(ConfigWorker.class).a("CONFIG_COMMAND_WORKER_ONE_TIME")).b();
 
-				m_2.V1(ctx).S1("CONFIG_COMMAND_WORKER_ONE_TIME");
-				m_2.V1(ctx).x0("CONFIG_COMMAND_WORKER_ONE_TIME", build);
+				WorkManagerHelper.V1(ctx).S1("CONFIG_COMMAND_WORKER_ONE_TIME");
+				WorkManagerHelper.V1(ctx).x0("CONFIG_COMMAND_WORKER_ONE_TIME", build);
 
 				info("! AlarmReceiver::onReceive(): ConfigWorker STARTED by ALARM");
 
@@ -116,10 +116,10 @@ public class AlarmReceiver extends BroadcastReceiver {
 					&& NetworkUtils.isWifiConnected(ctx)
 			) {
 
-				final q_2 build = (q_2) ((p_2) new p_2(BackupWorker.class).a("BackupWorker_ONE_TIME")).b();
+				final OneTimeWorkRequest build = (OneTimeWorkRequest) ((p_2) new p_2(BackupWorker.class).a("BackupWorker_ONE_TIME")).b();
 
-				m_2.V1(ctx).S1("BackupWorker_ONE_TIME");
-				m_2.V1(ctx).x0("BackupWorker_ONE_TIME", build);
+				WorkManagerHelper.V1(ctx).S1("BackupWorker_ONE_TIME");
+				WorkManagerHelper.V1(ctx).x0("BackupWorker_ONE_TIME", build);
 
 				info("! AlarmReceiver::onReceive(): BackupWorker STARTED by ALARM");
 

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import work.WorkResult;
+import androidx.work.ListenableWorker.Result;
 
 import config.AppConfig;
 import common.AppUtils;
-import future.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.compose.render.CallbackDispatcher;
 import app.db.schema.ConnectionIssueLogger;
 import log.LogWHandler;
@@ -46,12 +46,12 @@ public class BackupWorker extends Worker {
     }
 
     @Override
-    public final ResultFuture getForegroundInfoAsync() {
+    public final ListenableFuture getForegroundInfoAsync() {
         return AppUtils.toFuture(new CallbackDispatcher(29, this));
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         try {
             Logger2.info("BackupWorker - STARTED");
             Analytics.getInstance().sendEvent(getApplicationContext(), TriggerEvent.BACKUP_WORKER_START, null);
@@ -169,12 +169,12 @@ public class BackupWorker extends Worker {
                 preferencesUtils.putLong("LATEST_BACKUP_WORK_TIMESTAMP", currentTimeMillis);
         } else {
             Logger2.info("! BackupWorker: isConnectedWifi == false");
-            return WorkResult.success();
+            return Result.success();
         }
         Logger2.info("BackupWorker - FINISHED");
         } catch (Throwable e) {
             Logger2.error(e);
         }
-        return WorkResult.success();
+        return Result.success();
     }
 }

@@ -16,7 +16,7 @@ import androidx.work.WorkerParameters;
 import config.AppConfig;
 import common.AppUtils;
 import call.CallAttemptWorker;
-import future.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.jobs.ConfigJobHelper;
 import app.jobs.CrashExitHandler;
 import app.jobs.GeofenceHelper;
@@ -26,10 +26,10 @@ import app.passive.PMModeHelper;
 import service.ForegroundInfoFactory;
 import work.OneTimeRequestBuilder;
 import work.RequestBuilder;
-import work.WorkData;
-import work.WorkRequestRecord;
-import work.WorkResult;
-import work.FailureResult;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.ListenableWorker.Result.Failure;
 
 import com.google.android.gms.internal.ads.mb_2;
 import com.google.gson.j_2;
@@ -54,7 +54,7 @@ public class ConfigWorker extends Worker {
     }
 
     @Override
-    public final ResultFuture getForegroundInfoAsync() {
+    public final ListenableFuture getForegroundInfoAsync() {
         return AppUtils.toFuture(new ForegroundInfoFactory(0, this));
     }
 
@@ -65,7 +65,7 @@ public class ConfigWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         try {
             Logger2.info("ConfigWorker::Start()");
             final Context ctx = getApplicationContext();
@@ -74,18 +74,18 @@ public class ConfigWorker extends Worker {
             if (!AppConfig.get(getApplicationContext()).permissionGranted) {
                 Logger2.info("ConfigWorker::doWork():ProbeConfig - permission denied");
                 Log.d("PROBE_SDK_LOG", "03 - permission denied!");
-                return WorkResult.success();
+                return Result.success();
             }
 
             if (AppConfig.get(getApplicationContext()).wifiOnly
                     && !NetworkUtils.isWifiConnected(getApplicationContext())
             ) {
                 Logger2.info("ConfigWorker::doWork():ProbeConfig - TestsWithWifiConnectionOnly");
-                return WorkResult.success();
+                return Result.success();
             }
             if (!PreferencesUtils.getInstance(getApplicationContext()).isBackgroundNetworkTestingEnabled()) {
                 Logger2.info("ConfigWorker::doWork():BackgroundNetworkTesting:DISABLED");
-                return WorkResult.success();
+                return Result.success();
             }
 
                 ProbeSettings config = PreferencesUtils.getInstance(getApplicationContext()).getGeofenceConfig();
@@ -93,7 +93,7 @@ public class ConfigWorker extends Worker {
                     BatteryManager bm = (BatteryManager) getApplicationContext().getSystemService(Context.BATTERY_SERVICE);
                     if (config.minBatteryPercent > bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)) {
                         Logger2.info("ConfigWorker::doWork():ProbeConfig - Battery is below min level");
-                        return WorkResult.success();
+                        return Result.success();
                     }
                 }
 
@@ -115,7 +115,7 @@ public class ConfigWorker extends Worker {
                 startLocationUpdates();
             } else {
                 Logger2.info("! ConfigWorker::doWork: ConfigWorker finished a few minutes ago. -> " + (System.currentTimeMillis() - latestTimestamp) / 1000.0d / 60.0d);
-                return WorkResult.success();
+                return Result.success();
             }
         } catch (Exception e) {
             isCrashed = true;
@@ -141,9 +141,9 @@ public class ConfigWorker extends Worker {
         );
 
         if (isSuccess) {
-            return WorkResult.success();
+            return Result.success();
         } else {
-            return new FailureResult();
+            return new Failure();
         }
     }
 
@@ -219,14 +219,14 @@ public class ConfigWorker extends Worker {
             HashMap<String, Object> data = new HashMap<>();
             data.put("IS_FORCE_KEY", true);
             data.put("LOCATION_KEY", locationString);
-            WorkData inputData = new WorkData(data);
+            Data inputData = new Data(data);
 
-            WorkData.enforceSize(inputData);
+            Data.toByteArrayInternal(inputData);
 
             RequestBuilder builder = new OneTimeRequestBuilder(PassiveWorker.class)
                     .addTag("PASSIVE_WORKER_ONE_TIME");
             builder.spec.input = inputData;
-            WorkRequestRecord request = (WorkRequestRecord) builder.build();
+            OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
             WorkManagerHelper.get(getApplicationContext()).cancelWork("PASSIVE_WORKER_ONE_TIME");
             WorkManagerHelper.get(getApplicationContext()).enqueueWork("PASSIVE_WORKER_ONE_TIME", request);
 

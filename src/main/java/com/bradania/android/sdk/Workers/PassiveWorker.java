@@ -21,7 +21,7 @@ import config.AppConfig;
 import common.AppUtils;
 import format.ByteFormatter;
 import format.SpeedFormatter;
-import future.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import http.Patterns;
 import http.RequestBody;
 import app.jobs.CrashExitHandler;
@@ -31,7 +31,7 @@ import app.passive.PMModeHelper;
 import receiver.PassiveStateReceiver;
 import service.ForegroundInfoFactory;
 import service.PassiveConnection;
-import work.WorkResult;
+import androidx.work.ListenableWorker.Result;
 
 import com.bradania.android.sdk.data.config.ProbeSettings;
 
@@ -61,7 +61,7 @@ public class PassiveWorker extends Worker {
     }
 
     @Override
-    public final ResultFuture getForegroundInfoAsync() {
+    public final ListenableFuture getForegroundInfoAsync() {
         return AppUtils.toFuture(new ForegroundInfoFactory(1, this));
     }
 
@@ -92,7 +92,7 @@ public class PassiveWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         try {
             stateReceiver = new PassiveStateReceiver(7, this);
 
@@ -100,11 +100,11 @@ public class PassiveWorker extends Worker {
             Thread.setDefaultUncaughtExceptionHandler(new CrashExitHandler());
             if (!AppConfig.get(ctx).passivePermission) {
                 Logger2.info("PassiveWorker::doWork: " + "PassiveWorker - permission denied");
-                return WorkResult.success();
+                return Result.success();
             }
             if (!LocationUtils.hasLocationPermissions(ctx)) {
                 Logger2.info("@ PassiveWorker::doWork() LocationPermission not allowed");
-                return WorkResult.success();
+                return Result.success();
             }
 
             Logger2.info("! PassiveWorker::doWork() IS_FORCE_KEY -> " + getInputData().getBoolean("IS_FORCE_KEY", false));
@@ -114,7 +114,7 @@ public class PassiveWorker extends Worker {
 
             if (!isForce && !isAggressive) {
                 Logger2.info("! PassiveWorker::doWork: we have enough data (expected samples)");
-                return WorkResult.success();
+                return Result.success();
             }
 
             ProbeSettings config = Logger2.loadConfig(getApplicationContext(), null);
@@ -126,7 +126,7 @@ public class PassiveWorker extends Worker {
                 BatteryManager bm = (BatteryManager) getApplicationContext().getSystemService(Context.BATTERY_SERVICE);
                 if (config.minBatteryPercent > bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)) {
                     Logger2.info("PassiveWorker::doWork(): Battery is below min level");
-                    return WorkResult.success();
+                    return Result.success();
                 }
             }
 
@@ -248,7 +248,7 @@ public class PassiveWorker extends Worker {
         long finishTimestamp = System.currentTimeMillis();
         Logger2.infoFormat("PREF:setLatestPassiveWorkerStartTimestamp: %d", new Object[]{finishTimestamp});
         finishPreferences.putLong("LATEST_START_PASSIVE_WORK_TIMESTAMP", finishTimestamp);
-        return WorkResult.success();
+        return Result.success();
     }
 
     public static boolean sendToLogPM(Context context, String jsonLogs) {

@@ -7,7 +7,7 @@ import com.bradania.android.sdk.probe.model.ProbeInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of one probe run, filled through setters. Only messages and pings can be read back. JSON

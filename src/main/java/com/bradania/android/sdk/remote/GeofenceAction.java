@@ -1,6 +1,6 @@
 package com.bradania.android.sdk.remote;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Record of one geofence command run, stored under short JSON keys. Changing a key changes the

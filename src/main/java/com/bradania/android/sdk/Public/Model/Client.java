@@ -1,17 +1,17 @@
 package com.bradania.android.sdk.Public.Model;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * LicenseId is the same for every client; only the Id varies.
  */
 public class Client
 {
-    @b_2("Id")
+    @SerializedName("Id")
     public int Id;
-    @b_2("LicenseId")
+    @SerializedName("LicenseId")
     public long LicenseId;
-    @b_2("ApplicationHash")
+    @SerializedName("ApplicationHash")
     public String ApplicationHash;
 
     public Client(int id)

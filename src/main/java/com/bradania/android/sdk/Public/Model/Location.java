@@ -9,7 +9,7 @@ import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 
 import app.passive.DeviceInfo;
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 import net.dalvetix.Logger2;
 import app.settings.NetworkUtils;
 
@@ -23,22 +23,22 @@ import java.util.Locale;
  */
 public class Location
 {
-    @b_2("Latitude")
+    @SerializedName("Latitude")
     public Double Latitude;
 
-    @b_2("Longitude")
+    @SerializedName("Longitude")
     public Double Longitude;
 
-    @b_2("Accuracy")
+    @SerializedName("Accuracy")
     public Double Accuracy;
 
-    @b_2("LanguageCode")
+    @SerializedName("LanguageCode")
     public String LanguageCode;
 
-    @b_2("Network")
+    @SerializedName("Network")
     public NetworkData Network;
 
-    @b_2("AvailableNetworks")
+    @SerializedName("AvailableNetworks")
     public List<NetworkData> AvailableNetworks;
 
     public Location(Context context)

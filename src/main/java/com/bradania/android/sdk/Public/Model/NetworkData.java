@@ -1,6 +1,6 @@
 package com.bradania.android.sdk.Public.Model;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field except IsUserConnected is boxed and stays null unless assigned. IsUserConnected is
@@ -8,28 +8,28 @@ import kd.b_2;
  */
 public class NetworkData
 {
-    @b_2("ConnectionTypeID")
+    @SerializedName("ConnectionTypeID")
     public Integer ConnectionTypeID;
 
-    @b_2("ProviderName")
+    @SerializedName("ProviderName")
     public String ProviderName;
 
-    @b_2("SignalStrength")
+    @SerializedName("SignalStrength")
     public Integer SignalStrength;
 
-    @b_2("IsUserConnected")
+    @SerializedName("IsUserConnected")
     public boolean IsUserConnected;
 
-    @b_2("Frequency")
+    @SerializedName("Frequency")
     public Integer Frequency;
 
-    @b_2("Capabilities")
+    @SerializedName("Capabilities")
     public String Capabilities;
 
-    @b_2("SSID")
+    @SerializedName("SSID")
     public String SSID;
 
-    @b_2("BSSID")
+    @SerializedName("BSSID")
     public String BSSID;
 
     public NetworkData(boolean isUserConnected)

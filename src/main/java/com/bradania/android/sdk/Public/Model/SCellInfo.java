@@ -1,7 +1,7 @@
 package com.bradania.android.sdk.Public.Model;
 
-import kd.a_2;
-import kd.b_2;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Integer.MAX_VALUE, and 2147483647L for cellId, mean "not measured". The annotated adapters treat
@@ -12,131 +12,131 @@ public class SCellInfo
     /**
      * Both SIM flags default to true until a setter clears them.
      */
-    @b_2("isFromDataSim")
+    @SerializedName("isFromDataSim")
     boolean isFromDataSim = true;
 
-    @b_2("isFromCallSim")
+    @SerializedName("isFromCallSim")
     boolean isFromCallSim = true;
 
-    @b_2("networkOperator")
+    @SerializedName("networkOperator")
     private String networkOperator = null;
 
-    @b_2("networkOperatorName")
+    @SerializedName("networkOperatorName")
     private String networkOperatorName = null;
 
-    @b_2("simOperator")
+    @SerializedName("simOperator")
     private String simOperator = null;
 
-    @b_2("simOperatorName")
+    @SerializedName("simOperatorName")
     private String simOperatorName = null;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type = null;
 
     /**
      * The long field's default is the int maximum, which is why IgnoreMaxLongAdapter checks that
      * value too.
      */
-    @a_2(IgnoreMaxLongAdapter.class)
-    @b_2("cellId")
+    @JsonAdapter(IgnoreMaxLongAdapter.class)
+    @SerializedName("cellId")
     private long cellId = 2147483647L;
 
     /**
      * Reading a null here yields 0 through the adapter, not the MAX_VALUE default, so a null that
      * is read back is stored as 0.
      */
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("lac")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("lac")
     private int LAC = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("tac")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("tac")
     private int TAC = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("mcc")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("mcc")
     private int MCC = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("mnc")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("mnc")
     private int MNC = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("channelNumber")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("channelNumber")
     private int channelNumber = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("gsmRssi") // dBm
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("gsmRssi") // dBm
     private int GsmRSSI = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("wcdmaRscp") // dBm
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("wcdmaRscp") // dBm
     private int WcdmaRSCP = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("lteRsrp") // dBm
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("lteRsrp") // dBm
     private int LteRSRP = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("lteRssnr")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("lteRssnr")
     private int LteRSSNR = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("lteCqi")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("lteCqi")
     private int LteCQI = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("lteRsrq")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("lteRsrq")
     private int LteRSRQ = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("nrRsrp")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("nrRsrp")
     private int NrRSRP = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("nrRsrq")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("nrRsrq")
     private int NrRSRQ = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("nrSinr")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("nrSinr")
     private int NrSINR = Integer.MAX_VALUE;
 
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("wcdmaPsc")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("wcdmaPsc")
     private int WcdmaPsc = Integer.MAX_VALUE;
 
     /**
      * These boxed fields use the same MAX_VALUE default as the int fields; the adapter writes it,
      * or null, through the same path.
      */
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("gsmBer")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("gsmBer")
     private Integer GsmBer = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("lteTimingAdvance")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("lteTimingAdvance")
     private Integer LteTimingAdvance = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("lteRssi")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("lteRssi")
     private int LteRssi = Integer.MAX_VALUE;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("wcdmaEcNo")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("wcdmaEcNo")
     private Integer WcdmaEcNo = Integer.MAX_VALUE;
 
     /**
      * No adapter here: a null array is left to default handling.
      */
-    @b_2("cellBandwidths")
+    @SerializedName("cellBandwidths")
     private int[] cellBandwidths = null;
 
-    @b_2("roaming")
+    @SerializedName("roaming")
     private boolean isRoaming = false;
 
-    @a_2(IgnoreMaxIntAdapter.class)
-    @b_2("ltePci")
+    @JsonAdapter(IgnoreMaxIntAdapter.class)
+    @SerializedName("ltePci")
     private Integer LtePci = Integer.MAX_VALUE;
 
     public SCellInfo()

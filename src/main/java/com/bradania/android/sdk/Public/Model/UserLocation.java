@@ -1,18 +1,18 @@
 package com.bradania.android.sdk.Public.Model;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Primitive coordinates default to 0.0 when unset; countryCode defaults to null.
  */
 public class UserLocation
 {
-    @b_2("lat")
+    @SerializedName("lat")
     public double lat;
 
-    @b_2("lon")
+    @SerializedName("lon")
     public double lon;
 
-    @b_2("countryCode")
+    @SerializedName("countryCode")
     public String countryCode;
 }

@@ -1,6 +1,6 @@
 package com.bradania.android.sdk.Public.Model;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bundles the Id with the client and its network/location snapshot; the fields are not checked for
@@ -8,13 +8,13 @@ import kd.b_2;
  */
 public class UserObject
 {
-    @b_2("Id")
+    @SerializedName("Id")
     public Integer Id;
 
-    @b_2("Client")
+    @SerializedName("Client")
     public Client Client;
 
-    @b_2("Location")
+    @SerializedName("Location")
     public Location Location;
 
     public UserObject(Integer id, Client client, Location location)

@@ -1,13 +1,13 @@
 package com.bradania.android.sdk.Public.Model;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nests the user object under the single name "userObject".
  */
 public class UserObjectWrapper
 {
-    @b_2("userObject")
+    @SerializedName("userObject")
     public UserObject userObject;
 
     public UserObjectWrapper(UserObject userObject)

@@ -2,7 +2,7 @@ package com.bradania.android.sdk.VoIP.Rtp;
 
 import net.dalvetix.RtpResult;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.settings.NetworkUtils;
 
@@ -13,43 +13,43 @@ import java.util.Map;
  */
 public class RtpQoSResult {
 
-    @b_2("maxJitter")
+    @SerializedName("maxJitter")
     final long maxJitter;
 
-    @b_2("meanJitter")
+    @SerializedName("meanJitter")
     final long meanJitter;
 
-    @b_2("skew")
+    @SerializedName("skew")
     final long skew;
 
-    @b_2("maxDelta")
+    @SerializedName("maxDelta")
     final long maxDelta;
 
-    @b_2("avgStallTime")
+    @SerializedName("avgStallTime")
     final long avgStallTime;
 
-    @b_2("receivedPackets")
+    @SerializedName("receivedPackets")
     final int receivedPackets;
 
-    @b_2("jitterMap")
+    @SerializedName("jitterMap")
     final Map<Integer, Float> jitterMap;
 
-    @b_2("outOfOrder")
+    @SerializedName("outOfOrder")
     final int outOfOrder;
 
-    @b_2("MOS")
+    @SerializedName("MOS")
     final Float MOS;
 
-    @b_2("numPackets")
+    @SerializedName("numPackets")
     final int numPackets;
 
-    @b_2("minSequential")
+    @SerializedName("minSequential")
     final int minSequential;
 
-    @b_2("maxSequential")
+    @SerializedName("maxSequential")
     final int maxSequential;
 
-    @b_2("numberOfStalls")
+    @SerializedName("numberOfStalls")
     final int numberOfStalls;
 
     public RtpQoSResult(

@@ -1,6 +1,6 @@
 package com.bradania.android.sdk.probe.model;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings a probe ran with. Fields are boxed Integers, so any value never set stays null rather

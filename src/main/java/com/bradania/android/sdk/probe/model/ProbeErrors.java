@@ -1,6 +1,6 @@
 package com.bradania.android.sdk.probe.model;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error counts by kind for one probe. Boxed fields let an unset count stay null, which is distinct

@@ -1,6 +1,6 @@
 package com.bradania.android.sdk.probe.model;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Device and network details attached to a probe result. Its JSON keys use capitalised names,

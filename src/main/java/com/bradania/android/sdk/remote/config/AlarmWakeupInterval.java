@@ -1,6 +1,6 @@
 package com.bradania.android.sdk.remote.config;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no getters. The value is a boxed Long, so it may be null.

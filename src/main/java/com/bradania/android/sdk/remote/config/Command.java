@@ -1,7 +1,7 @@
 package com.bradania.android.sdk.remote.config;
 
 import app.settings.NetworkUtils;
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import net.dalvetix.Logger2;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import settings.Settings;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the remote configuration. Lists start null and are returned as stored, not copied, so

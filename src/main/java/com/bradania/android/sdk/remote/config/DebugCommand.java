@@ -3,7 +3,7 @@ package com.bradania.android.sdk.remote.config;
 import java.util.Arrays;
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class DebugCommand {
 

@@ -1,6 +1,6 @@
 package com.bradania.android.sdk.remote.config;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An area given by a centre and a radius. Primitive fields read 0 when never set, so a missing

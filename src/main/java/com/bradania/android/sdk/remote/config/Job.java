@@ -2,7 +2,7 @@ package com.bradania.android.sdk.remote.config;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One remote job. List getters return the stored list or null, never a copy. gridSize reads 0 when

@@ -2,7 +2,7 @@ package com.bradania.android.sdk.remote.config;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are public and stay null until assigned.

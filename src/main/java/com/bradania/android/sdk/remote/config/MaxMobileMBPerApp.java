@@ -1,6 +1,6 @@
 package com.bradania.android.sdk.remote.config;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class MaxMobileMBPerApp {
 

@@ -2,7 +2,7 @@ package com.bradania.android.sdk.remote.target;
 
 import client.Location;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the URL has a getter. The location is held but not exposed.

@@ -2,7 +2,7 @@ package com.bradania.android.sdk.remote.target;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import client.Client;
 
 public class TargetsResponse {

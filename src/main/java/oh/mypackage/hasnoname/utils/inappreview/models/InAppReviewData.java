@@ -2,13 +2,13 @@ package oh.mypackage.hasnoname.utils.inappreview.models;
 
 import fj.k_2;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder around one TriggerEventData; equality, hash and text all follow that single field.
  */
 public final class InAppReviewData {
-    @b_2("trigger_event_data")
+    @SerializedName("trigger_event_data")
     private final TriggerEventData triggerEventData;
 
     public InAppReviewData(TriggerEventData triggerEventData) {

@@ -1,6 +1,6 @@
 package oh.mypackage.hasnoname.utils.inappreview.models;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import util.DataClassUtils;
 
@@ -9,13 +9,13 @@ import util.DataClassUtils;
  * toString.
  */
 public final class TriggerEventData {
-    @b_2("show_after_onboarding")
+    @SerializedName("show_after_onboarding")
     private final boolean showAfterOnboarding;
-    @b_2("show_after_reaching_home_second_time")
+    @SerializedName("show_after_reaching_home_second_time")
     private final boolean showAfterReachingHomeSecondTime;
-    @b_2("show_after_speed_test")
+    @SerializedName("show_after_speed_test")
     private final boolean showAfterSpeedTest;
-    @b_2("show_on_returning_to_home_from_data_usage")
+    @SerializedName("show_on_returning_to_home_from_data_usage")
     private final boolean showOnReturningToHomeFromDataUsage;
 
     public TriggerEventData(

@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.ranges.RangesKt;
+
+/** R8's merged statics: the kotlin ranges helpers the drawing code calls (p0 coerceIn, m0 coerceAtLeast, n0 coerceAtMost). */
+public final class k1_2 {
+    private k1_2() {
+    }
+
+    public static float p0(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float m0(float value, float min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static float n0(float value, float max) {
+        return RangesKt.coerceAtMost(value, max);
+    }
+}

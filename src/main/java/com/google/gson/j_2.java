@@ -1,0 +1,10 @@
+package com.google.gson;
+
+/** Minified name of Gson, delegating to a default Gson: b = fromJson(json, type). */
+public final class j_2 {
+    public final Gson gson = new Gson();
+
+    public Object b(Class<?> type, String json) {
+        return gson.fromJson(json, type);
+    }
+}

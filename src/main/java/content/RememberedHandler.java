@@ -1,0 +1,23 @@
+package content;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The click handler that SharedHelpers.rememberHandler remembers: it runs the action it was built
+ * with. id is the R8 class id of the call site and does not change what it does.
+ */
+public final class RememberedHandler implements Function0 {
+    public final int id;
+    public final Function0 action;
+
+    public RememberedHandler(int id, Function0 action) {
+        this.id = id;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        action.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,163 @@
+package net.dalvetix;
+
+import android.content.Context;
+import android.location.Location;
+import android.util.Log;
+
+import androidx.room.util.DBUtil;
+
+import com.bradania.android.sdk.remote.config.Config;
+
+import java.util.Locale;
+
+import app.settings.PreferencesUtils;
+import f5.SqliteDatabase;
+
+/**
+ * The SDK's logger, with the few static helpers that share its name in the callers: the stored
+ * remote config loader, an array growth rule and Room's post-migrate step.
+ */
+public final class Logger2 {
+
+    public static final String TAG = "SdkLogger";
+
+    private Logger2() {
+    }
+
+    public static void log(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, String.valueOf(message));
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
+    public static void logMessage(String message) {
+        log(message);
+    }
+
+    public static void logInfo(String message) {
+        info(message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, String.valueOf(message));
+    }
+
+    public static void error(Throwable throwable) {
+        Log.e(TAG, String.valueOf(throwable), throwable);
+    }
+
+    public static void logException(Throwable throwable) {
+        error(throwable);
+    }
+
+    public static void logError(String message) {
+        error(message);
+    }
+
+    public static void logError(Throwable throwable) {
+        error(throwable);
+    }
+
+    public static void logError(String message, Throwable throwable) {
+        Log.e(TAG, String.valueOf(message), throwable);
+    }
+
+    public static void logError(Throwable throwable, String format, Object... args) {
+        Log.e(TAG, format(format, args), throwable);
+    }
+
+    public static void logThrowable(String message, Throwable throwable) {
+        logError(message, throwable);
+    }
+
+    public static void debugException(String message, Throwable throwable) {
+        Log.d(TAG, String.valueOf(message), throwable);
+    }
+
+    public static void logFormat(String format, Object... args) {
+        log(format(format, args));
+    }
+
+    public static void logf(String format, Object... args) {
+        log(format(format, args));
+    }
+
+    public static void logDebug(String format, Object... args) {
+        debug(format(format, args));
+    }
+
+    public static void debugFormat(String format, Object... args) {
+        debug(format(format, args));
+    }
+
+    public static void infoFormat(String format, Object... args) {
+        info(format(format, args));
+    }
+
+    public static void infof(String format, Object... args) {
+        info(format(format, args));
+    }
+
+    /** A bad format string must not break the caller, so the raw format is logged instead. */
+    private static String format(String format, Object... args) {
+        try {
+            return String.format(Locale.US, format, args);
+        } catch (RuntimeException e) {
+            return String.valueOf(format);
+        }
+    }
+
+    /**
+     * The remote config the config worker last stored, or null when none is stored. The location
+     * is not needed to read it; callers pass the one they hold.
+     */
+    public static Config loadConfig(Context context, Location location) {
+        return PreferencesUtils.getInstance(context).getGeofenceConfig();
+    }
+
+    public static Config loadGeofenceConfig(Context context, Location location) {
+        return loadConfig(context, location);
+    }
+
+    public static Config collectNetworkInfo(Context context, Location location) {
+        return loadConfig(context, location);
+    }
+
+    public static Config configure(Context context, Location location) {
+        return loadConfig(context, location);
+    }
+
+    public static Config initialize(Context context, Location location) {
+        return loadConfig(context, location);
+    }
+
+    public static Config init(Context context) {
+        return loadConfig(context, null);
+    }
+
+    /** Growth rule for a packed array: half again plus one, at least what is needed. */
+    public static int expandedCapacity(int oldCapacity, int minCapacity) {
+        if (minCapacity < 0) {
+            throw new AssertionError("cannot store more than MAX_VALUE elements");
+        }
+        int newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
+        if (newCapacity < minCapacity) {
+            newCapacity = Integer.highestOneBit(minCapacity - 1) << 1;
+        }
+        if (newCapacity < 0) {
+            newCapacity = Integer.MAX_VALUE;
+        }
+        return newCapacity;
+    }
+
+    /** Room's post-migrate step: FTS sync triggers are recreated when tables open. */
+    public static void afterMigrate(SqliteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db.db);
+    }
+}

@@ -1,0 +1,44 @@
+package schema;
+
+import android.content.Context;
+
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+/**
+ * WorkManager under the names the SDK gives it: get/V1 = getInstance, cancelWork/S1 =
+ * cancelUniqueWork, enqueueWork/x0 = enqueueUniqueWork. The callers cancel the name just before
+ * they enqueue it, so the new request replaces any old one.
+ */
+public final class WorkManagerHelper {
+    public final WorkManager workManager;
+
+    private WorkManagerHelper(WorkManager workManager) {
+        this.workManager = workManager;
+    }
+
+    public static WorkManagerHelper get(Context context) {
+        return new WorkManagerHelper(WorkManager.getInstance(context));
+    }
+
+    public static WorkManagerHelper V1(Context context) {
+        return get(context);
+    }
+
+    public void cancelWork(String uniqueWorkName) {
+        workManager.cancelUniqueWork(uniqueWorkName);
+    }
+
+    public void S1(String uniqueWorkName) {
+        cancelWork(uniqueWorkName);
+    }
+
+    public void enqueueWork(String uniqueWorkName, OneTimeWorkRequest request) {
+        workManager.enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.REPLACE, request);
+    }
+
+    public void x0(String uniqueWorkName, OneTimeWorkRequest request) {
+        enqueueWork(uniqueWorkName, request);
+    }
+}

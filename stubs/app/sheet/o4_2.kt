@@ -1,0 +1,20 @@
+/*
+ * Compose stand-in: minified material ModalBottomSheetState. c() hides the sheet and d() shows it
+ * at once (no animation); a composition that reads isVisible recomposes when it changes.
+ */
+package app.sheet
+
+class o4_2(initiallyVisible: Boolean = false) {
+    private val visible = androidx.compose.runtime.mutableStateOf(initiallyVisible)
+
+    val isVisible: Boolean
+        get() = visible.value
+
+    suspend fun c() {
+        visible.value = false
+    }
+
+    suspend fun d() {
+        visible.value = true
+    }
+}

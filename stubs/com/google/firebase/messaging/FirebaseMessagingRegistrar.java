@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component registrar (discovered by Firebase from the manifest), not served here.
+package com.google.firebase.messaging;
+
+public class FirebaseMessagingRegistrar {
+}

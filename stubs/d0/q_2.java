@@ -1,0 +1,5 @@
+/* Compose stand-in: minified LazyGridItemScope. */
+package d0;
+
+public interface q_2 {
+}

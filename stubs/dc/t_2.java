@@ -1,0 +1,5 @@
+// Stand-in for a minified Firebase In-App Messaging class, not served here.
+package dc;
+
+public class t_2 {
+}

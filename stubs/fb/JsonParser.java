@@ -1,0 +1,5 @@
+// Stand-in for a minified Firebase components interface (firebase-components), not served here.
+package fb;
+
+public interface JsonParser {
+}

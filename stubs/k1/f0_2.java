@@ -1,0 +1,5 @@
+/* Compose stand-in: minified Shape. */
+package k1;
+
+public interface f0_2 {
+}

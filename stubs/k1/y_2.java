@@ -1,0 +1,5 @@
+/* Compose stand-in: minified ImageBitmap. */
+package k1;
+
+public interface y_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a minified appcompat menu class (MenuBuilder and friends).
+package l;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a minified library interface merged into app hub classes by R8, not served here.
+package m;
+
+public interface j0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a minified Glide internal interface, not used for real here.
+package m7;
+
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+/* Compose stand-in: minified AnimatedContentTransitionScope. */
+package v;
+
+public interface m_2 {
+}

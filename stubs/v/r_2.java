@@ -1,0 +1,23 @@
+/* Compose stand-in: minified AnimatedContentTransitionScopeImpl: a() initial state, c() target state, d the per-target scopes. */
+package v;
+
+import java.util.LinkedHashMap;
+
+public final class r_2 implements m_2 {
+    public Object initialState;
+    public Object targetState;
+    public final LinkedHashMap d = new LinkedHashMap();
+
+    public r_2(Object initialState, Object targetState) {
+        this.initialState = initialState;
+        this.targetState = targetState;
+    }
+
+    public Object a() {
+        return initialState;
+    }
+
+    public Object c() {
+        return targetState;
+    }
+}

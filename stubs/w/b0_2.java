@@ -1,0 +1,5 @@
+/* Compose stand-in: minified Easing. */
+package w;
+
+public interface b0_2 {
+}

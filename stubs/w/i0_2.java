@@ -1,0 +1,5 @@
+/* Compose stand-in: minified AnimationSpec. */
+package w;
+
+public interface i0_2 {
+}
