@@ -1,4 +1,4 @@
-// Stand-in for a Crashlytics session-event model class, not served here.
+// Stand-in for a part of a Crashlytics/Firebase sessions event model, not served here.
 package crash;
 
 public class EventDevice {

@@ -1,4 +1,4 @@
-// Stand-in for a minified Glide internal class, not used for real here.
+// Stand-in for a minified Glide internal class (Options); Glide is not run here.
 package f7;
 
 public class i_2 {

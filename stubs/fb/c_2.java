@@ -1,5 +1,7 @@
-// Stand-in for a minified Firebase components class (firebase-components), not served here.
+// Stand-in for Firebase components' Component under its minified name (f = its factory), not
+// served here.
 package fb;
 
 public class c_2 {
+    public f_2 f;
 }

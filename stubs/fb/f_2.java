@@ -1,5 +1,8 @@
-// Stand-in for a minified Firebase components interface (firebase-components), not served here.
+// Stand-in for Firebase components' ComponentFactory under its minified name (d = create).
 package fb;
 
+import m.z2_2;
+
 public interface f_2 {
+    Object d(z2_2 container);
 }

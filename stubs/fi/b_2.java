@@ -1,4 +1,5 @@
-// Stand-in for a minified Firebase datatransport (transport-runtime) class, not served here.
+// Stand-in for a minified RxJava-style source class used by Firebase In-App Messaging, not served
+// here.
 package fi;
 
 public class b_2 {

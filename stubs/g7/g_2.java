@@ -1,5 +1,8 @@
-// Stand-in for a minified Glide internal interface, not used for real here.
+// Stand-in for a minified Glide internal interface (DataRewinder: rewind and get, clean up).
 package g7;
 
 public interface g_2 {
+    Object h();
+
+    void b();
 }

@@ -1,4 +1,4 @@
-// Stand-in for a minified Firebase In-App Messaging class, not served here.
+// Stand-in for a minified Firebase sessions class (SessionEvent), not served here.
 package hd;
 
 public class e0_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a minified Firebase datatransport (transport-runtime) class, not served here.
+// Stand-in for a minified Firebase Crashlytics class (the Remote Config rollouts subscriber), not
+// served here.
 package ib;
 
 public class c_2 {

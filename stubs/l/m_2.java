@@ -1,4 +1,4 @@
-// Stand-in for a minified appcompat menu class (MenuBuilder and friends).
+// Stand-in for a minified appcompat class (MenuItemImpl); appcompat's menus are not used here.
 package l;
 
 public class m_2 {

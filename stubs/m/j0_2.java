@@ -1,5 +1,8 @@
-// Stand-in for a minified library interface merged into app hub classes by R8, not served here.
+// Stand-in for a minified appcompat interface (a callback given int flags: b and f).
 package m;
 
 public interface j0_2 {
+    void b(int flags);
+
+    void f(int flags);
 }

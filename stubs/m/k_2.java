@@ -1,5 +1,7 @@
-// Stand-in for a minified Firebase components class (ComponentContainer and friends), not served here.
+// Stand-in for a minified library class that TypedHolder keeps as a value (built with an int).
 package m;
 
 public class k_2 {
+    public k_2(int kind) {
+    }
 }

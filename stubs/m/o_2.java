@@ -1,4 +1,5 @@
-// Stand-in for a minified library interface merged into app hub classes by R8, not served here.
+// Stand-in for a minified library interface that MultiDispatcher declares; no method of it is
+// called or implemented under this name.
 package m;
 
 public interface o_2 {

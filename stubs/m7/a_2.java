@@ -1,5 +1,8 @@
-// Stand-in for a minified Glide internal interface, not used for real here.
+// Stand-in for a minified Glide internal interface (AssetUriLoader.AssetFetcherFactory).
 package m7;
 
+import android.content.res.AssetManager;
+
 public interface a_2 {
+    g7.k_2 o(AssetManager assets, String path);
 }

@@ -1,5 +1,9 @@
-// Stand-in for a minified Glide internal class, not used for real here.
+// Stand-in for a minified Glide internal class (AssetUriLoader); Glide is not run here.
 package m7;
 
-public class b_2 {
+import android.content.res.AssetManager;
+
+public class b_2 extends t_2 {
+    public b_2(AssetManager assets, Object fetcherFactory) {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a minified Glide internal interface, not used for real here.
+// Stand-in for a minified Glide internal interface (ByteArrayLoader.Converter: convert, data class).
 package m7;
 
 public interface c_2 {
+    Object m(byte[] bytes);
+
+    Class a();
 }

@@ -1,5 +1,8 @@
-// Stand-in for a minified Glide internal interface, not used for real here.
+// Stand-in for a minified Glide internal interface (UriLoader.LocalUriFetcherFactory).
 package m7;
 
+import android.net.Uri;
+
 public interface e0_2 {
+    g7.e_2 l(Uri uri);
 }

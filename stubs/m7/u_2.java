@@ -1,5 +1,6 @@
-// Stand-in for a minified Glide internal interface, not used for real here.
+// Stand-in for a minified Glide internal interface (ModelLoaderFactory.build).
 package m7;
 
 public interface u_2 {
+    t_2 n(z_2 factories);
 }

@@ -1,5 +1,9 @@
-// Stand-in for a minified Firebase In-App Messaging class, not served here.
+// Stand-in for a minified Firebase In-App Messaging class (the campaign cache client; b = the
+// application), not served here.
 package nc;
 
+import android.app.Application;
+
 public class f_2 {
+    public Application b;
 }

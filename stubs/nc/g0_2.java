@@ -1,5 +1,7 @@
-// Stand-in for a minified Firebase In-App Messaging class, not served here.
+// Stand-in for a minified Firebase In-App Messaging class (a holder filled when a deferred
+// component arrives), not served here.
 package nc;
 
 public class g0_2 {
+    public Object a;
 }

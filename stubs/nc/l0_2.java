@@ -1,4 +1,5 @@
-// Stand-in for a minified Firebase In-App Messaging class, not served here.
+// Stand-in for a minified Firebase In-App Messaging class (a campaign fetch request), not served
+// here.
 package nc;
 
 public class l0_2 {

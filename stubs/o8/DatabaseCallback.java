@@ -1,5 +1,6 @@
-// Stand-in for a minified Firebase datatransport (transport-runtime) interface, not served here.
+// Stand-in for Firebase datatransport's SQLiteEventStore.Function (apply), not served here.
 package o8;
 
 public interface DatabaseCallback {
+    Object apply(Object value);
 }

@@ -1,5 +1,8 @@
-// Stand-in for a minified Firebase datatransport (transport-runtime) class, not served here.
+// Stand-in for Firebase datatransport's Priority, not served here.
 package o8;
 
-public class Priority {
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
 }

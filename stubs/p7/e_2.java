@@ -1,5 +1,11 @@
-// Stand-in for a minified Glide internal class, not used for real here.
+// Stand-in for a minified Glide internal class (the end-of-stream exception of the image header
+// reader).
 package p7;
 
-public class e_2 {
+import java.io.IOException;
+
+public class e_2 extends IOException {
+    public e_2() {
+        super("Unexpectedly reached end of a file");
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a minified Firebase datatransport (transport-runtime) class, not served here.
+// Stand-in for Firebase datatransport's TransportContext.builder(), not served here.
 package r8;
 
+import data.backup.EventBuilder;
+
 public class EventFactory {
+    public static EventBuilder create() {
+        return new EventBuilder();
+    }
 }

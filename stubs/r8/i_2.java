@@ -1,4 +1,4 @@
-// Stand-in for a minified Firebase datatransport (transport-runtime) class, not served here.
+// Stand-in for a minified Firebase datatransport class (TransportContext), not served here.
 package r8;
 
 public class i_2 {

@@ -1,5 +1,7 @@
-// Stand-in for a minified Firebase datatransport (transport-runtime) class, not served here.
+// Stand-in for a minified Firebase datatransport class (Uploader; i = its event store), not
+// served here.
 package w8;
 
 public class j_2 {
+    public Object i;
 }

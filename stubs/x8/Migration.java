@@ -1,4 +1,5 @@
-// Stand-in for a minified Firebase datatransport (transport-runtime) interface, not served here.
+// Stand-in for Firebase datatransport's SchemaManager.Migration, not served here; no method of it
+// is called or implemented under this name.
 package x8;
 
 public interface Migration {

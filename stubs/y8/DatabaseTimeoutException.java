@@ -1,5 +1,8 @@
-// Stand-in for a minified Firebase datatransport (transport-runtime) class, not served here.
+// Stand-in for Firebase datatransport's SynchronizationException, not served here.
 package y8;
 
-public class DatabaseTimeoutException {
+public class DatabaseTimeoutException extends RuntimeException {
+    public DatabaseTimeoutException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

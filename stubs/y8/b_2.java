@@ -1,5 +1,7 @@
-// Stand-in for a minified Firebase datatransport (transport-runtime) interface, not served here.
+// Stand-in for a minified Firebase datatransport interface (SQLiteEventStore.Function), not
+// served here.
 package y8;
 
 public interface b_2 {
+    Object apply(Object value);
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import config.AppConfig
-import core.SdkLogger
+import net.dalvetix.Logger2
 import net.dalvetix.SpeedTestOptions
 import helpers.logEvent
 import java.util.concurrent.TimeUnit
@@ -27,7 +27,7 @@ import speedtest.CurrentTestData
 import speedtest.OtherDetails
 import speedtest.SpeedData
 import speedtest.SpeedTestScreenState
-import app.telephony.SpeedTestTask
+import app.telephony.SpeedTest
 import util.hasLocationPermission
 
 /**
@@ -126,7 +126,7 @@ class SpeedTestViewModel(
                 val options = SpeedTestOptions()
                 try {
                     if (!AppConfig.getSettings(applicationContext).isPermissionsGranted) {
-                        SdkLogger.log("SpeedTest - permission denied!")
+                        Logger2.log("SpeedTest - permission denied!")
                         Log.d("BRADANIA_SDK_LOG", "04 - permission denied!")
                         return
                     }
@@ -138,7 +138,7 @@ class SpeedTestViewModel(
                                         ContextCompat.checkSelfPermission(applicationContext, "android.permission.ACCESS_FINE_LOCATION") != 0
                                 )
                     ) {
-                        SdkLogger.log("SpeedTest - need full location permission!")
+                        Logger2.log("SpeedTest - need full location permission!")
                         Log.d("BRADANIA_SDK_LOG", "04 - need full location permissions!")
                         return
                     }
@@ -153,18 +153,18 @@ class SpeedTestViewModel(
                     // Stop a running test before a new one starts
                     val speedTestTask = AppUtils.speedTestTask
                     if (speedTestTask != null) {
-                        SdkLogger.log("!!! SpeedTest::stopTest()")
+                        Logger2.log("!!! SpeedTest::stopTest()")
                         speedTestTask.isStopped = true
                     }
                     // The new task replaces the global one before it starts, so a later stopTest
                     // reaches it.
-                    val newTask = SpeedTestTask()
+                    val newTask = SpeedTest()
                     AppUtils.speedTestTask = newTask
                     newTask.options = options
                     newTask.listener = AppUtils.listener
                     newTask.start(applicationContext)
                 } catch (e2: Throwable) {
-                    SdkLogger.logException(e2)
+                    Logger2.logException(e2)
                 }
             }
         } else {
@@ -218,7 +218,7 @@ class SpeedTestViewModel(
         )
         val speedTestTask = AppUtils.speedTestTask
         if (speedTestTask != null) {
-            SdkLogger.log("!!! SpeedTest::stopTest()")
+            Logger2.log("!!! SpeedTest::stopTest()")
             speedTestTask.isStopped = true
         }
     }

@@ -1,5 +1,9 @@
-// Stand-in for a Firebase component registrar (discovered by Firebase from the manifest), not served here.
+// Stand-in for firebase-common's registrar, not served here; only the helper the files call.
 package com.google.firebase;
 
 public class FirebaseCommonRegistrar {
+    /** Makes an installer package name safe to report as a version string. */
+    public static String a(String installerPackageName) {
+        return installerPackageName.replace(' ', '_').replace('/', '_');
+    }
 }

@@ -22,7 +22,7 @@ import com.bradania.android.sdk.BroadcastReceivers.GeofenceBroadcastReceiver;
 
 import net.dalvetix.Logger2;
 
-import model.LocationSnapshot;
+import location.LocationSnapshot;
 
 import java.util.ArrayList;
 

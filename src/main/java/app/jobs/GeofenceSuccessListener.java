@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import net.dalvetix.Logger2;
 
-import model.LocationSnapshot;
+import location.LocationSnapshot;
 
 /**
  * Saves the registered geofence location to preferences once registration succeeds. kind picks

@@ -7,7 +7,7 @@ import android.net.TrafficStats;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import com.bradania.android.sdk.remote.config.c_2;
+import com.bradania.android.sdk.remote.config.Config;
 
 import net.dalvetix.Logger2;
 
@@ -20,7 +20,7 @@ public final class TrafficMonitor {
     public Thread samplerThread = null;
     public Thread loggerThread = null;
 
-    public c_2 networkInfo = null;
+    public Config networkInfo = null;
     public Context context = null;
     public Location lastLocation = null;
 

@@ -138,7 +138,7 @@ public final class SmartLocationHelper implements LocationHelper {
                 Logger2.error(new Exception(e));
             }
         } catch (ApiException e) {
-            int status = e.a.a;
+            int status = e.getStatusCode();
             // Status 6 means the user can resolve it and 8502 means settings cannot be changed;
             // any other code stops without notifying.
             if (status != 6) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import km.PaywallPlan;
+import billing.PaywallPlan;
 
 import mh.f_2;
 

@@ -249,8 +249,8 @@ public final class MultiDispatcher implements o_2, f.b_2, g_2, m7.c_2, u_2, e0_2
             if (h == null) state.h = bundle;
             else if (bundle != null) h.putAll(bundle);
 
-            ((a_2) target).i = ConnectionResult.e;
-            // The result is set to ConnectionResult.e before a_2.i runs.
+            ((a_2) target).i = ConnectionResult.RESULT_SUCCESS;
+            // The result is set to ConnectionResult.RESULT_SUCCESS before a_2.i runs.
             a_2.i((a_2) target);
         } finally {
             ((a_2) target).l.unlock();

@@ -15,7 +15,7 @@ import app.settings.Analytics;
 import app.settings.NetworkUtils;
 import app.settings.TriggerEvent;
 
-import logging.Logger;
+import net.dalvetix.Logger2;
 
 /**
  * Keeps the daily state in one backup row of type "pm_total_active_time". It holds "init_time"
@@ -42,7 +42,7 @@ public final class PMModeHelper {
     }
 
     public final synchronized PMMode updateMode(Context context) {
-        Logger.init(context, null);
+        Logger2.init(context, null);
         JSONObject state = loadState(context);
         setNewMode2(context, state);
         return mode;
@@ -80,21 +80,21 @@ public final class PMModeHelper {
                     json = new JSONObject(entries.get(0).data);
                 }
             } catch (Exception e) {
-                Logger.logException(e);
+                Logger2.logException(e);
             }
 
             if (!json.has("init_time")) {
                 try {
                     json.put("init_time", System.currentTimeMillis());
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger2.logException(e);
                 }
             }
             if (!json.has("counter")) {
                 try {
                     json.put("counter", 0);
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger2.logException(e);
                 }
             }
 
@@ -102,7 +102,7 @@ public final class PMModeHelper {
             try {
                 init_time = json.getLong("init_time");
             } catch (Exception e) {
-                Logger.logException(e);
+                Logger2.logException(e);
             }
 
             // After 24 h (86,400,000 ms) the window restarts with counter 0 and is saved.
@@ -112,7 +112,7 @@ public final class PMModeHelper {
                     json.put("counter", 0);
                     saveState(context, json);
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger2.logException(e);
                 }
             }
             return json;
@@ -131,7 +131,7 @@ public final class PMModeHelper {
         try {
             collectedTimeSec = state.getLong("counter");
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger2.logException(e);
         }
 
         long currentTime = System.currentTimeMillis();
@@ -139,7 +139,7 @@ public final class PMModeHelper {
         try {
             initTimestamp = state.getLong("init_time");
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger2.logException(e);
         }
 
         final long MAX_COLLECTION_TIME_SEC = 12 * 3600;
@@ -160,7 +160,7 @@ public final class PMModeHelper {
                 " | EXPECTED_COLLECTION_TIME_SEC: " + EXPECTED_COLLECTION_TIME_SEC +
                 " | MAX_COLLECTION_TIME_SEC: " + MAX_COLLECTION_TIME_SEC;
 
-        Logger.logDebug("PMModeHelper::" + debugData);
+        Logger2.logDebug("PMModeHelper::" + debugData);
         Analytics.getInstance().logEvent(context, TriggerEvent.PM_MODE_PROGRESS, debugData);
 
         Boolean isCharging2 = NetworkUtils.isCharging2(context);

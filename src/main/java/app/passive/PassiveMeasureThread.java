@@ -46,7 +46,7 @@ import app.settings.TriggerEvent;
 
 import config.AppConfig;
 import app.AppUtils;
-import logging.Logger;
+import net.dalvetix.Logger2;
 
 /**
  * Runs in a separate thread, collects measurement samples and stores them.
@@ -139,7 +139,7 @@ public final class PassiveMeasureThread extends HandlerThread
                         }
                     }
                 } catch (JSONException e) {
-                    Logger.logException(e);
+                    Logger2.logException(e);
                 }
             }
 
@@ -161,7 +161,7 @@ public final class PassiveMeasureThread extends HandlerThread
                         debugSample.put("MobileTotalTxBytes", deltas[3]);
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger2.logException(e);
                 }
 
 
@@ -170,7 +170,7 @@ public final class PassiveMeasureThread extends HandlerThread
                         try {
                             thread.uniqueId = PreferencesUtils.getInstance(thread.context.getApplicationContext()).getUniqueId();
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger2.logException(e);
                         }
                     }
                     // A missing or empty id is reported as "ERROR" and cached in the field, so the
@@ -201,7 +201,7 @@ public final class PassiveMeasureThread extends HandlerThread
                     debugSample.put("OS", NetworkUtils.getOsVersion());
 
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger2.logException(e);
                 }
 
                 String jsonstr = debugSample.toString();
@@ -215,7 +215,7 @@ public final class PassiveMeasureThread extends HandlerThread
                 NetworkUtils.sendStateBroadcast(thread.context, bundle);
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger2.logException(e);
         }
     }
 
@@ -227,7 +227,7 @@ public final class PassiveMeasureThread extends HandlerThread
      */
     public synchronized final void insertToDb(String jsonStr) {
         if (jsonStr == null || jsonStr.isEmpty()) {
-            Logger.logDebug("MainHandlerThread::insertToDb: nothing to save. jsonStr.isEmpty == true");
+            Logger2.logDebug("MainHandlerThread::insertToDb: nothing to save. jsonStr.isEmpty == true");
             return;
         }
         try {
@@ -236,7 +236,7 @@ public final class PassiveMeasureThread extends HandlerThread
             d.type = "logPassive";
             d.data = jsonStr;
             database.getBackupDao().insertEntities(new BackupData[]{d});
-            Logger.logDebug("PassiveMeasurement::insertToDb: JSON -> " + d.data);
+            Logger2.logDebug("PassiveMeasurement::insertToDb: JSON -> " + d.data);
             // Uses device-wide counters, so any other traffic during the upload is counted too.
             // For example, a difference of 3,145,728 bytes gives usedMb = 3.0.
             Long rx_tx_beforeProcessing = (TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes());
@@ -265,7 +265,7 @@ public final class PassiveMeasureThread extends HandlerThread
                     PreferenceManager.getDefaultSharedPreferences(PreferencesUtils.getInstance(context).context).edit().putFloat("SPROBE_USED_PM_MB_MOBILE_CONNECTION_KEY", 0f).apply();
                 } else {
                     float updatedUsedPmMbMobileConnection = PreferenceManager.getDefaultSharedPreferences(PreferencesUtils.getInstance(context).context).getFloat("SPROBE_USED_PM_MB_MOBILE_CONNECTION_KEY", 0f) + usedMb;
-                    Logger.logDebug("PassiveMeasurement:" + "usedMb-> " + usedMb);
+                    Logger2.logDebug("PassiveMeasurement:" + "usedMb-> " + usedMb);
                     PreferenceManager.getDefaultSharedPreferences(PreferencesUtils.getInstance(context).context).edit().putFloat("SPROBE_USED_PM_MB_MOBILE_CONNECTION_KEY", updatedUsedPmMbMobileConnection).apply();
                 }
             }
@@ -285,7 +285,7 @@ public final class PassiveMeasureThread extends HandlerThread
 
             Analytics.getInstance().sendLogs(context, 4);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger2.logException(e);
         }
     }
 
@@ -307,7 +307,7 @@ public final class PassiveMeasureThread extends HandlerThread
      */
     public final void save() {
         try {
-            Logger.logDebug("MainHandlerThread::_save()");
+            Logger2.logDebug("MainHandlerThread::_save()");
 
             saving = true;
 
@@ -338,7 +338,7 @@ public final class PassiveMeasureThread extends HandlerThread
                 if (measurement.isEnabled() == false) {
                     continue;
                 }
-                Logger.logDebug("MainHandlerThread::_save():Checking data -> " + measurement.getName() + " | " + measurement.getValue());
+                Logger2.logDebug("MainHandlerThread::_save():Checking data -> " + measurement.getName() + " | " + measurement.getValue());
                 try {
                     // "Timer" and "ICMPPingBlock" write to the top level; every other measurement
                     // writes into the per-subscription object.
@@ -352,7 +352,7 @@ public final class PassiveMeasureThread extends HandlerThread
                         measurement.writeTo(json);
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger2.logException(e);
                 }
                 // Runs even when writeTo throws, so a value that failed to serialize is discarded
                 // rather than kept for the next sample.
@@ -374,7 +374,7 @@ public final class PassiveMeasureThread extends HandlerThread
                         currentSubscription.put("MobileTotalTxBytes", deltas[3]);
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger2.logException(e);
                 }
             }
 
@@ -393,7 +393,7 @@ public final class PassiveMeasureThread extends HandlerThread
                         json.put("TotalTxBytes", deltas[1]);
                     }
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger2.logException(e);
                 }
 
                 try {
@@ -401,7 +401,7 @@ public final class PassiveMeasureThread extends HandlerThread
                         try {
                             uniqueId = PreferencesUtils.getInstance(context.getApplicationContext()).getUniqueId();
                         } catch (Exception e) {
-                            Logger.logException(e);
+                            Logger2.logException(e);
                         }
                     }
                     if (uniqueId == null || uniqueId.isEmpty()) {
@@ -441,7 +441,7 @@ public final class PassiveMeasureThread extends HandlerThread
                             }
                         }
                     } catch (Exception e) {
-                        Logger.logException(e);
+                        Logger2.logException(e);
                     }
 
                     Integer phoneCount = null;
@@ -482,7 +482,7 @@ public final class PassiveMeasureThread extends HandlerThread
 
                     json.put("OS", NetworkUtils.getOsVersion());
                 } catch (Exception e) {
-                    Logger.logException(e);
+                    Logger2.logException(e);
                 }
 
                 if (json.has("Location")) {
@@ -501,13 +501,13 @@ public final class PassiveMeasureThread extends HandlerThread
                         }
                         json = json_tmp;
                     } catch (Exception e) {
-                        Logger.logException(e);
+                        Logger2.logException(e);
                     }
                     insertToDb(json.toString());
                 }
             }
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger2.logException(e);
         }
         // The next sample's traffic deltas and startTimestamp count from here.
         TrafficMonitor.getInstance().snapshotCounters();

@@ -1,7 +1,7 @@
 package app.paywall
 
 import android.content.Context
-import app.paywall.model.PaywallPlan
+import billing.PaywallPlan
 import com.android.billingclient.api.BillingClientImpl
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers

@@ -315,4 +315,25 @@ public final class PreferencesUtils {
             return null;
         }
     }
+
+    // Callers use these names for the getters and putters above.
+    public final long getLong(String key, long defaultValue) {
+        return getLong2(key, defaultValue);
+    }
+
+    public final void putLong(String key, long value) {
+        putLong2(key, value);
+    }
+
+    public final String getString(String key, String defaultValue) {
+        return getString2(key, defaultValue);
+    }
+
+    public final void putString(String key, String value) {
+        putString2(key, value);
+    }
+
+    public final boolean isBackgroundNetworkTestingEnabled() {
+        return getSettingsBackgroundNetworkTesting();
+    }
 }

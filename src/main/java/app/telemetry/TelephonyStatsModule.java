@@ -26,7 +26,7 @@ import android.telephony.CellSignalStrengthNr;
 import android.telephony.CellSignalStrengthTdscdma;
 import android.telephony.CellSignalStrengthWcdma;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.location2.LocationUtils;
 import net.dalvetix.Logger2;
 import app.network.measure.MeasurementTask;

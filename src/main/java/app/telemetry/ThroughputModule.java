@@ -16,7 +16,7 @@ import app.jobs.TrafficMonitor;
 import app.network.measure.MeasurementTask;
 import app.passive.Measurement;
 import app.telephony.state.PhoneState;
-import com.bradania.android.sdk.remote.config.c_2;
+import com.bradania.android.sdk.remote.config.Config;
 import net.dalvetix.Logger2;
 
 /**
@@ -25,7 +25,7 @@ import net.dalvetix.Logger2;
  */
 public final class ThroughputModule implements Measurement {
     public Context context;
-    public c_2 config;
+    public Config config;
     public Location lastLocation;
     public TrafficMonitor sampler;
     public volatile long lastResultTime;

@@ -21,7 +21,7 @@ import kn.ApiResponse;
 
 import net.dalvetix.Logger2;
 
-import pf.AppConfig;
+import config.AppConfig;
 
 import qd.AppUtils;
 

@@ -17,9 +17,9 @@ import java.io.InputStreamReader;
 public final class SpeedTestWorker implements Runnable {
     public final int mode;
 
-    public final SpeedTestTask owner;
+    public final SpeedTest owner;
 
-    public SpeedTestWorker(SpeedTestTask owner, int mode) {
+    public SpeedTestWorker(SpeedTest owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

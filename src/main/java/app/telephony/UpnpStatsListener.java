@@ -8,9 +8,9 @@ import app.settings.Action;
 
 public final class UpnpStatsListener implements Action, ResultCallback
 {
-    public final SpeedTestTask owner;
+    public final SpeedTest owner;
 
-    public UpnpStatsListener(SpeedTestTask speedTestTask) {
+    public UpnpStatsListener(SpeedTest speedTestTask) {
         this.owner = speedTestTask;
     }
 

@@ -2,15 +2,15 @@ package net.dalvetix;
 
 import android.content.Context;
 import android.location.Location;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
 import androidx.room.util.DBUtil;
 
-import com.bradania.android.sdk.remote.config.Config;
+import com.google.gson.Gson;
 
 import java.util.Locale;
 
-import app.settings.PreferencesUtils;
 import f5.SqliteDatabase;
 
 /**
@@ -114,31 +114,51 @@ public final class Logger2 {
     }
 
     /**
-     * The remote config the config worker last stored, or null when none is stored. The location
-     * is not needed to read it; callers pass the one they hold.
+     * The remote config (com.bradania.android.sdk.remote.config.Config) last stored under
+     * PreferencesUtils.getGeofenceConfig's key, or null when none is stored. The location is not
+     * needed to read it; callers pass the one they hold. The class is named by string so that
+     * this logger, which nearly every SDK file and Room's schema delegate use, compiles without
+     * the config classes and what they use.
      */
-    public static Config loadConfig(Context context, Location location) {
-        return PreferencesUtils.getInstance(context).getGeofenceConfig();
+    @SuppressWarnings("unchecked")
+    public static <T> T loadConfig(Context context, Location location) {
+        try {
+            String json = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext())
+                    .getString("SPROBE_GEOFENCE_CONFIG_KEY", "");
+            if (json.isEmpty()) {
+                return null;
+            }
+            return (T) new Gson().fromJson(json, Class.forName(CONFIG_CLASS));
+        } catch (ClassNotFoundException | RuntimeException e) {
+            error(e);
+            return null;
+        }
     }
 
-    public static Config loadGeofenceConfig(Context context, Location location) {
+    public static final String CONFIG_CLASS = "com.bradania.android.sdk.remote.config.Config";
+
+    public static <T> T loadGeofenceConfig(Context context, Location location) {
         return loadConfig(context, location);
     }
 
-    public static Config collectNetworkInfo(Context context, Location location) {
+    public static <T> T collectNetworkInfo(Context context, Location location) {
         return loadConfig(context, location);
     }
 
-    public static Config configure(Context context, Location location) {
+    public static <T> T configure(Context context, Location location) {
         return loadConfig(context, location);
     }
 
-    public static Config initialize(Context context, Location location) {
+    public static <T> T initialize(Context context, Location location) {
         return loadConfig(context, location);
     }
 
-    public static Config init(Context context) {
+    public static <T> T init(Context context) {
         return loadConfig(context, null);
+    }
+
+    public static <T> T init(Context context, Location location) {
+        return loadConfig(context, location);
     }
 
     /** Growth rule for a packed array: half again plus one, at least what is needed. */

@@ -5,7 +5,7 @@ import kotlin.Function;
 /*
  * A two-arg function that returns a value.
  */
-public interface Function2 extends Function {
+public interface Function2 extends kotlin.jvm.functions.Function2 {
 	/**
 	 * Named invoke like Function1, whereas Function3 and Function4 use apply.
 	 */

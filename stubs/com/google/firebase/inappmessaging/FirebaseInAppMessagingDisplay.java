@@ -1,5 +1,7 @@
-// Stand-in for Firebase In-App Messaging display, not served here.
+// Stand-in for Firebase In-App Messaging's display interface, not served here. No display is
+// ever registered here.
 package com.google.firebase.inappmessaging;
 
-public class FirebaseInAppMessagingDisplay {
+public interface FirebaseInAppMessagingDisplay {
+    void displayMessage(Object message, Object callbacks);
 }

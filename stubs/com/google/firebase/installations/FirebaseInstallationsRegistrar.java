@@ -1,5 +1,10 @@
-// Stand-in for a Firebase component registrar (discovered by Firebase from the manifest), not served here.
+// Stand-in for Firebase Installations' component registrar, not served here.
 package com.google.firebase.installations;
 
+import m.ComponentContainer;
+
 public class FirebaseInstallationsRegistrar {
+    public static Object a(ComponentContainer container) {
+        return null;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Firebase component registrar (discovered by Firebase from the manifest), not served here.
+// Stand-in for Firebase Messaging's component registrar, not served here.
 package com.google.firebase.messaging;
 
+import m.ComponentContainer;
+
 public class FirebaseMessagingRegistrar {
+    public static Object a(ComponentContainer container) {
+        return null;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for an internal class of Play services cloud messaging (used by Firebase Messaging), not served here.
+// Stand-in for Play services cloud messaging's result continuation, not served here.
 package com.google.android.gms.cloudmessaging;
 
+import com.google.android.gms.tasks.Continuation;
+
 public class zzaa {
+    /** Hands the task's result through. */
+    public static final Continuation a = task -> task.getResult();
 }

@@ -1,5 +1,11 @@
-// Stand-in for an internal class of Play services cloud messaging (used by Firebase Messaging), not served here.
+// Stand-in for Play services cloud messaging's direct executor, not served here.
 package com.google.android.gms.cloudmessaging;
 
-public class zzy {
+import java.util.concurrent.Executor;
+
+public class zzy implements Executor {
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

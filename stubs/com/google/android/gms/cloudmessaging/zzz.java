@@ -1,5 +1,18 @@
-// Stand-in for an internal class of Play services cloud messaging (used by Firebase Messaging), not served here.
+// Stand-in for Play services cloud messaging's retry continuation, not served here: it hands the
+// task through.
 package com.google.android.gms.cloudmessaging;
 
-public class zzz {
+import android.os.Bundle;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+public class zzz implements Continuation {
+    public zzz(Rpc rpc, Bundle data) {
+    }
+
+    @Override
+    public Object then(Task task) {
+        return task;
+    }
 }

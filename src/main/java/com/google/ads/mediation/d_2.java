@@ -1,36 +1,37 @@
 package com.google.ads.mediation;
 
-import ads.InterstitialAdManager;
-
-import buffer.mypackage.hasnoname.MyApplication;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import kotlin.jvm.functions.Function1;
+import ads.InterstitialAdManager;
+import buffer.mypackage.hasnoname.MyApplication;
 
 /**
- * The interstitial's full-screen callback (R8 filed it under this package): when the shown ad
- * closes or cannot show, the manager forgets it, app-open ads are allowed again and onResult gets
- * whether the ad was shown.
+ * The interstitial's full-screen callback (filed under the ads mediation package by R8). When the
+ * ad closes or cannot show, the shown ad is dropped, app-open ads are allowed again and the caller
+ * hears whether the ad was seen.
  */
 public final class d_2 extends FullScreenContentCallback {
     public final InterstitialAdManager manager;
-    public final Function1 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public d_2(InterstitialAdManager manager, Function1 onResult) {
+    public d_2(InterstitialAdManager manager, kotlin.jvm.functions.Function1 onResult) {
         this.manager = manager;
         this.onResult = onResult;
     }
 
     @Override
-    public final void onAdDismissedFullScreenContent() {
+    public void onAdDismissedFullScreenContent() {
         finish(true);
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         finish(false);
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
     }
 
     private void finish(boolean shown) {

@@ -1,5 +1,7 @@
-// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not served here; only the members the files use.
+// Stand-in for an internal interface of the Google Mobile Ads SDK (play-services-ads), which is
+// not served here; only the methods the files implement.
 package com.google.android.gms.internal.ads;
 
 public interface zzbvx {
+    void zza(Object result);
 }

@@ -1,5 +1,15 @@
-// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not served here; only the members the files use.
+// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not
+// served here; only the members the files use, doing nothing.
 package com.google.android.gms.internal.ads;
 
 public class zzcxp {
+    public final Flag f = new Flag();
+
+    public static class Flag {
+        public void q(boolean value) {
+        }
+
+        public void j(boolean value) {
+        }
+    }
 }

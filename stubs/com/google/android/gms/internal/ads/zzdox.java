@@ -1,5 +1,12 @@
-// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not served here; only the members the files use.
+// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not
+// served here; only the members the files use, doing nothing.
 package com.google.android.gms.internal.ads;
 
-public class zzdox {
+public class zzdox implements Runnable {
+    public zzdox(zzcjk view) {
+    }
+
+    @Override
+    public void run() {
+    }
 }

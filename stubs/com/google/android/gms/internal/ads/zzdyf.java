@@ -1,5 +1,12 @@
-// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not served here; only the members the files use.
+// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not
+// served here; only the members the files use, doing nothing.
 package com.google.android.gms.internal.ads;
 
-public class zzdyf {
+public class zzdyf implements Runnable {
+    public zzdyf(Object owner, String value) {
+    }
+
+    @Override
+    public void run() {
+    }
 }

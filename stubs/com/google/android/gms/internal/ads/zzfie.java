@@ -1,5 +1,8 @@
-// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not served here; only the members the files use.
+// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not
+// served here; only the members the files use, doing nothing.
 package com.google.android.gms.internal.ads;
 
 public class zzfie {
+    public static void b(int code, String where, Throwable error) {
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not served here; only the members the files use.
+// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not
+// served here; only the members the files use, doing nothing.
 package com.google.android.gms.internal.ads;
 
+import java.io.File;
+import java.security.GeneralSecurityException;
+
 public class zzfqm {
+    public boolean a(File file) throws GeneralSecurityException {
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not served here; only the members the files use.
+// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not
+// served here; only the members the files use, doing nothing.
 package com.google.android.gms.internal.ads;
 
 public class zzfqr {
+    public void d(int kind, long millis, Object a, Object b, String detail) {
+    }
+
+    public void c(int kind, long millis) {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not served here; only the members the files use.
+// Stand-in for an internal interface of the Google Mobile Ads SDK (play-services-ads), which is
+// not served here; only the methods the files implement.
 package com.google.android.gms.internal.ads;
 
-public class zzfru {
+public interface zzfru {
+    void zzb(int kind, long startTime, String detail);
+
+    void zza(int kind, long startTime);
 }

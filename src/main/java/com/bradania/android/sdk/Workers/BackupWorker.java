@@ -18,7 +18,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import app.compose.render.CallbackDispatcher;
 import app.db.schema.ConnectionIssueLogger;
 import log.LogWHandler;
-import app.telephony.SpeedTestTask;
+import app.telephony.SpeedTest;
 
 import data.backup.BackupData;
 import data.backup.BackupDao;
@@ -109,7 +109,7 @@ public class BackupWorker extends Worker {
                         continue;
                     }
                     if (sample.type.contentEquals("logS")) {
-                        if (SpeedTestTask.sendLogString(getApplicationContext(), sample.data)) {
+                        if (SpeedTest.sendLogString(getApplicationContext(), sample.data)) {
                             backupDao.insertEntities(sample);
                         }
                         continue;

@@ -33,7 +33,7 @@ import androidx.work.ListenableWorker.Result.Failure;
 
 import com.google.android.gms.internal.ads.mb_2;
 import com.google.gson.j_2;
-import com.bradania.android.sdk.data.config.ProbeSettings;
+import com.bradania.android.sdk.remote.config.Config;
 
 import java.util.HashMap;
 
@@ -88,7 +88,7 @@ public class ConfigWorker extends Worker {
                 return Result.success();
             }
 
-                ProbeSettings config = PreferencesUtils.getInstance(getApplicationContext()).getGeofenceConfig();
+                Config config = PreferencesUtils.getInstance(getApplicationContext()).getGeofenceConfig();
                 if (config != null && config.minBatteryPercent != null) {
                     BatteryManager bm = (BatteryManager) getApplicationContext().getSystemService(Context.BATTERY_SERVICE);
                     if (config.minBatteryPercent > bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)) {
@@ -187,7 +187,7 @@ public class ConfigWorker extends Worker {
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
-                ProbeSettings config = Logger2.loadConfig(getApplicationContext(), location);
+                Config config = Logger2.loadConfig(getApplicationContext(), location);
                 float usedMB = PreferenceManager.getDefaultSharedPreferences(PreferencesUtils.getInstance(getApplicationContext()).context)
                         .getFloat("SPROBE_USED_MB_MOBILE_CONNECTION_KEY", 0.0F);
                 if (usedMB > config.getMaxMobileMB()) {

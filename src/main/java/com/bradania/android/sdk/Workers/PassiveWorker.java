@@ -33,7 +33,7 @@ import service.ForegroundInfoFactory;
 import service.PassiveConnection;
 import androidx.work.ListenableWorker.Result;
 
-import com.bradania.android.sdk.data.config.ProbeSettings;
+import com.bradania.android.sdk.remote.config.Config;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -117,7 +117,7 @@ public class PassiveWorker extends Worker {
                 return Result.success();
             }
 
-            ProbeSettings config = Logger2.loadConfig(getApplicationContext(), null);
+            Config config = Logger2.loadConfig(getApplicationContext(), null);
 
             boolean isPassiveDisabled = false;
             Logger2.info("PassiveWorker::doWork() isPassiveDisabled -> " + isPassiveDisabled);

@@ -1,5 +1,9 @@
-// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not served here; only the members the files use.
+// Stand-in for an internal class of the Google Mobile Ads SDK (play-services-ads), which is not
+// served here; only the members the files use, doing nothing.
 package com.google.android.gms.ads.internal.util;
 
 public class zzbb {
+    public static Object zzb(Throwable error) {
+        return error;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for an internal class of Play services base (common.api.internal), not served here (only basement is).
+// Stand-in for an internal class of Play services base (common.api.internal: a client's
+// connection state), not served here; only the members the files use.
 package com.google.android.gms.common.api.internal;
 
 public class zabe {
+    public zaca d;
 }

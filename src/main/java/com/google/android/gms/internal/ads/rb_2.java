@@ -1,0 +1,66 @@
+package com.google.android.gms.internal.ads;
+
+import android.location.Location;
+
+import androidx.annotation.NonNull;
+
+import com.bradania.android.sdk.Services.PassiveMeasurementsService;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import app.location3.LocationResultListener;
+
+import net.dalvetix.Logger2;
+
+/**
+ * Listeners and holders of the SDK that R8 merged into one class filed under the ads package. The
+ * kind picks the owner: 12 holds the model registry's builder, 17 is the passive service's
+ * one-time location request, 20 the big geofence registration's failure; the (value, 0) and
+ * (owner) forms hold request headers and an upload thread.
+ */
+public final class rb_2 implements LocationResultListener, OnFailureListener {
+    public final int kind;
+    public final Object b;
+
+    public rb_2(int kind, Object value) {
+        this.kind = kind;
+        this.b = value;
+    }
+
+    public rb_2(Object value, int kind) {
+        this.kind = kind;
+        this.b = value;
+    }
+
+    public rb_2(Object owner) {
+        this.kind = 0;
+        this.b = owner;
+    }
+
+    @Override
+    public void onLocationFound(Location location) {
+        if (kind == 17) {
+            // The requested fix goes the same way as a stored one: to the service's listener.
+            PassiveMeasurementsService service = (PassiveMeasurementsService) b;
+            Logger2.log("PassiveMeasurementsService::requestLocation(): onLocationFound");
+            km_2 listener = service.locationListener;
+            if (listener != null) {
+                listener.j(location);
+            }
+        }
+    }
+
+    @Override
+    public void onError(String message) {
+        if (kind == 17) {
+            Logger2.log("@ PassiveMeasurementsService::requestLocation(): onFailed: " + message);
+        }
+    }
+
+    @Override
+    public void onFailure(@NonNull Exception e) {
+        // Kind 20: the big geofence could not be registered; its location stays unset, so the
+        // next addGeofence tries again.
+        Logger2.info("GeofenceHelper::registerBigGeofence: onFailure " + e.getMessage());
+        Logger2.error(e);
+    }
+}

@@ -1,0 +1,147 @@
+package config;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import signal.SignalChecks;
+
+/**
+ * The SDK's settings, kept in their own preference file. The licence flags (hasPermission,
+ * permissionGranted, ...) are false until the SDK's licence grants them: nothing here turns
+ * them on. Each server URL is a setting whose default is the address the code names.
+ */
+public final class AppConfig {
+
+    public static final String PREFS_NAME = "sdk_app_config";
+
+    public static final String DEFAULT_SERVER_URL = "https://probelogger.example";
+    public static final String DEFAULT_LOG_URL = "https://telemetry-sink.example";
+
+    /** Sent as the speed-test server lookup's client Id. */
+    public static int clientId;
+
+    private static AppConfig instance;
+
+    public final boolean hasPermission;
+    public final boolean permissionGranted;
+    public final boolean isPermissionsGranted;
+    public final boolean passivePermission;
+    public final boolean passiveWorkerAllowed;
+    public final boolean logPermitted;
+    public final boolean sendLogsAllowed;
+    public final boolean allowMobile;
+    public final boolean wifiOnly;
+    public final boolean outdoorDetection;
+    /** Passive measurement logs go to serverUrl + "/logPM". */
+    public final String serverUrl;
+    /** Speed-test results go to logUrl + "/logs". */
+    public final String logUrl;
+    /** The speed-test server list; the code names no default, so it is empty until set. */
+    public final String baseUrl;
+
+    private AppConfig(SharedPreferences p) {
+        hasPermission = p.getBoolean("hasPermission", false);
+        permissionGranted = p.getBoolean("permissionGranted", false);
+        isPermissionsGranted = p.getBoolean("isPermissionsGranted", false);
+        passivePermission = p.getBoolean("passivePermission", false);
+        passiveWorkerAllowed = p.getBoolean("passiveWorkerAllowed", false);
+        logPermitted = p.getBoolean("logPermitted", false);
+        sendLogsAllowed = p.getBoolean("sendLogsAllowed", false);
+        allowMobile = p.getBoolean("allowMobile", false);
+        wifiOnly = p.getBoolean("wifiOnly", false);
+        outdoorDetection = p.getBoolean("outdoorDetection", false);
+        serverUrl = p.getString("serverUrl", DEFAULT_SERVER_URL);
+        logUrl = p.getString("logUrl", DEFAULT_LOG_URL);
+        baseUrl = p.getString("baseUrl", "");
+    }
+
+    public static SharedPreferences prefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** Read once; reload() picks up settings written later. */
+    public static synchronized AppConfig get(Context context) {
+        if (instance == null) {
+            instance = new AppConfig(prefs(context));
+        }
+        return instance;
+    }
+
+    public static synchronized AppConfig reload(Context context) {
+        instance = null;
+        return get(context);
+    }
+
+    public static AppConfig getInstance(Context context) {
+        return get(context);
+    }
+
+    public static AppConfig getSettings(Context context) {
+        return get(context);
+    }
+
+    public static AppConfig getConfig(Context context) {
+        return get(context);
+    }
+
+    public boolean isOutdoorDetectionEnabled() {
+        return outdoorDetection;
+    }
+
+    /** org.json writes "/" as "\/"; bodies and debug samples go out with plain slashes. */
+    public static String formatJson(String json) {
+        return json == null ? null : json.replace("\\/", "/");
+    }
+
+    public static String encodeJson(String json) {
+        return formatJson(json);
+    }
+
+    public static Integer validCdmaDbm(int v) {
+        return SignalChecks.checkCdmaDbm(v);
+    }
+
+    public static Integer validCdmaEcio(int v) {
+        return SignalChecks.checkCdmaEcio(v);
+    }
+
+    public static Integer validEvdoSnr(int v) {
+        return SignalChecks.checkEvdoSnr(v);
+    }
+
+    public static Integer validCdmaLevel(int v) {
+        return SignalChecks.checkCdmaLevel(v);
+    }
+
+    public static Integer validTdscdmaRscp(int v) {
+        return SignalChecks.checkTdscdmaRscp(v);
+    }
+
+    public static Integer validTdscdmaLevel(int v) {
+        return SignalChecks.checkTdscdmaLevel(v);
+    }
+
+    public static Integer checkCdmaDbm(int v) {
+        return SignalChecks.checkCdmaDbm(v);
+    }
+
+    public static Integer checkCdmaEcio(int v) {
+        return SignalChecks.checkCdmaEcio(v);
+    }
+
+    public static Integer checkEvdoSnr(int v) {
+        return SignalChecks.checkEvdoSnr(v);
+    }
+
+    public static Integer checkCdmaLevel(int v) {
+        return SignalChecks.checkCdmaLevel(v);
+    }
+
+    public static Integer checkTdscdmaRscp(int v) {
+        return SignalChecks.checkTdscdmaRscp(v);
+    }
+
+    public static Integer checkTdscdmaLevel(int v) {
+        return SignalChecks.checkTdscdmaLevel(v);
+    }
+}
