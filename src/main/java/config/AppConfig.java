@@ -17,6 +17,9 @@ public final class AppConfig {
     public static final String DEFAULT_SERVER_URL = "https://probelogger.example";
     public static final String DEFAULT_LOG_URL = "https://telemetry-sink.example";
 
+    /** The SDK's build code; build 130 does not report roaming. The code names no value, so 0. */
+    public static int buildCode;
+
     /** Sent as the speed-test server lookup's client Id. */
     public static int clientId;
 

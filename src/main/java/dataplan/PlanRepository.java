@@ -11,7 +11,7 @@ import dbtasks.DatabaseAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PlanRepository implements DataPlanInfoRepository {
     public final AppsDao dao;
@@ -25,13 +25,13 @@ public final class PlanRepository implements DataPlanInfoRepository {
      * Looks up every row of PLANS_TABLE through d_2 on the DAO's database and
      * returns whatever execute returns.
      */
-    public final Object getPlans(ContinuationImpl continuation) {
+    public final Object getPlans(Continuation<? super java.util.List<entity.DataPlanEntity>> continuation) {
         AppsDao planDao = this.dao;
         planDao.getClass();
         c0_2 acquire = c0_2.create(0, "SELECT * FROM PLANS_TABLE");
         // Each call gets its own CancellationSignal, so cancelling one lookup does not affect
         // others.
-        Object execute = d_2.execute(planDao.database, new CancellationSignal(), new DatabaseAction(planDao, 10, acquire), continuation);
+        Object execute = d_2.execute(planDao.database, new CancellationSignal(), new DatabaseAction(planDao, 10, acquire), (Continuation) continuation);
 
         return execute;
     }

@@ -4,7 +4,7 @@ import hashing.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * Value holder for one data-saving tip; equality and hashing cover all four fields.

@@ -4,7 +4,7 @@ import hashing.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DataClassUtils;
+import strings.DataClassUtils;
 
 import java.util.ArrayList;
 import java.util.List;

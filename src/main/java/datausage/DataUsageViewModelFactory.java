@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.j1_2;
 
-import apps.AppInfoRepository;
+import app.appinfo.AppInfoRepository;
 
 import oh.mypackage.hasnoname.database.MyDatabase.Companion;
 

@@ -4,7 +4,7 @@ import hashing.HashUtil;
 
 import fj.k_2;
 
-import dataclass.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * Immutable value holder. equals, hashCode and toString each cover the same five fields, so a

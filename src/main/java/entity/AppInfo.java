@@ -15,4 +15,13 @@ public final class AppInfo {
         this.uid = uid;
         this.isSystem = isSystem;
     }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    /** The app's name as shown. */
+    public String getLabel() {
+        return appName;
+    }
 }

@@ -4,7 +4,7 @@ import hashing.HashUtil;
 
 import fj.k_2;
 
-import dataclass.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * Four display strings. equals, hashCode and toString each cover all of them in the same order.

@@ -4,7 +4,7 @@ import hashing.HashUtil;
 
 import fj.k_2;
 
-import dataclass.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * The two float speeds are kept apart from the display string and unit. The defaults built

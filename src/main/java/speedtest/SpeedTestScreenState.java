@@ -2,7 +2,7 @@ package speedtest;
 
 import fj.k_2;
 
-import dataclass.DataClassUtils;
+import strings.DataClassUtils;
 
 import unnamed.SharedHelpers;
 

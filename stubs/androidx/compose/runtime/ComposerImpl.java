@@ -28,6 +28,8 @@ public class ComposerImpl implements Composer {
         PersistentCompositionLocalMap locals;
         int slotCursor;
         int childCursor;
+        /** The last slot operation was a read of a stored slot (so an update replaces it). */
+        boolean readSlot;
         boolean fresh = true;
 
         Group(int key, Object dataKey) {
@@ -81,6 +83,7 @@ public class ComposerImpl implements Composer {
         locals.clear();
         root.slotCursor = 0;
         root.childCursor = 0;
+        root.readSlot = false;
         root.locals = rootLocals;
         groups.add(root);
         locals.add(rootLocals);
@@ -132,6 +135,7 @@ public class ComposerImpl implements Composer {
         parent.childCursor++;
         group.slotCursor = 0;
         group.childCursor = 0;
+        group.readSlot = false;
         groups.add(group);
         insertings.add(O);
         hashes.add(P);
@@ -329,10 +333,11 @@ public class ComposerImpl implements Composer {
     public final Object rememberedValue() {
         Group group = current();
         if (group.slotCursor < group.slots.size()) {
+            group.readSlot = true;
             return group.slots.get(group.slotCursor++);
         }
-        group.slots.add(Composer.Empty);
-        group.slotCursor++;
+        // Nothing stored here yet: the value that updateRememberedValue gives next is inserted.
+        group.readSlot = false;
         return Composer.Empty;
     }
 
@@ -340,9 +345,16 @@ public class ComposerImpl implements Composer {
         return rememberedValue();
     }
 
+    /** Replaces the slot that rememberedValue() just read, or inserts one where none was read. */
     public final void updateRememberedValue(Object value) {
         Group group = current();
-        Object old = group.slots.set(group.slotCursor - 1, value);
+        Object old = Composer.Empty;
+        if (group.readSlot) {
+            old = group.slots.set(group.slotCursor - 1, value);
+        } else {
+            group.slots.add(group.slotCursor++, value);
+        }
+        group.readSlot = false;
         if (old != value) {
             forgetSlot(old);
             if (value instanceof RememberObserver) {

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import app.common.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * Immutable snapshot of the three alert switches. Any change builds a new instance.

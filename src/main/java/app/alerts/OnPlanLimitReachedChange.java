@@ -1,6 +1,6 @@
 package app.alerts;
 
-import app.common.DataClassUtils;
+import strings.DataClassUtils;
 
 import app.ui.ComposeHelpers;
 

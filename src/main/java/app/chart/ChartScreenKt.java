@@ -86,7 +86,7 @@ public abstract class ChartScreenKt {
         boolean hasValues = !((Collection) chartData.series.values).isEmpty();
         List labels = chartData.labels;
         if (hasValues && !((Collection) labels).isEmpty()) {
-            b_2 buildModel = new b_2(chartData, 1);
+            ColumnSeriesBuilder buildModel = new ColumnSeriesBuilder(chartData, 1);
             modelProducer.getClass();
             tf.b_2 transaction = new tf.b_2(modelProducer);
             buildModel.invoke(transaction);

@@ -8,7 +8,7 @@ import app.usage.model.SeriesData;
 
 import chartmodel.SeriesBuilder;
 import chartmodel.SeriesOperation;
-import chartmodel.TransactionBuilder;
+import tf.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ColumnSeriesBuilder extends Lambda implements Function1 {
                 seriesBuilder.add((Collection) seriesData.tertiary);
                 return unit;
             default:
-                TransactionBuilder transactionBuilder = (TransactionBuilder) obj;
+                b_2 transactionBuilder = (b_2) obj;
                 Intrinsics.checkNotNullParameter(transactionBuilder, "$this$tryRunTransaction");
                 // Runs branch 0 on a fresh builder with the same chart data, so both branches stay
                 // in step.

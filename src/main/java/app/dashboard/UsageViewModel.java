@@ -34,7 +34,7 @@ import datausage.UsageScreenCallback;
 import coroutines.CoroutineBuilders;
 import kotlin.collections.CollectionsKt;
 
-import nh.ByteFormatter;
+import app.util.ByteFormatter;
 
 import app.theme.ColorPalette;
 

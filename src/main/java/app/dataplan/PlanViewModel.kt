@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import net.dalvetix.UiEvent
 import ads.InterstitialAdManager
-import fk.AppInfoSource
+import app.appinfo.AppInfoSource
 import fk.AppsProvider
 import dataplan.DataPlanInfoRepository
 import dataplan.PlanRepository

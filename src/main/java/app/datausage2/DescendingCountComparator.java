@@ -5,7 +5,7 @@ import rxjava.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qk.EntryData;
+import usage.EntryData;
 
 /**
  * Both kinds run the same body, so INSTANCE and ALTERNATE always order entries identically.

@@ -1,14 +1,14 @@
 package app.datausage2
 
 import android.content.Context
-import apps.AppInfo
+import entity.AppInfo
 import app.usage.model.TopApps2ProgressbarData
 import app.usage.model.UsageItem
-import formatting.ByteFormatter
+import app.util.ByteFormatter
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import provider.AppInfoSource
+import app.appinfo.AppInfoSource
 import sorting.ComparatorAdapter
 import usage.EntryData
 import app.home2.TopApps
@@ -25,7 +25,7 @@ class TrafficStatsRepository(
 ) {
 
 
-    private val usageQuery: NetworkUsageQuery = NetworkUsageQuery(context)
+    val usageQuery: NetworkUsageQuery = NetworkUsageQuery(context)
     private val formatter = AppIconResolver(context, provider)
     private val calendar = Calendar.getInstance()
     private var entries: List<AppInfo>? = null
@@ -108,7 +108,7 @@ class TrafficStatsRepository(
         // Always counts all three networks, whatever the detail screen has toggled.
         val list = loadEntries(true, true, true)
 
-        list.sortWith(ComparatorAdapter(DescendingCountComparator.BY_TOTAL, 1))
+        list.sortWith(ComparatorAdapter(DescendingCountComparator.INSTANCE, 1))
 
         val top3 = ArrayList<TopApps>()
 
@@ -135,7 +135,7 @@ class TrafficStatsRepository(
 
         val list = loadEntries(showMobile, showRoaming, showWifi)
 
-        list.sortWith(ComparatorAdapter(DescendingCountComparator.BY_TOTAL_ALT, 2))
+        list.sortWith(ComparatorAdapter(DescendingCountComparator.ALTERNATE, 2))
 
 
         val items = ArrayList<UsageItem?>()
@@ -171,9 +171,9 @@ class TrafficStatsRepository(
 
 
             val progress = TopApps2ProgressbarData()
-            progress.setMobileUsage(usageM)
-            progress.setRoamingUsage(usageR)
-            progress.setWifiUsage(usageW)
+            progress.mobileUsage = usageM
+            progress.roamingUsage = usageR
+            progress.wifiUsage = usageW
 
             val item = UsageItem(
                 entry.icon, entry.label, bytesStr,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class HomeViewModel(
     val prefs: AppPreferences,
     val adManager: InterstitialAdManager,
-    val appRepository: app.apps.AppInfoRepository,
+    val appRepository: app.appinfo.AppInfoRepository,
     val billingRepository: PlanRepository,
     val remoteConfigRepository: LanvoVelRepositoryImpl,
     val updateRepository: app.datausage2.PlanUsageProvider,

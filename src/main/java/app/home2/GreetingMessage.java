@@ -2,7 +2,7 @@ package app.home2;
 
 import hashing.HashUtil;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ButtonStyle;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdView;
 
 import hashing.HashUtil;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 
 import app.theme.ColorPalette;
 
-import util.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * Immutable home screen state, except adView, which is mutable and still takes part in equals and

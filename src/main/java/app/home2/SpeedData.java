@@ -1,6 +1,6 @@
 package app.home2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ButtonStyle;
 

@@ -2,9 +2,9 @@ package app.home2;
 
 import android.graphics.drawable.Drawable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * Entry in the top apps list; the icon and name must be non-null.

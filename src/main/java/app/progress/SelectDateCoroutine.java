@@ -34,7 +34,7 @@ import text.HashUtil;
 
 import unnamed.SharedHelpers;
 
-import util.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * Validates a CalendarDate and moves the view model selection to it. The body never suspends. An

@@ -43,12 +43,12 @@ import java.util.regex.Pattern;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 
-import workinfo.WorkState;
+import androidx.work.WorkInfo.State;
 import workinfo.SampleSlot;
 
 import net.dalvetix.Logger2;
 
-import helpers.DataClassUtils;
+import strings.DataClassUtils;
 
 import apps.AppUtils;
 
@@ -57,15 +57,15 @@ import app.network.measure.MeasurementTask;
 
 import workers.CallAttemptWorker;
 
-import work.WorkManagerHelper;
+import schema.WorkManagerHelper;
 
 import executors.TaskExecutor;
 
 import app.telephony.state.PCellInfo;
 
-import execution.WorkExecutor;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
-import futures.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import config.AppConfig;
 
@@ -633,7 +633,7 @@ public abstract class NetworkUtils {
 
     public static void putClientName(Context context, JSONObject jsonBody) {
         try {
-            final String clientName = PreferencesHelper.getInstance(context).getString(
+            final String clientName = PreferencesUtils.getInstance(context).getString(
                     "key_client_name", "");
             if (!clientName.isEmpty()) {
                 jsonBody.put("ClientName", clientName);
@@ -865,15 +865,15 @@ public abstract class NetworkUtils {
             ArrayList<SampleSlot> worksInfo = new ArrayList<>();
             WorkManagerHelper wm = WorkManagerHelper.getInstance(context);
             CallAttemptWorker workInfosByTag = new CallAttemptWorker(wm, workName);
-            ((WorkExecutor) ((TaskExecutor) wm.taskExecutor).backgroundExecutor).execute(workInfosByTag);
-            worksInfo.addAll((List<SampleSlot>) ((FutureResult) workInfosByTag.future).get());
+            ((SerialExecutor) ((TaskExecutor) wm.taskExecutor).backgroundExecutor).execute(workInfosByTag);
+            worksInfo.addAll((List<SampleSlot>) ((ListenableFuture) workInfosByTag.future).get());
             boolean workRunning = false;
             for (SampleSlot wi : worksInfo) {
-                workRunning = wi.state == WorkState.RUNNING;
+                workRunning = wi.state == State.RUNNING;
                 Logger2.log("CommonUtils::isWorkRunning: " +
                         workName +
-                        " -> RUNNING = " + (wi.state == WorkState.RUNNING) +
-                        " |  ENQUEUED = " + (wi.state == WorkState.ENQUEUED));
+                        " -> RUNNING = " + (wi.state == State.RUNNING) +
+                        " |  ENQUEUED = " + (wi.state == State.ENQUEUED));
             }
             return workRunning;
         } catch (Exception e) {

@@ -211,7 +211,7 @@ public final class PreferencesUtils {
             Logger2.logf("PREF:getLastSuccessfulTestLocationByJob: %s", jsonStr);
 
             Type type = new LastJobLocationsTypeToken().type;
-            HashMap<String, String> map = (HashMap<String, String>) new Gson().c(jsonStr, new TypeCapture<>(type));
+            HashMap<String, String> map = (HashMap<String, String>) new Gson().fromJson(jsonStr, type);
 
             if (map.containsKey(testJob) && map.get(testJob) != null) {
                 // Quoted because split takes a regex, and a bare "|" would match the empty string
@@ -249,7 +249,7 @@ public final class PreferencesUtils {
                 return null;
             }
             Type type = new StartLocationsTypeToken().type;
-            HashMap<String, LocationSnapshot> map = (HashMap<String, LocationSnapshot>) new Gson().c(jsonStr, new TypeCapture<>(type));
+            HashMap<String, LocationSnapshot> map = (HashMap<String, LocationSnapshot>) new Gson().fromJson(jsonStr, type);
             return map;
         } catch (Throwable throwable) {
             logError(throwable);
@@ -267,7 +267,7 @@ public final class PreferencesUtils {
                 Logger2.log("PREF:getGeofenceConfig:jsonStr.isEmpty()");
                 return null;
             }
-            Config config = (Config) new Gson().b(Config.class, jsonStr);
+            Config config = (Config) new Gson().fromJson(jsonStr, Config.class);
             return config;
         } catch (Throwable throwable) {
             logError(throwable);
@@ -286,7 +286,7 @@ public final class PreferencesUtils {
                 return null;
             }
             Type type = new GeofenceActionsTypeToken().type;
-            Map<String, ArrayList<GeofenceAction>> map = (Map<String, ArrayList<GeofenceAction>>) new Gson().c(jsonStr, new TypeCapture<>(type));
+            Map<String, ArrayList<GeofenceAction>> map = (Map<String, ArrayList<GeofenceAction>>) new Gson().fromJson(jsonStr, type);
             return map;
         } catch (Throwable throwable) {
             logError(throwable);
@@ -308,7 +308,7 @@ public final class PreferencesUtils {
             Logger2.logf("PREF:getLastSuccessfulTestJobsLocations: %s", jsonStr);
 
             Type type = new LastLocationsTypeToken().type;
-            HashMap<String, String> map = (HashMap<String, String>) new Gson().c(jsonStr, new TypeCapture<>(type));
+            HashMap<String, String> map = (HashMap<String, String>) new Gson().fromJson(jsonStr, type);
             return map;
         } catch (Throwable throwable) {
             logError(throwable);

@@ -21,7 +21,7 @@ import app.passive.DeviceInfo;
 import app.settings.NetworkUtils;
 import probe.NetworkTypeRequest;
 import app.telephony.state.PhoneState;
-import worker.CallAttemptWorker;
+import workers.CallAttemptWorker;
 
 import com.google.android.gms.internal.ads.e8_2;
 

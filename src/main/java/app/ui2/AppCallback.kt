@@ -9,7 +9,7 @@ import app.datausage2.PlanUsageProvider
 import app.datausage2.TrafficStatsRepository
 import app.home.HomeViewModel
 import app.ui.ComposeHelpers
-import appinfo.AppInfoRepository
+import app.appinfo.AppInfoRepository
 import a1.b_2
 import dataplan.PlanRepository
 import lanvovel.data.LanvoVelRepositoryImpl

@@ -21,7 +21,7 @@ public final class LanvoVelRepositoryImpl implements LanvoVelRepository {
     }
 
     @Override
-    public final Object getAllTips(Continuation continuation) {
+    public final Object getAllTips(Continuation<? super java.util.List<entity.ArticleEntity>> continuation) {
         // The cast requires the injected dao to be AppsDao. Any other implementation
         // throws ClassCastException here.
         AppsDao daoImpl = (AppsDao) this.dao;
@@ -31,11 +31,11 @@ public final class LanvoVelRepositoryImpl implements LanvoVelRepository {
         ArticlesCallable callable = new ArticlesCallable(daoImpl, query, 1);
         // Each call gets its own CancellationSignal, which is passed to the Room coroutine helper
         // along with the database.
-        return d_2.execute(daoImpl.database, signal, callable, continuation);
+        return d_2.execute(daoImpl.database, signal, callable, (Continuation) continuation);
     }
 
     @Override
-    public final Object getTipsByArticleId(int i, Continuation continuation) {
+    public final Object getTipsByArticleId(int i, Continuation<? super entity.ArticleEntity> continuation) {
         AppsDao daoImpl = (AppsDao) this.dao;
         // The count of 1 matches the single placeholder, which is bound at index 1 because SQLite
         // parameter indexes start at 1.
@@ -43,6 +43,6 @@ public final class LanvoVelRepositoryImpl implements LanvoVelRepository {
         query.bindLong(1, i);
         CancellationSignal signal = new CancellationSignal();
         ArticlesCallable callable = new ArticlesCallable(daoImpl, query, 0);
-        return d_2.execute(daoImpl.database, signal, callable, continuation);
+        return d_2.execute(daoImpl.database, signal, callable, (Continuation) continuation);
     }
 }

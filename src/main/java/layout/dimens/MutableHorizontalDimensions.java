@@ -2,7 +2,7 @@ package layout.dimens;
 
 import app.chart.measure.MutableMeasureContext;
 
-import util.DataClassUtils;
+import strings.DataClassUtils;
 
 public final class MutableHorizontalDimensions
 	implements HorizontalDimensions {

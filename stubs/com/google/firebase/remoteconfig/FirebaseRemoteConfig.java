@@ -17,6 +17,8 @@ public class FirebaseRemoteConfig {
     public final Context a;
     public final Executor c = Runnable::run;
     public final DefaultsCache f = new DefaultsCache();
+    /** The rollouts subscriptions handler (minified k). */
+    public final s5.i_2 k = new s5.i_2();
     public long minimumFetchIntervalSeconds;
     public long fetchTimeoutSeconds;
 

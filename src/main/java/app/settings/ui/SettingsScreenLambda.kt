@@ -28,7 +28,7 @@ import app.ads2.ComposeContent
 import app.ads2.ObserveMainFlowTask
 import app.ads2.RegisterFcmTokenTask
 import planlist.PlanListContent
-import repository.AppInfoRepository
+import app.appinfo.AppInfoRepository
 import sections.SectionState
 import settings.AppConfig
 import app.theme.AppTheme

@@ -30,7 +30,7 @@ import common.AppUtils;
 
 import config.AppConfig;
 
-import hash.HashUtil;
+import util.HashUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.usage.model;
 
-import dataclass.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * Mutable holder of three float usage values. Equality and hash depend on the current field

@@ -4,7 +4,7 @@ import chart.DoughnutChartData;
 
 import kotlin.collections.EmptyList;
 
-import dataclass.DataClassUtils;
+import strings.DataClassUtils;
 
 import hashing.HashUtil;
 

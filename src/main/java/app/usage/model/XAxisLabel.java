@@ -1,6 +1,6 @@
 package app.usage.model;
 
-import dataclass.DataClassUtils;
+import strings.DataClassUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

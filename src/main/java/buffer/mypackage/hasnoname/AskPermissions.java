@@ -30,7 +30,7 @@ import insets.InsetsControllerApi30;
 import insets.InsetsControllerLegacy;
 import app.location2.LocationUtils;
 import app.datausage2.NetworkUtils;
-import repository.AppInfoRepository;
+import app.appinfo.AppInfoRepository;
 import app.settings.ui.SettingsScreenLambda;
 import ui.ScreenModel;
 import windowcompat.InsetsController;

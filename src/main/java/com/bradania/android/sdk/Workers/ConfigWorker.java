@@ -15,7 +15,7 @@ import androidx.work.WorkerParameters;
 
 import config.AppConfig;
 import common.AppUtils;
-import call.CallAttemptWorker;
+import workers.CallAttemptWorker;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.jobs.ConfigJobHelper;
 import app.jobs.CrashExitHandler;

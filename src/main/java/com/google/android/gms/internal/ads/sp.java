@@ -4,6 +4,10 @@ import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+
+import com.bradania.android.sdk.Services.PassiveMeasurementsService;
 
 import app.passive.Measurement;
 import app.passive.PassiveMeasureThread;
@@ -16,7 +20,7 @@ import speedtest2.SpeedTestCallbacks;
 
 /**
  * Message handlers of the SDK that R8 merged into one class filed under the ads package. The kind
- * picks the owner: 2 the passive service's messenger, 4 the speed test's progress messages (to
+ * picks the owner: 2 the passive service's messenger (its bound clients), 4 the speed test's progress messages (to
  * the screen's callbacks), 5 the passive measurement thread.
  */
 public final class sp extends Handler {
@@ -45,7 +49,38 @@ public final class sp extends Handler {
                 onMeasureMessage((PassiveMeasureThread) owner, msg);
                 return;
             default:
-                Logger2.log("PassiveMeasurementsService::handleMessage: " + msg.what);
+                onClientMessage(msg);
+        }
+    }
+
+    /**
+     * The passive service's bound clients (the passive workers): 1 registers the sender for the
+     * progress messages (3) the service sends, 2 unregisters it when the worker stops, 4 asks
+     * whether the service is alive and is answered with 4.
+     */
+    public static void onClientMessage(Message msg) {
+        Logger2.log("PassiveMeasurementsService::handleMessage: " + msg.what);
+        Messenger client = msg.replyTo;
+        if (client == null) {
+            return;
+        }
+        switch (msg.what) {
+            case 1:
+                if (!PassiveMeasurementsService.pendingMeasurements.contains(client)) {
+                    PassiveMeasurementsService.pendingMeasurements.add(client);
+                }
+                return;
+            case 2:
+                PassiveMeasurementsService.pendingMeasurements.remove(client);
+                return;
+            case 4:
+                try {
+                    client.send(Message.obtain(null, 4));
+                } catch (RemoteException e) {
+                    PassiveMeasurementsService.pendingMeasurements.remove(client);
+                }
+                return;
+            default:
         }
     }
 

@@ -2,7 +2,7 @@ package oh.mypackage.hasnoname.utils.inappreview.models;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * Four flags. Equality compares every one, so a new flag must also go into equals, hashCode and

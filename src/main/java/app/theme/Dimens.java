@@ -1,0 +1,12 @@
+package app.theme;
+
+/**
+ * Shared sizes in dp. The stand-in draws nothing, so only the shapes and paddings built from them
+ * carry these values.
+ */
+public abstract class Dimens
+{
+    public static final float cornerRadius = 16;
+    public static final float cardCornerRadius = 16;
+    public static final float medium = 16;
+}

@@ -1,0 +1,175 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import app.about.NavigationContent;
+import app.navigation.ComposeScreensKt;
+import app.sheet.MaterialNodes;
+import app.utils.AppUtils;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Process;
+
+import buffer.mypackage.hasnoname.R;
+
+import kotlin.Unit;
+
+import r4.b0_2;
+
+import s0.q3_2;
+import s0.t_2;
+
+/**
+ * The app's screens and the small composables they share, as the navigation graphs and content
+ * lambdas call them.
+ */
+public final class ComposeHelpers {
+
+    private ComposeHelpers() {
+    }
+
+    /** remember { init }: the value kept in the current group's next slot. */
+    static Object remember(ComposerImpl c, java.util.function.Supplier<Object> init) {
+        Object value = c.rememberedValue();
+        if (value == Composer.Empty) {
+            value = init.get();
+            c.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** remember { mutableStateOf(true) }: the back bars' enabled flag, cleared by the first tap. */
+    static MutableState rememberBackEnabled(ComposerImpl c) {
+        return (MutableState) remember(c, () -> t_2.E0(Boolean.TRUE, q3_2.a));
+    }
+
+    /** The back handler of a screen's top bar: clears the flag, then pops the screen. */
+    static kotlin.jvm.functions.Function0 popOnce(MutableState enabled, b0_2 navController) {
+        return () -> {
+            enabled.setValue(Boolean.FALSE);
+            navController.o();
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** about_screen: the back bar, then the about list (AppUtils.RouteScreen). */
+    public static void showAboutScreen(b0_2 navController, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1193660322);
+        MutableState backEnabled = rememberBackEnabled(c);
+        MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
+        ComposeScreensKt.backTopBar((Boolean) backEnabled.getValue(), t_2.U0(R.string.about, c),
+                popOnce(backEnabled, navController), c, 0, 0);
+        AppUtils.RouteScreen(navController, c, 8);
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new NavigationContent(navController, changed, 0);
+        }
+    }
+
+    /** The app logo image (R.drawable.app_logo, the one logo the app ships). */
+    public static void AppLogo(Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? e1.m_2.b : modifier;
+        androidx.compose.foundation.a_2.b(t_2.G0(R.drawable.app_logo, composer), null, base, null, null, 0.0F, null,
+                composer, 56, 120);
+    }
+
+    // Permission checks
+
+    public static boolean hasLocationPermission(Context context) {
+        return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** POST_NOTIFICATIONS is a runtime permission from API 33; before that it is always held. */
+    public static boolean hasNotificationPermission(Context context) {
+        return Build.VERSION.SDK_INT < 33
+                || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Usage access (PACKAGE_USAGE_STATS) is granted in settings: the app op says whether it is. */
+    public static boolean hasUsageStatsPermission(Context context) {
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        if (appOps == null) {
+            return false;
+        }
+        int mode = appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
+                context.getPackageName());
+        if (mode == AppOpsManager.MODE_DEFAULT) {
+            return context.checkCallingOrSelfPermission("android.permission.PACKAGE_USAGE_STATS")
+                    == PackageManager.PERMISSION_GRANTED;
+        }
+        return mode == AppOpsManager.MODE_ALLOWED;
+    }
+
+    /** value kept within [min, max] */
+    public static long clampLong(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
+                    + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    // Small composables the screens share; each is what its parameters show.
+
+    private static void text(String text, Composer composer) {
+        app.sheet.x5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                0, 0, 65534);
+    }
+
+    private static void icon(int iconRes, Composer composer) {
+        app.sheet.j3_2.a(t_2.G0(iconRes, composer), null, null, 0L, composer, 56, 8);
+    }
+
+    /** A usage row: the network's icon, its name and the amount used. */
+    public static void titleAndMessage(int iconRes, String title, String message, Composer composer, int changed) {
+        MaterialNodes.start(composer, new Modifier.Element("row"));
+        icon(iconRes, composer);
+        text(title, composer);
+        text(message, composer);
+        MaterialNodes.end(composer);
+    }
+
+    /** A speed row of the speed card: arrow icon, the label with its unit, and the value. */
+    public static void showSpeedItem(int iconRes, String label, Object value, Composer composer, int changed) {
+        MaterialNodes.start(composer, new Modifier.Element("row"));
+        icon(iconRes, composer);
+        text(label, composer);
+        text(String.valueOf(value), composer);
+        MaterialNodes.end(composer);
+    }
+
+    /**
+     * A settings row with a title, a subtitle (left out when empty) and a switch; the whole row
+     * takes the click, as its onClick flips the setting.
+     */
+    public static void SwitchSettingItem(boolean checked, String title, String subtitle, long checkedColor, float startPadding,
+            float verticalPadding, long uncheckedColor, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed,
+            int defaults) {
+        MaterialNodes.start(composer, new Modifier.Element("row").then(MaterialNodes.clickable(onClick, true)));
+        text(title, composer);
+        if (subtitle != null && !subtitle.isEmpty()) {
+            text(subtitle, composer);
+        }
+        androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("switch", checked, checkedColor), null);
+        MaterialNodes.end(composer);
+    }
+
+    /** The progress indicator a list shows while it loads. */
+    public static void showLoadingIndicator(Composer composer, int changed) {
+        androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("progressIndicator"), null);
+    }
+
+    /** The progress indicator shown over a screen while its data loads. */
+    public static void ProgressOverlay(Composer composer, int changed) {
+        androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("progressIndicator"), null);
+    }
+}
