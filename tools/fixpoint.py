@@ -12,7 +12,7 @@ KC=':'.join(M2+p for p in ['org/jetbrains/kotlin/kotlin-compiler-embeddable/2.3.
 T=W+'/target'
 r=subprocess.run(['mvn','-q','-B','generate-resources','-DbuildDir='+T],capture_output=True,text=True)
 if r.returncode: print(r.stdout[-3000:],r.stderr[-2000:]); sys.exit(1)
-subprocess.run(['mvn','-q','-B','dependency:build-classpath','-DbuildDir='+T,'-Dmdep.outputFile='+W+'/cp.txt'],capture_output=True)
+subprocess.run(['mvn','-q','-B','dependency:build-classpath','-DbuildDir='+T,'-Dmdep.outputFile='+W+'/cp.txt','-Dmdep.includeScope=compile'],capture_output=True)
 jars=[p for p in open(W+'/cp.txt').read().strip().split(':') if p.endswith('.jar') and ('/org/robolectric/' not in p or 'android-all' in p) and 'junit' not in p and 'hamcrest' not in p]
 CP=T+'/classes:'+':'.join(jars)
 STUBS=[os.path.join(d,f) for d,_,fs in os.walk('stubs') for f in fs if f.endswith(('.java','.kt'))] if os.path.isdir('stubs') else []

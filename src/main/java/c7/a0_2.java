@@ -1,14 +1,18 @@
 package c7;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * R8 merged statics of several libraries here. Only the non-Compose member is written:
- * P0 = viewModelScope. (d = LottieAnimation, L1 = viewModel() and B are Compose calls and belong
- * to the Compose stand-in.)
+ * P0 = viewModelScope, L1 = viewModel() (through the real ViewModelProvider). (d = LottieAnimation
+ * and B are Compose calls and belong to the Compose stand-in.)
  */
 public final class a0_2 {
     private a0_2() {
@@ -16,5 +20,17 @@ public final class a0_2 {
 
     public static CoroutineScope P0(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /**
+     * viewModel(modelClass, owner, key, factory, extras): the owner's stored instance, made by the
+     * factory the first time. The composer is not used.
+     */
+    public static ViewModel L1(Class modelClass, ViewModelStoreOwner owner, String key,
+            ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        ViewModelProvider provider = factory != null
+                ? new ViewModelProvider(owner.getViewModelStore(), factory, extras)
+                : new ViewModelProvider(owner);
+        return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
     }
 }

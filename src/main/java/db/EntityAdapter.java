@@ -2,6 +2,7 @@ package db;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import e5.h_2;
 
@@ -15,6 +16,10 @@ public abstract class EntityAdapter extends EntityDeletionOrUpdateAdapter<Object
     public EntityAdapter(RoomDatabase database, int unused) {
         super(database);
     }
+
+    /** Public here because DAOs outside this package bind rows themselves. */
+    @Override
+    public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
     public h_2 a() {
         return new h_2(acquire());

@@ -9,4 +9,8 @@ public final class CustomCycle {
         this.startDay = startDay;
         this.duration = duration;
     }
+
+    public int getLengthDays() {
+        return duration;
+    }
 }

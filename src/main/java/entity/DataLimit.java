@@ -11,4 +11,16 @@ public final class DataLimit {
         this.value = value;
         this.limited = limited;
     }
+
+    public boolean getEnabled() {
+        return limited;
+    }
+
+    public boolean getUnlimited() {
+        return !limited;
+    }
+
+    public String getAmount() {
+        return value;
+    }
 }

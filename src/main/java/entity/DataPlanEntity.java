@@ -34,4 +34,51 @@ public final class DataPlanEntity {
         this.customCycle = customCycle;
         this.nonRecurring = nonRecurring;
     }
+
+    // Other names the callers read the same columns by.
+    public int getId() {
+        return planId;
+    }
+
+    public String getName() {
+        return planName;
+    }
+
+    public boolean isRecurring() {
+        return recurringPlan;
+    }
+
+    /** The network the plan counts: 0 mobile, 1 roaming, 2 Wi-Fi. */
+    public int getTypeId() {
+        return networkType;
+    }
+
+    public int getDataType() {
+        return networkType;
+    }
+
+    /** 0 daily, 1 weekly, 2 monthly, 3 custom, 4 three-month. */
+    public int getRecurrenceType() {
+        return durationType;
+    }
+
+    public int getZeroRatedCount() {
+        return noZeroRatedApps;
+    }
+
+    public int getZeroRatedAppCount() {
+        return noZeroRatedApps;
+    }
+
+    public DataLimit getLimitInfo() {
+        return dataLimit;
+    }
+
+    public ThreeMonthsStartDay getThreeMonthStart() {
+        return threeMonthsStart;
+    }
+
+    public NonRecurringRange getNonRecurringRange() {
+        return nonRecurring;
+    }
 }

@@ -9,4 +9,12 @@ public final class NonRecurringRange {
         this.startDay = startDay;
         this.endDay = endDay;
     }
+
+    public String getStart() {
+        return startDay;
+    }
+
+    public String getEnd() {
+        return endDay;
+    }
 }

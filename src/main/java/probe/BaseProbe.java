@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.xd;
 
 import net.dalvetix.Logger2;
 
-import state.ProbeRegistry;
+import app.telephony.SpeedTest;
 
 import app.jobs.UpnpGatewayProbe;
 
@@ -24,12 +24,12 @@ public abstract class BaseProbe {
 	public static void initUPnP(Context context) {
 		Logger2.debug("BaseProbe::initUPnP");
 		try {
-			UpnpGatewayProbe upnpProbe = ProbeRegistry.upnpProbe;
+			UpnpGatewayProbe upnpProbe = SpeedTest.upnpProbe;
 			if (upnpProbe != null && !upnpProbe.finished) {
 				Logger2.debug("BaseProbe::initUPnP: !isInitFinished()");
 			} else if (upnpProbe == null || !upnpProbe.isNetworkUnchanged()) {
 				UpnpGatewayProbe probe = new UpnpGatewayProbe(context, new ProbeCallback(26));
-				ProbeRegistry.upnpProbe = probe;
+				SpeedTest.upnpProbe = probe;
 				probe.start();
 				try {
 					// Flag 2 is Context.RECEIVER_EXPORTED. A registration failure is only logged,

@@ -34,9 +34,9 @@ public final class RenroMexReceiver extends BroadcastReceiver {
                     if (intent != null && intent.getExtras() != null && intent.getExtras().getString("state", null) != null) {
                         String s = intent.getExtras().getString("state", "");
                         if (s.contentEquals("WST_STARTED")) {
-                            PassiveMeasurementsService.p = true;
+                            PassiveMeasurementsService.isStopping = true;
                         } else if (s.contentEquals("WST_FINISHED")) {
-                            PassiveMeasurementsService.p = false;
+                            PassiveMeasurementsService.isStopping = false;
                         }
                     }
                 } catch (Exception e) {
@@ -50,27 +50,27 @@ public final class RenroMexReceiver extends BroadcastReceiver {
                     Logger2.log("! listenActiveTestsChanges(): action -> " + intent.getAction());
                     // These two actions only set or clear o; their extras are ignored.
                     if (intent.getAction().contentEquals("com.bradania.android.sdk.ACTIVE_TEST_IS_WORKING_ACTION")) {
-                        PassiveMeasurementsService.o = true;
+                        PassiveMeasurementsService.isRunning = true;
                         return;
                     }
 
                     if (intent.getAction().contentEquals("com.bradania.android.sdk.ACTIVE_TEST_FINISHED_ACTION")) {
-                        PassiveMeasurementsService.o = false;
+                        PassiveMeasurementsService.isRunning = false;
                         return;
                     }
 
                     // The location action with no extras does nothing. An absent "isLocation"
                     // counts as true.
                     if (intent.getAction().contentEquals("com.bradania.android.sdk.LOCATION_REQUIRED_ACTION") && arguments != null) {
-                        PassiveMeasurementsService.s = arguments.getBoolean("isLocation", true);
-                        if (PassiveMeasurementsService.s) {
+                        PassiveMeasurementsService.enabled = arguments.getBoolean("isLocation", true);
+                        if (PassiveMeasurementsService.enabled) {
                             // True passes null to the listener. False passes a new Location with
                             // provider "DEBUG" and no fix fields set.
-                            this.service.i.j(null);
+                            this.service.locationListener.j(null);
                         } else {
                             Logger2.log("*DEBUG -> DUMMY LOCATION: onCreate");
                             Location location = new Location("DEBUG");
-                            this.service.i.j(location);
+                            this.service.locationListener.j(location);
                         }
                     }
                 }

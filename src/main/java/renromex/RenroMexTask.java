@@ -47,31 +47,31 @@ public final class RenroMexTask implements Runnable {
         switch (taskId) {
             case 0: {
                 PassiveMeasurementsService service = RenroMexTask.this.service;
-                boolean activeTestRunning = PassiveMeasurementsService.o;
+                boolean activeTestRunning = PassiveMeasurementsService.isRunning;
                 try {
                     // Checks run in order: worker allowed, Wi-Fi if required, background testing,
-                    // location permission. Each failure calls service.e() and returns before any
+                    // location permission. Each failure calls service.finishService2() and returns before any
                     // broadcast, receiver or thread starts.
                     if (!AppConfig.getInstance(service.getApplicationContext()).passiveWorkerAllowed) {
                         Logger2.log("PassiveMeasurementsService::initPMS: PassiveWorker - permission denied");
-                        service.e();
+                        service.finishService2();
                         return;
                     }
                     if (AppConfig.getInstance(service.getApplicationContext()).wifiOnly) {
                         if (!NetworkUtils.isWifiConnected(service.getApplicationContext())) {
                             Logger2.log("PassiveMeasurementsService::initPMS: - TestsWithWifiConnectionOnly");
-                            service.e();
+                            service.finishService2();
                             return;
                         }
                     }
                     if (!PreferencesUtils.getInstance(service.getApplicationContext()).isBackgroundNetworkTestingEnabled()) {
                         Logger2.log("PassiveMeasurementsService::initPMS: getSettingsBackgroundNetworkTesting == false");
-                        service.e();
+                        service.finishService2();
                         return;
                     }
                     if (!LocationUtils.hasLocationPermissions(service.getApplicationContext())) {
                         Logger2.log("@ PassiveMeasurementsService::initPMS() LocationPermission not allowed");
-                        service.e();
+                        service.finishService2();
                         return;
                     }
 
@@ -82,11 +82,11 @@ public final class RenroMexTask implements Runnable {
                     Logger2.logError(e);
                 }
                 // 9 minutes
-                if (PassiveMeasurementsService.q == null) {
-                    PassiveMeasurementsService.q = System.currentTimeMillis() + 540000;
+                if (PassiveMeasurementsService.maxCollectionTimeMs == null) {
+                    PassiveMeasurementsService.maxCollectionTimeMs = System.currentTimeMillis() + 540000;
                 }
-                if (PassiveMeasurementsService.r == null) {
-                    PassiveMeasurementsService.r = System.currentTimeMillis() + 540000;
+                if (PassiveMeasurementsService.maxCollectionTimeAltMs == null) {
+                    PassiveMeasurementsService.maxCollectionTimeAltMs = System.currentTimeMillis() + 540000;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("state", "PMS_STARTED");
@@ -94,14 +94,14 @@ public final class RenroMexTask implements Runnable {
                 Analytics.getInstance().logEvent(service.getApplicationContext(), TriggerEvent.PASSIVE_SERVICE_START, null);
                 // Type 1 handles the three actions added below. Flag 4 is RECEIVER_NOT_EXPORTED,
                 // so other apps' broadcasts are not delivered.
-                service.k = new RenroMexReceiver(service, 1);
+                service.locationReceiver = new RenroMexReceiver(service, 1);
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.bradania.android.sdk.ACTIVE_TEST_IS_WORKING_ACTION");
                 intentFilter.addAction("com.bradania.android.sdk.ACTIVE_TEST_FINISHED_ACTION");
                 intentFilter.addAction("com.bradania.android.sdk.LOCATION_REQUIRED_ACTION");
-                service.registerReceiver(service.k, intentFilter, 4);
+                service.registerReceiver(service.locationReceiver, intentFilter, 4);
 
-                service.l = new RenroMexReceiver(service, 0);
+                service.connectivityReceiver = new RenroMexReceiver(service, 0);
 
                 boolean isLocationPermissionGranted = LocationUtils.hasLocationPermissions(service.getApplicationContext());
                 boolean isLocationEnabled = LocationUtils.isLocationEnabled(service.getApplicationContext());
@@ -112,7 +112,7 @@ public final class RenroMexTask implements Runnable {
                 // The fallback sources are queried only when live location is unusable; otherwise
                 // both stay false and their log lines are skipped.
                 if (!(isLocationPermissionGranted && isLocationEnabled)) {
-                    isMlsLocationRecentAndAccurate = LocationUtils.isRecentAndAccurate(LocationUtils.getMlsLocation(service.getApplicationContext()), service.b, service.a);
+                    isMlsLocationRecentAndAccurate = LocationUtils.isRecentAndAccurate(LocationUtils.getMlsLocation(service.getApplicationContext()), service.maxLocationAgeMs, service.minLocationAccuracy);
                     Location dbLocation = LocationUtils.getLastKnownLocation(service.getApplicationContext());
                     isDbLocationAvailable = dbLocation != null;
                 }
@@ -138,8 +138,8 @@ public final class RenroMexTask implements Runnable {
                     Logger2.log("@ PassiveMeasurementsService: PMServ_none_location");
                 }
 
-                service.e = new Thread(new RenroMexTask(service, 2));
-                service.e.start();
+                service.locationThread = new Thread(new RenroMexTask(service, 2));
+                service.locationThread.start();
 
                 // start background for measurements
                 Thread thread = PassiveMeasureThread.instance;
@@ -157,34 +157,34 @@ public final class RenroMexTask implements Runnable {
                     }
                     PassiveMeasureThread.instance = new PassiveMeasureThread();
                 }
-                service.g = PassiveMeasureThread.instance;
-                service.g.context = service.getApplicationContext();
+                service.messageSender = PassiveMeasureThread.instance;
+                service.messageSender.context = service.getApplicationContext();
                 try {
                     // A reused instance still alive is already started, so start() throws; the
                     // catch logs it and the handler wait is skipped.
-                    service.g.start();
+                    service.messageSender.start();
 
                     // Polls every 10 ms with no timeout until the thread has its handler; later
                     // sends through handler depend on this.
-                    while (service.g.handler == null) {
+                    while (service.messageSender.handler == null) {
                         Thread.sleep(10L);
                     }
                 } catch (Exception e) {
                     Logger2.logError(e);
                 }
-                service.b();
+                service.startLocationUpdates();
                 break;
             }
             case 1: {
                 PassiveMeasurementsService service = RenroMexTask.this.service;
-                boolean activeTestRunning = PassiveMeasurementsService.o;
+                boolean activeTestRunning = PassiveMeasurementsService.isRunning;
                 try {
-                    Thread.sleep(service.c);
+                    Thread.sleep(service.locationIntervalMs);
                     Location ml = LocationUtils.getLastKnownLocation(service.getApplicationContext());
                     // A known location with a listener present is delivered and returns early, so
                     // no message goes to the measurement thread.
                     if (ml != null) {
-                        km_2 locationListener = service.i;
+                        km_2 locationListener = service.locationListener;
                         if (locationListener != null) {
                             locationListener.j(ml);
                             return;
@@ -193,8 +193,8 @@ public final class RenroMexTask implements Runnable {
 
                     // s is set by the LOCATION_REQUIRED broadcast; a null handler here throws,
                     // which is only logged.
-                    if (PassiveMeasurementsService.s) {
-                        PassiveMeasureThread thread = service.g;
+                    if (PassiveMeasurementsService.enabled) {
+                        PassiveMeasureThread thread = service.messageSender;
                         Message msg = new Message();
                         msg.what = 1;
                         msg.arg1 = 1;
@@ -208,21 +208,21 @@ public final class RenroMexTask implements Runnable {
             }
             case 2: {
                 PassiveMeasurementsService service = RenroMexTask.this.service;
-                boolean activeTestRunning = PassiveMeasurementsService.o;
-                // Loops once a minute until interrupted or until service.c() returns true, after
-                // which service.d() runs and the loop ends.
+                boolean activeTestRunning = PassiveMeasurementsService.isRunning;
+                // Loops once a minute until interrupted or until service.isMaxCollectionTimeReached() returns true, after
+                // which service.killService() runs and the loop ends.
                 while (!Thread.interrupted()) {
                     // The counter rises each pass and is sent to clients as arg1.
-                    service.m++;
-                    ArrayList listMsg = PassiveMeasurementsService.t;
-                    Logger2.log("#### ObserverThread: PassiveMeasurementsService:: size: " + listMsg.size() + " counter: " + service.m);
-                    if (service.c()) {
-                        service.d();
+                    service.retryCount++;
+                    ArrayList listMsg = PassiveMeasurementsService.pendingMeasurements;
+                    Logger2.log("#### ObserverThread: PassiveMeasurementsService:: size: " + listMsg.size() + " counter: " + service.retryCount);
+                    if (service.isMaxCollectionTimeReached()) {
+                        service.killService();
                         break;
                     }
 
                     try {
-                        // service.c() is checked both before and after this sleep, so a condition
+                        // service.isMaxCollectionTimeReached() is checked both before and after this sleep, so a condition
                         // met during the minute stops the loop without an extra pass.
                         Thread.sleep(60000L); // 60 sec
                     } catch (Exception e) {
@@ -234,15 +234,15 @@ public final class RenroMexTask implements Runnable {
                     }
 
                     try {
-                        boolean maxCollectionTimeReached = service.c();
+                        boolean maxCollectionTimeReached = service.isMaxCollectionTimeReached();
                         if (maxCollectionTimeReached) {
-                            service.d();
+                            service.killService();
                             return;
                         } else {
-                            service.a();
-                            // service.b() runs only while service.j is false.
-                            if (!service.j) {
-                                service.b();
+                            service.checkLocation2();
+                            // service.startLocationUpdates() runs only while service.locationStarted is false.
+                            if (!service.locationStarted) {
+                                service.startLocationUpdates();
                             }
                         }
                     } catch (Exception e) {
@@ -255,7 +255,7 @@ public final class RenroMexTask implements Runnable {
                         try {
                             Messenger messengerClient = (Messenger) listMsg.get(i);
                             // what is 3 and arg1 is the pass counter.
-                            Message msg = Message.obtain(null, 3, service.m, 0);
+                            Message msg = Message.obtain(null, 3, service.retryCount, 0);
                             messengerClient.send(msg);
                         } catch (RemoteException e) { // client already disconnected
                             try {
@@ -271,7 +271,7 @@ public final class RenroMexTask implements Runnable {
             }
             default: {
                 PassiveMeasurementsService service = RenroMexTask.this.service;
-                boolean activeTestRunning = PassiveMeasurementsService.o;
+                boolean activeTestRunning = PassiveMeasurementsService.isRunning;
                 AutoPositionDetector.getInstance(service.getApplicationContext()).stop();
                 break;
             }

@@ -106,4 +106,29 @@ public final class SignalChecks {
     public static Integer checkTdscdmaLevel(int level) {
         return checkLevel(level);
     }
+
+    // NR (5G) ranges as CellSignalStrengthNr gives them.
+    public static Integer checkNrRsrp(int rsrp) {
+        return inRange(rsrp, -140, -44);
+    }
+
+    public static Integer checkNrSsRsrq(int rsrq) {
+        return inRange(rsrq, -43, 20);
+    }
+
+    public static Integer checkNrSsSinr(int sinr) {
+        return inRange(sinr, -23, 40);
+    }
+
+    public static Integer checkNrCsiRsrq(int rsrq) {
+        return inRange(rsrq, -20, -3);
+    }
+
+    public static Integer checkNrCsiSinr(int sinr) {
+        return inRange(sinr, -23, 23);
+    }
+
+    public static Integer checkNrLevel(int level) {
+        return checkLevel(level);
+    }
 }

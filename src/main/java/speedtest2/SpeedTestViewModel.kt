@@ -20,7 +20,7 @@ import app.datausage2.NetworkUtils
 import buffer.mypackage.hasnoname.R
 import oh.mypackage.hasnoname.api.ApiInterface
 import okhttp3.OkHttpClient
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import retrofit2.Retrofit
 import sdk.AppUtils
 import speedtest.CurrentTestData

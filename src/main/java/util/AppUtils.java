@@ -1,8 +1,13 @@
 package util;
 
+import java.security.SecureRandom;
+
+import signal.SignalChecks;
+
 /**
  * Text sizes for the composables. Both members make an Int.sp TextUnit (qd.l_2.a1); toMillis is the
- * name the outlined typography helper calls.
+ * name the outlined typography helper calls. The validNr checks are the SDK's NR signal ranges
+ * (SignalChecks); randomString names the VoIP test's SIP users.
  */
 public final class AppUtils {
 
@@ -15,5 +20,41 @@ public final class AppUtils {
 
     public static long toMillis(int value) {
         return qd.l_2.a1(value);
+    }
+
+    public static Integer validNrRsrp(int v) {
+        return SignalChecks.checkNrRsrp(v);
+    }
+
+    public static Integer validNrSsRsrq(int v) {
+        return SignalChecks.checkNrSsRsrq(v);
+    }
+
+    public static Integer validNrSsSinr(int v) {
+        return SignalChecks.checkNrSsSinr(v);
+    }
+
+    public static Integer validNrCsiRsrq(int v) {
+        return SignalChecks.checkNrCsiRsrq(v);
+    }
+
+    public static Integer validNrCsiSinr(int v) {
+        return SignalChecks.checkNrCsiSinr(v);
+    }
+
+    public static Integer validNrLevel(int v) {
+        return SignalChecks.checkNrLevel(v);
+    }
+
+    private static final String LETTERS = "abcdefghijklmnopqrstuvwxyz0123456789";
+
+    /** Ten random lower-case letters and digits. */
+    public static String randomString() {
+        SecureRandom random = new SecureRandom();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            sb.append(LETTERS.charAt(random.nextInt(LETTERS.length())));
+        }
+        return sb.toString();
     }
 }

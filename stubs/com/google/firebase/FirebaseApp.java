@@ -11,10 +11,13 @@ public class FirebaseApp {
     private static FirebaseApp instance;
 
     public final Context context;
+    public final String name = "[DEFAULT]";
+    public final FirebaseOptions options;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private FirebaseApp(Context context) {
         this.context = context;
+        this.options = FirebaseOptions.fromResource(context);
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
@@ -56,6 +59,11 @@ public class FirebaseApp {
     }
 
     public void checkNotDeleted() {
+    }
+
+    /** Readable name of checkNotDeleted(). */
+    public void ensureValid() {
+        checkNotDeleted();
     }
 
     public Context getApplicationContext() {

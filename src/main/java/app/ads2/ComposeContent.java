@@ -37,7 +37,7 @@ import app.sheet.h1_2;
 
 import app.measure.LayoutPolicy;
 
-import app.model.ScreenData;
+import app.onboarding.OnboardingState;
 
 import app.nav.NavControllers;
 
@@ -165,7 +165,7 @@ public final class ComposeContent extends Lambda implements Function2{
                                 // kept only while the UI state stays on this branch.
                                 NavHostController navController = NavControllers.rememberNavController(new Navigator[0], composerImpl);
                                 Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
-                                HomeScreens.MainScreen(context, navController, (ScreenData) permissions.mainViewModel.screenData.getValue(),
+                                HomeScreens.MainScreen(context, navController, (OnboardingState) permissions.mainViewModel.screenData.getValue(),
                                         new NavigationAction(navController, 22, permissions), composerImpl, 584);
                                 composerImpl.endReplaceableGroup();
                             }

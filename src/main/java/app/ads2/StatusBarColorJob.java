@@ -13,7 +13,7 @@ import app.insets.InsetsController;
 import app.insetscompat.InsetsControllerApi30;
 import app.insetscompat.InsetsControllerLegacy;
 
-import app.style.StatusBarStyle;
+import app.ui2.StatusBarStyle;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
+import app.db.dao.AppsDeleteQuery
 import app.db.dao.AppsListCallable
 import dao.AppInfoDao
 import entity.AppInfo
@@ -30,6 +31,21 @@ class AppInfoRepository(private val dao: AppInfoDao) : AppInfoSource {
                 values.put("APP_PACKAGE", app.packageName ?: "")
                 values.put("IS_SYSTEM_APP", if (app.isSystem) 1 else 0)
                 db.insert("APPS_TABLE", SQLiteDatabase.CONFLICT_REPLACE, values)
+            }
+        }
+    }
+
+    suspend fun getAllApps(): List<AppInfo> = getApps()
+
+    suspend fun deleteApp(packageName: String) {
+        CoroutinesRoom.execute(dao.database, true) {
+            val query = AppsDeleteQuery(dao.database, 0)
+            val statement = query.acquire()
+            statement.bindString(1, packageName)
+            try {
+                statement.executeUpdateDelete()
+            } finally {
+                query.release(statement)
             }
         }
     }

@@ -12,7 +12,7 @@ import app.appinfo.AppInfoSource
 import fk.AppsProvider
 import dataplan.DataPlanInfoRepository
 import dataplan.PlanRepository
-import ik.ZeroRatedAppsProvider
+import ik.ZeroRatedRepository
 import ik.ZeroRatedRepository
 import java.util.Calendar
 import entity.ZeroRatedAppEntity
@@ -70,7 +70,7 @@ class PlanViewModel(
     val isLoaded = false
     private val planRepository: PlanRepository = planRepository
     private val appsRepository: AppsProvider = appsRepository
-    private val zeroRatedRepository: ZeroRatedAppsProvider = zeroRatedRepository
+    private val zeroRatedRepository: ZeroRatedRepository = zeroRatedRepository
     private val disposable: InterstitialAdManager? = disposable
     private val tag: String = PlanViewModel::class.java.simpleName
     private val logger = NetworkUtils()

@@ -20,7 +20,8 @@ import java.util.Locale
 class PlanUsageProvider(
     private val context: Context
 ) {
-    private var quotaBytes = 0L
+    var quotaBytes = 0L
+        private set
     private var usageBytes = 0L
     private var percentage = 0f
     private var startMillis = 0L
@@ -322,4 +323,12 @@ class PlanUsageProvider(
         return if (state.hasLimit) state.quotaText
         else context.getString(R.string.unlimited)
     }
+
+    // The names the sticky service and HomeInteractor read the last plan's window and quota by.
+    suspend fun analyzePlan(plan: DataPlanEntity): PlanCardUi = buildPlanSummary(plan)
+    val dataLimit get() = startMillis
+    val resetTime get() = endMillis
+    val remainingBytes get() = quotaBytes
+    val periodStartMillis get() = startMillis
+    val periodEndMillis get() = endMillis
 }

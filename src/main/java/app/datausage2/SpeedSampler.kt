@@ -46,4 +46,15 @@ class SpeedSampler {
         } catch (ignored: DeadSystemException) {
         }
     }
+
+    // The names the services and the home refresher read the same sample by.
+    suspend fun sample() = sampleSpeed()
+    val startTxBytes get() = txBytesStart
+    val endTxBytes get() = txBytesEnd
+    val startRxBytes get() = rxBytesStart
+    val endRxBytes get() = rxBytesEnd
+    val previousTxBytes get() = txBytesStart
+    val currentTxBytes get() = txBytesEnd
+    val previousRxBytes get() = rxBytesStart
+    val currentRxBytes get() = rxBytesEnd
 }

@@ -26,11 +26,11 @@ class TrafficStatsRepository(
 
 
     val usageQuery: NetworkUsageQuery = NetworkUsageQuery(context)
-    private val formatter = AppIconResolver(context, provider)
+    private val formatter = AppListSync(context, provider)
     private val calendar = Calendar.getInstance()
     private var entries: List<AppInfo>? = null
-    private var rangeStart: Long = 0
-    private var rangeEnd: Long = 0
+    var rangeStart: Long = 0
+    var rangeEnd: Long = 0
 
     // ----------- Range management -----------
     fun setRange(interval: Int) {
@@ -345,4 +345,10 @@ class TrafficStatsRepository(
             return (part * 100).toFloat() / whole * 360 / 100
         }
     }
+
+    // The names the home view model calls the same steps by.
+    fun setInterval(interval: Int) = setRange(interval)
+    fun getTotalUsage(): String? = getTotalText()
+    fun getUsage(tabIndex: Int): String = formatBytesFor(tabIndex)
+    suspend fun getTopApps(): List<TopApps> = getTopThree()
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.IntHolder
 import app.datausage.HomeInteractor
 import app.datausage2.AppListSync
-import app.preferences.AppPreferences
+import app.prefs.AppPreferences
 import ads.InterstitialAdManager
 import dataplan.PlanRepository
 import lanvovel.data.LanvoVelRepositoryImpl

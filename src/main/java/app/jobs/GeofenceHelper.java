@@ -120,7 +120,7 @@ public final class GeofenceHelper {
             Logger2.info("GeofenceHelper::setBigTestAreaLocationsJson == NULL");
             return null;
         }
-        LocationSnapshot loc = this.gson.b(LocationSnapshot.class, js);
+        LocationSnapshot loc = this.gson.fromJson(js, LocationSnapshot.class);
         return loc.toLocation();
     }
 
@@ -153,7 +153,7 @@ public final class GeofenceHelper {
             String js = prefUtil.getString("TEST_FIRST_LOCATIONS_JSON", null);
             if (js != null) {
                 // Snap the location to a 100 m grid anchored at the first test location
-                LocationSnapshot loc = this.gson.b(LocationSnapshot.class, js);
+                LocationSnapshot loc = this.gson.fromJson(js, LocationSnapshot.class);
                 Location loc2 = loc.toLocation();
                 double firstLatitude = loc2.getLatitude();
                 double firstLongitude = loc2.getLongitude();

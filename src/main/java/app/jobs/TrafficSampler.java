@@ -69,9 +69,9 @@ public final class TrafficSampler implements Runnable {
 
             default:
                 try {
-                    // Captured so that a change of PassiveMeasurementsService.o between iterations
+                    // Captured so that a change of PassiveMeasurementsService.isRunning between iterations
                     // discards both stable windows.
-                    boolean lastIsRunning = PassiveMeasurementsService.o;
+                    boolean lastIsRunning = PassiveMeasurementsService.isRunning;
                     try {
                         this.owner.networkInfo = Logger2.collectNetworkInfo(this.owner.context, this.owner.lastLocation);
                     } catch (final Exception e) {
@@ -112,7 +112,7 @@ public final class TrafficSampler implements Runnable {
                         }
 
 
-                        if (lastIsRunning != PassiveMeasurementsService.o) {
+                        if (lastIsRunning != PassiveMeasurementsService.isRunning) {
                             list3.clear();
                             list4.clear();
                         }
@@ -170,7 +170,7 @@ public final class TrafficSampler implements Runnable {
                             list4.add(uploadAvgCurrent);
                         }
 
-                        lastIsRunning = PassiveMeasurementsService.o;
+                        lastIsRunning = PassiveMeasurementsService.isRunning;
                     }
                 } catch (final InterruptedException ignored) {
                 } catch (final Exception e) {

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import datasaving.LanvoVelItem
 import datasaving.LanvoVelScreenState
 import lanvovel.data.LanvoVelRepositoryImpl
-import preferences.AppPreferences
+import app.prefs.AppPreferences
 
 class LanvoVelViewModel(
     val repository: LanvoVelRepositoryImpl,

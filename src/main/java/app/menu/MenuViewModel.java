@@ -2,7 +2,7 @@ package app.menu;
 
 import androidx.lifecycle.ViewModel;
 
-import rm.AppPreferences;
+import app.prefs.AppPreferences;
 
 import s0.o1_2;
 import s0.q3_2;

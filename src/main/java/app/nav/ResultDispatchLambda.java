@@ -1,6 +1,6 @@
 package app.nav;
 
-import app.style.StatusBarStyle;
+import app.ui2.StatusBarStyle;
 import app.norretra.NorreTraViewModel;
 
 import kotlin.Unit;

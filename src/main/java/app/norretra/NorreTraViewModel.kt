@@ -30,7 +30,9 @@ import app.onboarding.GlobalUiState
 import app.onboarding.OnboardingItem
 import app.onboarding.OnboardingState
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.Calendar
 import oh.mypackage.hasnoname.database.MyDatabase
@@ -39,14 +41,14 @@ import oh.mypackage.hasnoname.database.MyDatabase
  * Holds onboarding, UI and status bar color state, and moves plans from old preferences files into
  * the plan database.
  */
-class NorreTraViewModel(appInfoRepository: AppInfoRepository) : ViewModel() {
+class NorreTraViewModel(appInfoRepository: AppInfoRepository, private val context: Context) : ViewModel() {
     override fun onCleared() {
         Log.d(simpleClassName, "onCleared()")
     }
 
     /**
-     * Exposed as AppInfoSource; callers cast it back, which works because the constructor only
-     * takes AppInfoRepository.
+     * Exposed as AppInfoSource; callers cast it back, which works because the repository the
+     * constructor takes is an AppInfoRepository.
      */
     val appInfoRepository: AppInfoSource = appInfoRepository
     val simpleClassName = NorreTraViewModel::class.java.simpleName
@@ -76,7 +78,16 @@ class NorreTraViewModel(appInfoRepository: AppInfoRepository) : ViewModel() {
     val boolStateMirror: MutableState<Boolean> = boolState
     val globalUiStateMirror: MutableState<GlobalUiState> = globalUiState
     val defaultColorFlowMirror: MutableStateFlow<StatusBarStyle> = defaultColorFlow
-    val flagStateTwoMirror: MutableState<Boolean> = flagStateOne
+    @JvmField val flagStateTwoMirror: MutableState<Boolean> = flagStateOne
+
+    /**
+     * The names the start activity's content reads the same state objects by: the loading screen
+     * sets readyState when it is done, initialSetup sets dataInitializedState.
+     */
+    @JvmField val readyState: MutableState<Boolean> = flagStateOne
+    @JvmField val dataInitializedState: MutableState<Boolean> = flagStateTwo
+    @JvmField val uiState: MutableState<GlobalUiState> = globalUiState
+    @JvmField val screenData: MutableState<OnboardingState> = onboardingState
 
     init {
         Log.d(simpleClassName, "init")
@@ -89,6 +100,22 @@ class NorreTraViewModel(appInfoRepository: AppInfoRepository) : ViewModel() {
         Log.d(simpleClassName, "changeGlobalUIState() 1")
         globalUiState.value = uiState
         Log.d(simpleClassName, "changeGlobalUIState() 2")
+    }
+
+    fun setUiState(uiState: GlobalUiState) = setGlobalUiState(uiState)
+
+    /**
+     * Moves old plans into the database once and syncs the stored app list (off the main thread),
+     * then marks the data ready and shows the main screen. The caller passes 0; the value is not
+     * read.
+     */
+    suspend fun initialSetup(flags: Int) {
+        withContext(Dispatchers.IO) {
+            migrateOldPreferences(context)
+            checkInstalledApps(context.applicationContext, this@NorreTraViewModel)
+        }
+        flagStateTwo.value = true
+        setGlobalUiState(GlobalUiState.HOME_NAVIGATION_UI)
     }
 
     fun updateColor(newColor: StatusBarStyle) {

@@ -4,7 +4,7 @@ import ads.InterstitialAdManager
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.preferences.AppPreferences
+import app.prefs.AppPreferences
 import buffer.mypackage.hasnoname.AskPermissions
 import oh.mypackage.hasnoname.feature.activities.PaywallActivity
 

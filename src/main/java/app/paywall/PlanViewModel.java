@@ -29,7 +29,7 @@ import immutable.Lists;
 import plans.PaywallState2;
 import plans.PlansData;
 
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 import query.QueryParamsBuilder;
 

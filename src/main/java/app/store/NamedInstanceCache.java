@@ -4,14 +4,14 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import sc.SettingsStore;
+import sc.c_2;
 
 public final class NamedInstanceCache {
     public final HashMap<String, za.ConfigInstance> instances = new HashMap<>();
 
-    public final SettingsStore settings;
+    public final c_2 settings;
 
-    public NamedInstanceCache(Context context, SettingsStore settingsStore) {
+    public NamedInstanceCache(Context context, c_2 settingsStore) {
         settings = settingsStore;
     }
 

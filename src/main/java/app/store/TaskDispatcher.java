@@ -84,8 +84,8 @@ import r8.EventFactory;
 
 import qd.MessageBatch;
 
-import sc.Observer;
-import sc.SettingsStore;
+import sc.a_2;
+import sc.c_2;
 
 import app.settings.Action;
 
@@ -96,7 +96,7 @@ import qa.Gate;
 import callbacks.ValueConsumer;
 
 /** One implementation of many callback interfaces; {@link #mMode} selects what each call does. */
-public final class TaskDispatcher implements JsonParser, Callback, ResultHandler, Mapper, Provider, DatabaseCallback, Migration, Converter, VersionHolder, ComponentSource, Observer, Recorder, OnSuccessListener, Sink, Action, Gate, Decoder, ValueConsumer {
+public final class TaskDispatcher implements JsonParser, Callback, ResultHandler, Mapper, Provider, DatabaseCallback, Migration, Converter, VersionHolder, ComponentSource, a_2, Recorder, OnSuccessListener, Sink, Action, Gate, Decoder, ValueConsumer {
     /**
      * Each mode number means something different in each method: 13 runs a query in apply but
      * returns a sessions component in create. The mode is fixed at construction.
@@ -323,10 +323,10 @@ public final class TaskDispatcher implements JsonParser, Callback, ResultHandler
      * These callbacks are no-ops for every mode.
      */
     @Override
-    public final void onChanged(SettingsStore settings) {}
+    public final void e(c_2 settings) {}
 
     @Override
-    public final void onComplete() {}
+    public final void execute() {}
 
     @Override
     public final void onItemsResult(BillingResult billingResult, List list) {}
@@ -373,7 +373,7 @@ public final class TaskDispatcher implements JsonParser, Callback, ResultHandler
 
     @Override
     public final void onResult(BillingResult result) {
-        int requestCode = AskPermissions.requestCode;
+        int requestCode = AskPermissions.imagePickerFlag;
         // Logs the billing response code and debug message at warning level.
         String s = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(result.responseCode), result.debugMessage}, 2));
         Log.w("KKK", s);

@@ -30,7 +30,7 @@ import app.settings.PreferencesUtils;
 
 import v6.UrlUtils;
 
-import xg.HttpClient;
+import api.HttpClient;
 
 public abstract class ServerLocator
 {

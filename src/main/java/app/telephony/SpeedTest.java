@@ -33,7 +33,7 @@ import com.bradania.android.sdk.Room.AppDatabase;
 
 import data.backup.BackupData;
 
-import api.ApiResponse;
+import kn.ApiResponse;
 
 import net.dalvetix.Logger2;
 import net.dalvetix.PingResult;
@@ -78,7 +78,7 @@ import app.settings.TriggerEvent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.HttpClient;
+import api.HttpClient;
 
 import upnp.WorkState;
 
@@ -182,7 +182,7 @@ public final class SpeedTest implements Runnable {
             RequestPayload body = ByteFormatter.create(SpeedFormatter.parseMediaType("application/json; charset=utf-8"), logBody.toString());
             // Only HTTP 200 counts as delivered. Any other status or any exception falls through
             // to the backup branch.
-            if (((HttpClient)ProbeHelper.getInstance().httpClient).post(logSendUrl + "/logs", body).execute().response.statusCode == 200) {
+            if (((HttpClient)ProbeHelper.getInstance().primary).post(logSendUrl + "/logs", body).execute().response.statusCode == 200) {
                isSent = true;
             }
          } catch (Exception e) {
@@ -239,7 +239,7 @@ public final class SpeedTest implements Runnable {
          boolean isSent = false;
          try {
             RequestPayload body = ByteFormatter.create(SpeedFormatter.parseMediaType("application/json; charset=utf-8"), logBody);
-            if (((HttpClient)ProbeHelper.getInstance().httpClient).post(logSendUrl + "/logs", body).execute().response.statusCode == 200) {
+            if (((HttpClient)ProbeHelper.getInstance().primary).post(logSendUrl + "/logs", body).execute().response.statusCode == 200) {
                isSent = true;
             }
          } catch (Exception e) {

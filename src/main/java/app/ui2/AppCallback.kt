@@ -19,7 +19,7 @@ import navhost.NavControllers
 import navigation.BackStackEntryState
 import buffer.mypackage.hasnoname.AskPermissions
 import oh.mypackage.hasnoname.database.MyDatabase
-import preferences.AppPreferences
+import app.prefs.AppPreferences
 import unnamed.ContextLambda
 
 /**

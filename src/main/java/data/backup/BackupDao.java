@@ -26,7 +26,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.bradania.android.sdk.Room.AppDatabase;
 
-import common.AppInstance;
+import com.google.firebase.FirebaseApp;
 import androidx.room.util.CursorUtil;
 
 import crash.EventApp;
@@ -48,7 +48,7 @@ import heartbeat.HeartbeatController;
 import heartbeat.HeartbeatInfo;
 import heartbeat.HeartbeatStorage;
 
-import inject.LazyProvider;
+import sc.c_2;
 
 import installations.InstallationToken;
 import installations.InstallationsClient;
@@ -320,7 +320,7 @@ public final class BackupDao
         ((RoomDatabase) primary).beginTransaction();
         try
         {
-            sqlstatement.executeUpdate();
+            sqlstatement.executeUpdateDelete();
             ((RoomDatabase) primary).setTransactionSuccessful();
         }
         finally
@@ -341,7 +341,7 @@ public final class BackupDao
         ((RoomDatabase) primary).beginTransaction();
         try
         {
-            sqlstatement.executeUpdate();
+            sqlstatement.executeUpdateDelete();
             ((RoomDatabase) primary).setTransactionSuccessful();
         }
         finally
@@ -370,7 +370,7 @@ public final class BackupDao
                 for (BackupData backupdata : abackupdata)
                 {
                     adapter.bind(sqlstatement, backupdata);
-                    sqlstatement.executeUpdate();
+                    sqlstatement.executeUpdateDelete();
                 }
             }
             finally
@@ -395,7 +395,7 @@ public final class BackupDao
         ((RoomDatabase) primary).beginTransaction();
         try
         {
-            sqlstatement.executeUpdate();
+            sqlstatement.executeUpdateDelete();
             ((RoomDatabase) primary).setTransactionSuccessful();
         }
         finally
@@ -511,7 +511,7 @@ public final class BackupDao
     }
 
     /**
-     * Adds request fields to bundle. It expects primary to be an AppInstance, category an
+     * Adds request fields to bundle. It expects primary to be an FirebaseApp, category an
      * AppMetadata, metadata an InstallationsClient, and extra and detail LazyProviders.
      * Tasks.await blocks and throws IllegalStateException on the main thread, so this must run off
      * it.
@@ -522,7 +522,7 @@ public final class BackupDao
         // sender and subtype both carry s1.
         bundle.putString("sender", s1);
         bundle.putString("subtype", s1);
-        AppInstance app = (AppInstance) primary;
+        FirebaseApp app = (FirebaseApp) primary;
         app.ensureValid();
         bundle.putString("gmp_app_id", app.options.appId);
         AppMetadata appMetadata = (AppMetadata) category;
@@ -557,7 +557,7 @@ public final class BackupDao
             versionName = (String) versionSource.appVersionName;
         }
         bundle.putString("app_ver_name", versionName);
-        AppInstance namedApp = (AppInstance) primary;
+        FirebaseApp namedApp = (FirebaseApp) primary;
         namedApp.ensureValid();
         String appName = namedApp.name;
         String nameHash = "[HASH-ERROR]";
@@ -592,8 +592,8 @@ public final class BackupDao
         // Unlike the token, a failed id fetch is not caught and propagates to the caller.
         bundle.putString("appid", (String)Tasks.await(((InstallationsClient) metadata).fetchId()));
         bundle.putString("cliv", "fcm-23.4.0");
-        HeartbeatInfo heartbeatInfo = (HeartbeatInfo)((LazyProvider) extra).get();
-        UserAgentSource userAgentSource = (UserAgentSource)((LazyProvider) detail).get();
+        HeartbeatInfo heartbeatInfo = (HeartbeatInfo)((c_2) extra).get();
+        UserAgentSource userAgentSource = (UserAgentSource)((c_2) detail).get();
         // Heartbeat fields are added only when both providers yield a value.
         if (heartbeatInfo != null && userAgentSource != null)
         {

@@ -29,4 +29,16 @@ public final class AppsDao implements LanvoVelDao {
         deleteAdapter = new BackupMutationAdapter(this, roomDatabase, 3);
         updateAdapter = new UpdateAdapter((Object) this, roomDatabase, 2);
     }
+
+    public RoomDatabase getDb() {
+        return database;
+    }
+
+    /** The zero-rated apps of one plan, read on the calling thread. */
+    @SuppressWarnings("unchecked")
+    public java.util.List<entity.ZeroRatedAppEntity> getZeroRatedApps(int planId) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ZERO_RATED_APPS_TABLE WHERE PLAN_ID = ?", 1);
+        query.bindLong(1, planId);
+        return (java.util.List<entity.ZeroRatedAppEntity>) new dbtasks.DatabaseAction(this, 12, query).call();
+    }
 }

@@ -23,7 +23,7 @@ import app.location3.PassiveLocationHelper;
 import app.probe.PingTest;
 import app.probe.TcpTest;
 import app.probe.UdpTest;
-import app.probe.sample.ProbeSample;
+import samples.ProbeSample;
 
 import balancer.Ref;
 import balancer.RoundRobinBalancer;
@@ -103,7 +103,7 @@ import org.json.JSONObject;
 import platform.AppInstance;
 
 import probeapi.ApiLogger;
-import probeapi.HttpClient;
+import api.HttpClient;
 import probeapi.IpInfoApi;
 
 import rest.Converter;

@@ -32,6 +32,7 @@ import app.location2.LocationUtils;
 import app.datausage2.NetworkUtils;
 import app.appinfo.AppInfoRepository;
 import app.settings.ui.SettingsScreenLambda;
+import app.norretra.NorreTraViewModel;
 import ui.ScreenModel;
 import windowcompat.InsetsController;
 
@@ -46,6 +47,23 @@ public final class AskPermissions extends BaseActivity {
     public static final int imagePickerFlag = 0;
     public final String tag = "AskPermissions";
     public ScreenModel screenModel;
+    /** Read by the status bar job and the status logger; nothing sets it. */
+    public static int defaultFlag;
+    /**
+     * The start view model, set once the content has made it (setViewModel); the content reads it
+     * as mainViewModel, the effects as viewModel.
+     */
+    public NorreTraViewModel mainViewModel;
+    private NorreTraViewModel viewModel;
+
+    public final NorreTraViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public final void setViewModel(NorreTraViewModel viewModel) {
+        this.viewModel = viewModel;
+        this.mainViewModel = viewModel;
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import oh.mypackage.hasnoname.feature.notifications.stickynotification.StickyNot
 
 import oj.h_2;
 
-import toast.ToastHelper;
+import notification.ToastHelper;
 
 public final class MyBroadcastReceiverBoot extends BroadcastReceiver {
     public final String tag = "MyBroadcastReceiverBoot";

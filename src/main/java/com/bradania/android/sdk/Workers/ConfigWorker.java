@@ -170,7 +170,7 @@ public class ConfigWorker extends Worker {
             if (isPassiveStarted == false) {
                 return;
             }
-            if (PMModeHelper.getInstance().updateMode(getApplicationContext()).aggressiveLocation) {
+            if (PMModeHelper.getInstance().updateMode(getApplicationContext()).isAggressiveLocationRequest) {
                 Logger2.info("! ConfigWorker::finishRenroMex(): isAggressiveLocationRequest == true. PM collect not enough data. No need switch it off");
                 return;
             }

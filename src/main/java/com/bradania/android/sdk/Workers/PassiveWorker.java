@@ -110,7 +110,7 @@ public class PassiveWorker extends Worker {
             Logger2.info("! PassiveWorker::doWork() IS_FORCE_KEY -> " + getInputData().getBoolean("IS_FORCE_KEY", false));
 
             boolean isForce = getInputData().getBoolean("IS_FORCE_KEY", false);
-            boolean isAggressive = PMModeHelper.getInstance().updateMode(getApplicationContext()).aggressiveLocation;
+            boolean isAggressive = PMModeHelper.getInstance().updateMode(getApplicationContext()).isAggressiveLocationRequest;
 
             if (!isForce && !isAggressive) {
                 Logger2.info("! PassiveWorker::doWork: we have enough data (expected samples)");

@@ -23,7 +23,7 @@ import buffer.mypackage.hasnoname.R
 import oh.mypackage.hasnoname.database.MyDatabase
 import units.DataSize
 import usage.UsageCache
-import usage.UsageSampler
+import app.datausage2.SpeedSampler
 
 /**
  * Shows a non-focusable overlay window with live received and sent byte counts.
@@ -49,7 +49,7 @@ class FloatingWindowService : Service() {
     private var job: Job? = null
 
     // Usage tracking
-    private val manualDataUsageHelper: UsageSampler = UsageSampler()
+    private val manualDataUsageHelper: SpeedSampler = SpeedSampler()
     private var tempMobileUsage = DataSize()
     private var lastObservedPlanId = DataSize()
     private val usageCache = UsageCache()

@@ -11,8 +11,8 @@ import android.os.IBinder
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import apps.ZeroRatedApp
-import entity.DataPlan
+import entity.ZeroRatedAppEntity
+import entity.DataPlanEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,13 +21,13 @@ import notification.ToastHelper
 import buffer.mypackage.hasnoname.R
 import oh.mypackage.hasnoname.database.MyDatabase
 import plan.PlanInfo
-import plan.PlanSummary
+import app.datausage.ui.PlanCardUi
 import dbtasks.DatabaseAction
 import units.DataSize
-import usage.PlanAnalysisUtil
+import app.datausage2.PlanUsageProvider
 import usage.UsageCache
 import usage.UsageMonitor
-import usage.UsageSampler
+import app.datausage2.SpeedSampler
 import java.util.Calendar
 
 /**
@@ -39,7 +39,7 @@ class StickyNotificationService: Service(){
     override fun onBind(intent: Intent): IBinder? = null
 
     private lateinit var networkCapabilities: NetworkCapabilities
-    private lateinit var planAnalysisUtil: PlanAnalysisUtil
+    private lateinit var planAnalysisUtil: PlanUsageProvider
     private lateinit var notificationUtil: ToastHelper
 
     private var isForeground = false
@@ -73,7 +73,7 @@ class StickyNotificationService: Service(){
     /**
      * Placeholder summary used until analyzePlan returns the first real one.
      */
-    private var planSummary: PlanSummary = PlanSummary(
+    private var planSummary: PlanCardUi = PlanCardUi(
         planId = 0,
         planLimit = "0 GB",
         validity = "",
@@ -84,7 +84,7 @@ class StickyNotificationService: Service(){
         isSharedDataPlan = true
     )
 
-    private val usageTimer: UsageSampler = UsageSampler()
+    private val usageTimer: SpeedSampler = SpeedSampler()
     private var refreshInterval: DataSize = DataSize()
     private val mutex: UsageCache = UsageCache()
 
@@ -95,7 +95,7 @@ class StickyNotificationService: Service(){
 
         notificationUtil = ToastHelper(applicationContext).apply { updateNotification() }
 
-        planAnalysisUtil = PlanAnalysisUtil(this)
+        planAnalysisUtil = PlanUsageProvider(this)
 
         networkTypeUtil = NetworkTypeUtil(applicationContext)
 
@@ -186,7 +186,7 @@ class StickyNotificationService: Service(){
 
         val dao = MyDatabase.getInstance(scope_.applicationContext).dataPlanInfoDao()
         val plansQuery = RoomSQLiteQuery.acquire("SELECT * FROM PLANS_TABLE", 0)
-        val plans = CoroutinesRoom.execute(dao.db, false, CancellationSignal(), DatabaseAction(dao, 10, plansQuery)) as List<DataPlan>
+        val plans = CoroutinesRoom.execute(dao.db, false, CancellationSignal(), DatabaseAction(dao, 10, plansQuery)) as List<DataPlanEntity>
 
         if (plans.isEmpty()) {
             scheduleNextDay()
@@ -215,8 +215,8 @@ class StickyNotificationService: Service(){
                     val zeroRatedDao = MyDatabase.getInstance(applicationContext).zeroRatedAppInfoDao()
                     val appsQuery = RoomSQLiteQuery.acquire("SELECT * FROM ZERO_RATED_APPS_TABLE WHERE PLAN_ID = ?", 1)
                     // Binds the plan's row id, not its typeId.
-                    appsQuery.bindLong(1, plan.id)
-                    val apps = CoroutinesRoom.execute(zeroRatedDao.db as RoomDatabase, false, CancellationSignal(), DatabaseAction(zeroRatedDao, 12, appsQuery)) as List<ZeroRatedApp>
+                    appsQuery.bindLong(1, plan.id.toLong())
+                    val apps = CoroutinesRoom.execute(zeroRatedDao.db as RoomDatabase, false, CancellationSignal(), DatabaseAction(zeroRatedDao, 12, appsQuery)) as List<ZeroRatedAppEntity>
 
                     uidList.clear()
                     for (app in apps) {

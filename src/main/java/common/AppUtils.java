@@ -1,0 +1,60 @@
+package common;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import signal.SignalChecks;
+
+import y2.h_2;
+import y2.i_2;
+import y2.k_2;
+
+/**
+ * Statics of the SDK's workers and cell reader. toFuture is concurrent-futures'
+ * CallbackToFutureAdapter.getFuture; the checkNr members are the NR signal ranges (SignalChecks).
+ */
+public final class AppUtils {
+
+    private AppUtils() {
+    }
+
+    /** A future the resolver completes through the completer it is handed. */
+    public static ListenableFuture toFuture(i_2 resolver) {
+        h_2 completer = new h_2();
+        k_2 future = new k_2(completer);
+        completer.b = future;
+        completer.a = resolver.getClass();
+        try {
+            Object tag = resolver.b(completer);
+            if (tag != null) {
+                completer.a = tag;
+            }
+        } catch (Exception e) {
+            future.b.i(e);
+        }
+        return future;
+    }
+
+    public static Integer checkNrRsrp(int v) {
+        return SignalChecks.checkNrRsrp(v);
+    }
+
+    public static Integer checkNrSsRsrq(int v) {
+        return SignalChecks.checkNrSsRsrq(v);
+    }
+
+    public static Integer checkNrSsSinr(int v) {
+        return SignalChecks.checkNrSsSinr(v);
+    }
+
+    public static Integer checkNrCsiRsrq(int v) {
+        return SignalChecks.checkNrCsiRsrq(v);
+    }
+
+    public static Integer checkNrCsiSinr(int v) {
+        return SignalChecks.checkNrCsiSinr(v);
+    }
+
+    public static Integer checkNrLevel(int v) {
+        return SignalChecks.checkNrLevel(v);
+    }
+}

@@ -1,0 +1,4 @@
+package usage
+
+/** Marks the usage watcher a service may hold; the sticky service starts with none. */
+class UsageMonitor
