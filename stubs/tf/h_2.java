@@ -7,18 +7,22 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public class h_2 {
     public List a = new ArrayList();
     public o_2 b = new o_2();
     public Object c;
-    /** The update lock and the producer scope; typed by the files under names not written yet. */
-    public Object d;
-    public Object e;
+    /** The update lock and the scope the update jobs run in. */
+    public xj.d_2 d;
+    public CoroutineScope e;
     public final Map f = new ConcurrentHashMap();
     public final CoroutineDispatcher dispatcher;
 
     public h_2(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
+        this.d = new xj.d_2(false);
+        this.e = CoroutineScopeKt.CoroutineScope(dispatcher);
     }
 }

@@ -2,12 +2,12 @@ package chart;
 
 import core.ExtraStore;
 
-import rxjava.functions.c_2;
+import kotlin.jvm.functions.Function1;
 
 import fj.k_2;
 import kotlin.jvm.internal.Lambda;
 
-public final class GroupedModeFunction extends Lambda implements c_2 {
+public final class GroupedModeFunction extends Lambda implements Function1 {
     /**
      * Shared instance; every call returns Grouped, whatever the ExtraStore holds.
      */

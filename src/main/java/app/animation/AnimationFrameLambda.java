@@ -18,12 +18,12 @@ public final class AnimationFrameLambda extends Lambda implements Function2 {
     public final u_2 finished;
     public final y_2 animJob;
     public final CoroutineScope scope;
-    public final qj.y_2 context;
+    public final kotlinx.coroutines.CoroutineDispatcher context;
     public final y_2 jobSlot;
     public final ej.f_2 model;
     public final e_2 cacheKey;
 
-    public AnimationFrameLambda(u_2 started, u_2 finished, y_2 animJob, CoroutineScope scope, qj.y_2 context, y_2 jobSlot, ej.f_2 model, e_2 cacheKey) {
+    public AnimationFrameLambda(u_2 started, u_2 finished, y_2 animJob, CoroutineScope scope, kotlinx.coroutines.CoroutineDispatcher context, y_2 jobSlot, ej.f_2 model, e_2 cacheKey) {
         super(2);
         this.started = started;
         this.finished = finished;
@@ -43,7 +43,7 @@ public final class AnimationFrameLambda extends Lambda implements Function2 {
         if (this.started.a) {
             u_2 finishedFlag = this.finished;
             boolean alreadyFinished = finishedFlag.a;
-            qj.y_2 frame = this.context;
+            kotlinx.coroutines.CoroutineDispatcher frame = this.context;
             CoroutineScope coroutineScope = this.scope;
             // On the first frame after start, finished is set before the launch, so every later
             // frame takes the progress == 1 branch instead. This job goes into animJob.

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.animate
 import app.target.Target
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Frame
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Animates a value from 0 to 1 with [spec], handing every frame to [AnimationFrameLambda].
@@ -16,7 +16,7 @@ suspend fun runAnimation(
     secondFlag: Ref.BooleanRef,
     firstSlot: Ref.ObjectRef<Any?>,
     scope: CoroutineScope,
-    frame: Frame,
+    frame: CoroutineDispatcher,
     secondSlot: Ref.ObjectRef<Any?>,
     apply: suspend (Target, Float) -> Unit,
     target: Target

@@ -17,7 +17,7 @@ import ye.e_2;
  */
 public final class ChartEffectLambda extends Lambda implements Function1 {
     public final CoroutineScope scope;
-    public final qj.y_2 jobHolder;
+    public final kotlinx.coroutines.CoroutineDispatcher jobHolder;
     public final n_2 animationSpec;
     public final boolean animated;
     public final re.b_2 state;
@@ -28,7 +28,7 @@ public final class ChartEffectLambda extends Lambda implements Function1 {
     public final ef.f_2 chartModel;
     public final Function1 dataHandler;
 
-    public ChartEffectLambda(CoroutineScope scope, qj.y_2 jobHolder, n_2 animationSpec, boolean animated, re.b_2 state, boolean forceUpdate, e_2 cacheKey, tf.h_2 store, o_2 extraStore, ef.f_2 chartModel, Function1 dataHandler) {
+    public ChartEffectLambda(CoroutineScope scope, kotlinx.coroutines.CoroutineDispatcher jobHolder, n_2 animationSpec, boolean animated, re.b_2 state, boolean forceUpdate, e_2 cacheKey, tf.h_2 store, o_2 extraStore, ef.f_2 chartModel, Function1 dataHandler) {
         super(1);
         this.scope = scope;
         this.jobHolder = jobHolder;
@@ -57,7 +57,7 @@ public final class ChartEffectLambda extends Lambda implements Function1 {
         ModelTransformLambda modelTransformLambda = new ModelTransformLambda(this.animationSpec, this.animated, this.state, this.forceUpdate, booleanHolder, mutableBox, this.scope, this.jobHolder, mutableBox3, booleanHolder2, mutableBox2, this.cacheKey);
         StoreInitializer storeInitializer = new StoreInitializer(this.store, this.cacheKey, modelTransformLambda, this.extraStore, booleanHolder, booleanHolder2, mutableBox, mutableBox2, mutableBox3, this.chartModel, this.dataHandler, this.state, null);
         CoroutineScope coroutineScope = this.scope;
-        qj.y_2 frame = this.jobHolder;
+        kotlinx.coroutines.CoroutineDispatcher frame = this.jobHolder;
         // This launched job is not kept. Its effect, the registration, is undone by removing the
         // key in cleanup.
         mh.f_2.p(coroutineScope, frame, null, storeInitializer, 2);

@@ -23,13 +23,13 @@ public final class ModelTransformLambda extends Lambda implements Function1 {
     public final u_2 running;
     public final y_2 updateJob;
     public final CoroutineScope scope;
-    public final qj.y_2 context;
+    public final kotlinx.coroutines.CoroutineDispatcher context;
     public final y_2 resetJob;
     public final u_2 cancelled;
     public final y_2 pendingJob;
     public final e_2 cacheKey;
 
-    public ModelTransformLambda(n_2 animationSpec, boolean animated, re.b_2 state, boolean forceUpdate, u_2 running, y_2 updateJob, CoroutineScope scope, qj.y_2 context, y_2 resetJob, u_2 cancelled, y_2 pendingJob, e_2 cacheKey) {
+    public ModelTransformLambda(n_2 animationSpec, boolean animated, re.b_2 state, boolean forceUpdate, u_2 running, y_2 updateJob, CoroutineScope scope, kotlinx.coroutines.CoroutineDispatcher context, y_2 resetJob, u_2 cancelled, y_2 pendingJob, e_2 cacheKey) {
         super(1);
         this.animationSpec = animationSpec;
         this.animated = animated;
@@ -54,7 +54,7 @@ public final class ModelTransformLambda extends Lambda implements Function1 {
         if (this.animationSpec == null || this.animated || (!(((re.a_2) this.state.b.getValue()).a != null) && !this.forceUpdate)) {
             SingleAction singleAction = new SingleAction(transformModel, this.cacheKey, null);
             CoroutineScope coroutineScope = this.scope;
-            qj.y_2 frame = this.context;
+            kotlinx.coroutines.CoroutineDispatcher frame = this.context;
             Job job = mh.f_2.p(coroutineScope, frame, null, singleAction, 2);
             // resetJob is the third slot that StoreCleanupEffect cancels.
             this.resetJob.a = job;
@@ -64,7 +64,7 @@ public final class ModelTransformLambda extends Lambda implements Function1 {
             this.running.a = true;
             AnimationRunner animationRunner = new AnimationRunner(this.animationSpec, this.running, this.cancelled, this.pendingJob, this.scope, this.context, this.resetJob, transformModel, this.cacheKey, null);
             CoroutineScope coroutineScope2 = this.scope;
-            qj.y_2 frame2 = this.context;
+            kotlinx.coroutines.CoroutineDispatcher frame2 = this.context;
             Job animationJob = mh.f_2.p(coroutineScope2, frame2, null, animationRunner, 2);
             this.updateJob.a = animationJob;
         }

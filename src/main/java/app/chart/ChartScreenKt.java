@@ -110,7 +110,7 @@ public abstract class ChartScreenKt {
                     // returns with the lock still held.
                     ArrayList updates = new ArrayList<>(hj.a_2.g0(receivers));
                     Iterator iterator = receivers.iterator();
-                    vj.e_2 scope;
+                    kotlinx.coroutines.CoroutineScope scope;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         scope = modelProducer.e;

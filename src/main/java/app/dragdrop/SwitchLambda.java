@@ -288,14 +288,14 @@ public final class SwitchLambda extends Lambda implements kotlin.jvm.functions.F
             case 19:
                 // A collection that contains itself prints a marker in place of the element, so
                 // the element is not rendered through itself.
-                if (input == ((ti.a_2) this.target)) {
+                if (input == ((kotlin.collections.AbstractCollection) this.target)) {
                     return "(this Collection)";
                 }
                 return String.valueOf(input);
             case 20:
                 Map.Entry printedEntry = (Map.Entry) input;
                 k_2.f(printedEntry, "it");
-                ti.e_2 printedMap = (ti.e_2) this.target;
+                kotlin.collections.AbstractMap printedMap = (kotlin.collections.AbstractMap) this.target;
                 printedMap.getClass();
                 StringBuilder text = new StringBuilder();
                 Object printedKey = printedEntry.getKey();

@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import wj.a_2;
+import kotlinx.coroutines.scheduling.CoroutineScheduler.Worker;
 
 /**
  * Slot array that only grows; the volatile field is replaced whole when it grows.
@@ -28,7 +28,7 @@ public final class GrowableSlots {
         return null;
     }
 
-    public final void put(int i, a_2 slot) {
+    public final void put(int i, Worker slot) {
         AtomicReferenceArray<Object> atomicReferenceArray = this.array;
         int length = atomicReferenceArray.length();
         if (i < length) {

@@ -49,7 +49,7 @@ import s0.t_2;
 
 import kotlin.Unit;
 
-import ti.r_2;
+import kotlin.collections.EmptyList;
 
 import unnamed.ScreenStateLambda;
 import unnamed.TipsHeaderLambda;
@@ -235,8 +235,8 @@ public final class ComposeCallback extends kotlin.jvm.internal.Lambda implements
                     entries = list.subList(from, to);
                     counter.a = to;
                 } else {
-                    // An entry not in the list gets r_2.a, and the counter is left unchanged.
-                    entries = r_2.a;
+                    // An entry not in the list gets EmptyList.INSTANCE, and the counter is left unchanged.
+                    entries = EmptyList.INSTANCE;
                 }
                 ((p_2) fourth).a(entry.b, (Bundle) fifth, entry, entries);
                 return unit;

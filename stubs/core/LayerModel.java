@@ -1,0 +1,5 @@
+/* Chart-library stand-in: the chart library's layer model (a chart layer's data). */
+package core;
+
+public interface LayerModel {
+}
