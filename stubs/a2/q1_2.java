@@ -75,6 +75,17 @@ public class q1_2 extends FrameLayout {
         return target != null && target.performClick();
     }
 
+    /** Clicks the index-th node (in dump order) that has a click handler, as for a button without text. */
+    public final boolean click(int index) {
+        if (composition == null) {
+            return false;
+        }
+        java.util.ArrayList<LayoutNode> all = new java.util.ArrayList<>();
+        composition.rootNode.flatten(all);
+        all.removeIf(node -> node.clickable() == null);
+        return index < all.size() && all.get(index).performClick();
+    }
+
     /** The first clickable node showing text, the innermost where they nest. */
     private static LayoutNode find(LayoutNode node, String text) {
         for (LayoutNode child : node.children) {

@@ -13,10 +13,10 @@ public final class SpeedTestButton extends kotlin.jvm.internal.Lambda implements
     public final long tint;
 
     public SpeedTestButton(kotlin.jvm.functions.Function0 onClick, int iconRes, long tint) {
+        super(2);
         this.onClick = onClick;
         this.iconRes = iconRes;
         this.tint = tint;
-        super(2);
     }
 
     @Override

@@ -32,9 +32,9 @@ public final class SpeedTestCard extends kotlin.jvm.internal.Lambda implements k
     public final kotlin.jvm.functions.Function0 onClick;
 
     public SpeedTestCard(int mode, kotlin.jvm.functions.Function0 onClick) {
+        super(2);
         this.mode = mode;
         this.onClick = onClick;
-        super(2);
     }
 
     public final void drawCard(androidx.compose.runtime.Composer composer, int changed) {

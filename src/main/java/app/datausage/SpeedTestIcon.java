@@ -10,9 +10,9 @@ public final class SpeedTestIcon extends kotlin.jvm.internal.Lambda implements k
     public final long tint;
 
     public SpeedTestIcon(int iconRes, long tint) {
+        super(2);
         this.iconRes = iconRes;
         this.tint = tint;
-        super(2);
     }
 
     @Override

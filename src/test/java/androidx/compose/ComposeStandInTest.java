@@ -19,6 +19,7 @@ import buffer.mypackage.hasnoname.R;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavHostKt;
 import app.about.NavigationContent;
+import app.datausage.SpeedTestButton;
 import app.sheet.x5_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,6 +46,21 @@ public class ComposeStandInTest {
         DropdownMenuItemContent entry = new DropdownMenuItemContent(R.drawable.icon_edit, 0L, R.string.edit);
         q1_2 view = show((Function2) (composer, changed) -> entry.invoke(null, composer, 0));
         assertEquals("Edit\n", view.dump());
+    }
+
+    @Test
+    public void speedTestButtonRunsItsOnClickOnceAClickReachesIt() {
+        int[] clicks = new int[1];
+        SpeedTestButton button = new SpeedTestButton(() -> {
+            clicks[0]++;
+            return Unit.INSTANCE;
+        }, R.drawable.speed_test_icon, 0L);
+        q1_2 view = show((Function2) (composer, changed) -> button.invoke(composer, 0));
+        assertEquals("[click]\n", view.dump());
+
+        assertTrue(view.click(0));
+        assertTrue(view.click(0));
+        assertEquals(2, clicks[0]);
     }
 
     private static a1.b_2 screen(Function4 content) {
