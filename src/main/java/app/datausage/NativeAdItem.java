@@ -20,17 +20,17 @@ public final class NativeAdItem extends kotlin.jvm.internal.Lambda implements ej
     public final Object state;
 
     public NativeAdItem(float padding, r4.b0_2 navController) {
+        super(3);
         this.mode = 0;
         this.padding = padding;
         this.state = navController;
-        super(3);
     }
 
     public NativeAdItem(Context context, float padding) {
+        super(3);
         this.mode = 1;
         this.state = context;
         this.padding = padding;
-        super(3);
     }
 
     public final void drawItem(c0.b_2 lazyItemScope, androidx.compose.runtime.Composer composer, int changed) {

@@ -12,11 +12,11 @@ public final class SpeedTestBanner extends kotlin.jvm.internal.Lambda implements
     public final long tint;
 
     public SpeedTestBanner(int iconRes, long tint, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
+        super(2);
         this.iconRes = iconRes;
         this.tint = tint;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

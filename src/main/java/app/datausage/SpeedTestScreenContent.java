@@ -18,13 +18,13 @@ public final class SpeedTestScreenContent extends kotlin.jvm.internal.Lambda imp
     public final int mode;
 
     public SpeedTestScreenContent(r4.b0_2 navController, Context context, float padding, int changedFlags, int defaultFlags, int mode) {
+        super(2);
         this.mode = mode;
         this.state = navController;
         this.context = context;
         this.padding = padding;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
     /**

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import nh.SpeedFormatter;
-
 public final class AppsListDbHelper extends SQLiteOpenHelper {
 	public AppsListDbHelper(Context context) {
 		// Version 1 with an empty onUpgrade means that raising this number runs no migration and
@@ -33,7 +31,8 @@ public final class AppsListDbHelper extends SQLiteOpenHelper {
 	public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
 	}
 
-	public static final SpeedFormatter companion = new SpeedFormatter(15, 0);
+	// Only the lock that guards instance.
+	public static final Object companion = new Object();
 
 	public static AppsListDbHelper instance;
 

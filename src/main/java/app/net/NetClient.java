@@ -10,8 +10,8 @@ import nh.SpeedFormatter;
 import sm.b0_2;
 import sm.g0_2;
 import sm.i0_2;
-import sm.j0_2;
-import sm.l0_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import sm.o0;
 
 public final class NetClient implements HttpService {
@@ -32,12 +32,12 @@ public final class NetClient implements HttpService {
      * client is null after construction and must be set before post is called.
      */
     public NetResponse post(String path, String json) {
-        l0_2 body = ByteFormatter.create(JSON_TYPE, json);
+        RequestBody body = ByteFormatter.create(JSON_TYPE, json);
         i0_2 builder = new i0_2();
 
         builder.f(path);
         builder.d("POST", body);
-        j0_2 request = builder.a();
+        Request request = builder.a();
         Logger2.debug("NetHelper::POST URL: " + path);
         Logger2.debug("NetHelper::POST BODY: " + json);
         try {

@@ -12,15 +12,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.appinfo.AppInfoRepository
 import app.appinfo.AppInfoSource
-import app.dataplan.model.CustomCycle
-import app.dataplan.model.DailyStartTime
-import app.dataplan.model.DataLimit
-import app.dataplan.model.DataModeModel
+import entity.CustomCycle
+import entity.DailyStartTime
+import entity.DataLimit
+import entity.DataModeModel
 import entity.DataPlanEntity
-import app.dataplan.model.MonthlyStartDay
-import app.dataplan.model.NonRecurringRange
-import app.dataplan.model.ThreeMonthsStartDay
+import entity.MonthlyStartDay
+import entity.NonRecurringRange
+import entity.ThreeMonthsStartDay
 import app.datausage2.AppsListDbHelper
+import app.db.dao.InsertCallable
 import entity.ZeroRatedAppEntity
 import dataplan.PlanRepository
 import app.prefs.AppPreferences
@@ -155,7 +156,7 @@ class NorreTraViewModel(appInfoRepository: AppInfoRepository, private val contex
         zeroRatedRepository: ZeroRatedRepositoryImpl
     ) {
         val dbHelper: AppsListDbHelper?
-        synchronized(AppsListDbHelper.Companion) {
+        synchronized(AppsListDbHelper.companion) {
             if (AppsListDbHelper.instance == null) {
                 AppsListDbHelper.instance = AppsListDbHelper(context.applicationContext)
             }
@@ -236,10 +237,10 @@ class NorreTraViewModel(appInfoRepository: AppInfoRepository, private val contex
 
         val daylyStartTimeHour = sharedPreferences.getInt("Start_Time_Hour", 0)
         val daylyStartTimeMinute = sharedPreferences.getInt("Start_Time_Minute", 0)
-        val daylyStartTime = DailyStartTime(minute = daylyStartTimeMinute, hour = daylyStartTimeHour)
+        val daylyStartTime = DailyStartTime(daylyStartTimeMinute, daylyStartTimeHour)
         // Start_Day is stored zero-based; for example, a stored 0 becomes day 1.
         val dailyStartDay = sharedPreferences.getInt("Start_Day", 0) + 1
-        val dailyStartDayObject = DataModeModel(dailyStartDay = dailyStartDay)
+        val dailyStartDayObject = DataModeModel(dailyStartDay)
 
 
         val startDateMillis: Long = sharedPreferences.getLong("Custom_Date", 0)
@@ -256,15 +257,15 @@ class NorreTraViewModel(appInfoRepository: AppInfoRepository, private val contex
         val switchStateBoolean: Boolean = sharedPreferences.getBoolean("SWITCH_IS_RECURRING", true)
         val zeroRatedAppsCount = zeroRatedListNames.size
         val isUnlimited = sharedPreferences.getBoolean("Is_Limited", true)
-        val dataLimitObject = DataLimit(dataUnit = dataUnit, dataLimitValue = dataLimitValueStr.toString(), isUnlimited = isUnlimited)
+        val dataLimitObject = DataLimit(dataUnit, dataLimitValueStr.toString(), isUnlimited)
         val monthlyStartDay = sharedPreferences.getInt("Start_Date_Month", 5)
-        val monthlyStartDayObject = MonthlyStartDay(day = monthlyStartDay)
+        val monthlyStartDayObject = MonthlyStartDay(monthlyStartDay)
         val dataClassPeriodThreeMonthsRange = ThreeMonthsStartDay(0)
         // Day of month of Custom_Date in the default time zone; with no stored date this is the
         // day of millis 0.
         val numberOfDaysLeft = startDateCalendar[Calendar.DAY_OF_MONTH]
         val customCycleInfo = sharedPreferences.getInt("Cycle_Duration", 5)
-        val dataClassCustomOptionStartDay = CustomCycle(dayOfStart = numberOfDaysLeft, numberOfDaysInRecurringRange = customCycleInfo)
+        val dataClassCustomOptionStartDay = CustomCycle(numberOfDaysLeft, customCycleInfo)
         i = sharedPreferences.getLong("Start_Date", 0)
         // Start and end millis are kept as decimal strings; a missing key gives "0".
         val nonRecurringRangeStartDate = i.toString()
@@ -274,20 +275,20 @@ class NorreTraViewModel(appInfoRepository: AppInfoRepository, private val contex
         val dataPlanEntityToSave = DataPlanEntity(
             0,
             name,
-            isRecurringPlan = (switchStateBoolean),
-            slot = sim_slot_index,
-            recurringType = recurringType,
-            appCount = zeroRatedAppsCount,
-            dataLimitObj = dataLimitObject,
-            dailyStartTimeObject = daylyStartTime,
-            dataModeModelObject = dailyStartDayObject,
-            monthlyStartDayObject = monthlyStartDayObject,
-            threeMonthsStartDayObject = dataClassPeriodThreeMonthsRange,
-            customCycleInfo = dataClassCustomOptionStartDay,
-            nonRecurringRange = nonRecurringRangeObject
+            (switchStateBoolean),
+            sim_slot_index,
+            recurringType,
+            zeroRatedAppsCount,
+            dataLimitObject,
+            daylyStartTime,
+            dailyStartDayObject,
+            monthlyStartDayObject,
+            dataClassPeriodThreeMonthsRange,
+            dataClassCustomOptionStartDay,
+            nonRecurringRangeObject
         )
 
-        planRepository.insertPlan2(dataPlanEntityToSave)
+        a5.d_2.c(planRepository.dao.database, InsertCallable(planRepository.dao, dataPlanEntityToSave, 0))
 
         ////Zero-rated apps////
 
@@ -316,8 +317,8 @@ class NorreTraViewModel(appInfoRepository: AppInfoRepository, private val contex
         // Returns at once when an earlier migration has already completed.
         if (appPreferences.sharedPreferences.getBoolean("OldUserCompatibility", false)) return
         val myDatabase = MyDatabase.getDatabase(context.applicationContext)
-        val planRepository = PlanRepository(myDatabase.planDao())
-        val zeroRatedRepository = ZeroRatedRepositoryImpl(myDatabase.zeroRatedDao())
+        val planRepository = PlanRepository(myDatabase.dataPlanInfoDao())
+        val zeroRatedRepository = ZeroRatedRepositoryImpl(myDatabase.zeroRatedAppDao())
         var pref = context.getSharedPreferences("com.example.myapp4", Context.MODE_PRIVATE)
         // Pairs of sub_id and slot are 1 with 0, 2 with 1 and 3 with 2, one pair per old
         // preferences file.

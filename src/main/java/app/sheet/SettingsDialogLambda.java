@@ -39,7 +39,7 @@ import layout.SpacedBy;
 import loading.ContentBlock;
 import bc.e_2;
 import measure.MeasurePolicy;
-import navigation.NavController;
+import r4.b0_2;
 import navigation.ScopeHolder;
 import node.ClickCallback;
 import node.ComposeUiNode;
@@ -222,7 +222,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                                         (List) third,
                                         (NavExtra) fourth,
                                         (Context) second,
-                                        (NavController) fifth,
+                                        (b0_2) fifth,
                                         (Function0) sixth
                                 )
                         ),

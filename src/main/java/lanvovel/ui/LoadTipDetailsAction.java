@@ -18,7 +18,7 @@ import app.location2.LocationUtils;
 
 import navactions.NavigationCallback;
 
-import navigation.AppNavController;
+import r4.b0_2;
 
 import coroutines.CoroutineBuilders;
 import kotlin.ResultKt;
@@ -33,15 +33,15 @@ import tipsviewmodel.TipDetailsViewModel;
 public final class LoadTipDetailsAction extends SuspendLambda implements Function2 {
     public final Context $context;
     public final TipDetailsViewModel $viewModel;
-    public final AppNavController navController;
+    public final b0_2 navController;
     public final String tipId;
 
-    public LoadTipDetailsAction(String str, AppNavController appNavController, Context context, TipDetailsViewModel tipDetailsViewModel, Continuation continuation) {
+    public LoadTipDetailsAction(String str, b0_2 appNavController, Context context, TipDetailsViewModel tipDetailsViewModel, Continuation continuation) {
+        super(2, continuation);
         this.tipId = str;
         this.navController = appNavController;
         this.$context = context;
         this.$viewModel = tipDetailsViewModel;
-        super(2, continuation);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class LoadTipDetailsAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AppNavController appNavController = this.navController;
+        b0_2 appNavController = this.navController;
         String str = this.tipId;
         // A null tip id has nothing to load, so the screen is popped and no analytics event is
         // logged.

@@ -36,9 +36,9 @@ public final class MarkTipsViewedAction extends SuspendLambda implements Functio
     public final LanvoVelViewModel $viewModel;
 
     public MarkTipsViewedAction(Context context, LanvoVelViewModel lanvoVelViewModel, Continuation continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$viewModel = lanvoVelViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.location2.LocationUtils;
 
 import net.dalvetix.Logger2;
 
-import navigation.AppNavController;
+import r4.b0_2;
 
 import coroutines.CoroutineBuilders;
 
@@ -48,29 +48,29 @@ public final class TipsListItemLambda extends Lambda implements Function4 {
     public final List $articles;
     public final Object $expandedStates;
     public final Object $viewModel;
-    public final AppNavController $navController;
+    public final b0_2 $navController;
     public final int variant;
 
     /**
      * In variant 1, $expandedStates holds a Context and $viewModel holds a DateRangeState, and
      * renderItem casts them back to those types.
      */
-    public TipsListItemLambda(List list, Context context, AppNavController navController, DateRangeState dateRangeState) {
+    public TipsListItemLambda(List list, Context context, b0_2 navController, DateRangeState dateRangeState) {
+        super(4);
         this.variant = 1;
         this.$articles = list;
         this.$expandedStates = context;
         this.$navController = navController;
         this.$viewModel = dateRangeState;
-        super(4);
     }
 
-    public TipsListItemLambda(List list, LanvoVelScreenState screenState, LanvoVelViewModel viewModel, AppNavController navController) {
+    public TipsListItemLambda(List list, LanvoVelScreenState screenState, LanvoVelViewModel viewModel, b0_2 navController) {
+        super(4);
         this.variant = 0;
         this.$articles = list;
         this.$expandedStates = screenState;
         this.$viewModel = viewModel;
         this.$navController = navController;
-        super(4);
     }
 
     /**

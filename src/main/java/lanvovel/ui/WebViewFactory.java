@@ -21,8 +21,8 @@ public final class WebViewFactory extends Lambda implements Function1 {
     public final int variant;
 
     public WebViewFactory(int i) {
-        this.variant = i;
         super(1);
+        this.variant = i;
     }
 
     @Override

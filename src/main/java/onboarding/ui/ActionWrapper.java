@@ -21,9 +21,9 @@ public final class ActionWrapper extends Lambda implements Function0 {
     public final Function0 $action;
 
     public ActionWrapper(int i, Function0 function0) {
+        super(0);
         this.variant = i;
         this.$action = function0;
-        super(0);
     }
 
     /**

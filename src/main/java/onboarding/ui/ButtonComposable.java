@@ -29,6 +29,7 @@ public final class ButtonComposable extends Lambda implements Function2 {
     public final boolean $round;
 
     public ButtonComposable(int i, boolean z, float f, String str, int i3, int i4, Function2 function2, boolean z10, Function0 function0, Function0 function02, int i10, int i11) {
+        super(2);
         this.$selectable = i;
         this.$enabled = z;
         this.$weight = f;
@@ -41,7 +42,6 @@ public final class ButtonComposable extends Lambda implements Function2 {
         this.$onPrimaryClick = function02;
         this.$$changed = i10;
         this.$$default = i11;
-        super(2);
     }
 
     @Override

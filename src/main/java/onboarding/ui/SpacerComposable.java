@@ -18,10 +18,10 @@ public final class SpacerComposable extends Lambda implements Function2 {
     public final int $valueToAdd;
 
     public SpacerComposable(float f, int i, int i3) {
+        super(2);
         this.$height = f;
         this.$textSize = i;
         this.$valueToAdd = i3;
-        super(2);
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class TipsCardComposable extends Lambda implements Function2 {
     public final int $visibleTipCount;
 
     public TipsCardComposable(int i, int i3, int i10, int i11) {
+        super(2);
         this.$icon = i;
         this.$viewModel = i3;
         this.$textSize = i10;
         this.$visibleTipCount = i11;
-        super(2);
     }
 
     @Override

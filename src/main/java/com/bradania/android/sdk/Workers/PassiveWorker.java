@@ -22,8 +22,8 @@ import common.AppUtils;
 import format.ByteFormatter;
 import format.SpeedFormatter;
 import com.google.common.util.concurrent.ListenableFuture;
-import http.Patterns;
-import http.RequestBody;
+import sm.b0_2;
+import okhttp3.RequestBody;
 import app.jobs.CrashExitHandler;
 import app.location2.LocationUtils;
 import network.ClientProvider;
@@ -266,7 +266,7 @@ public class PassiveWorker extends Worker {
 
         Logger2.info("SpeedTest::sendToLogPM: " + urlStr);
         try {
-            Pattern jsonPattern = Patterns.jsonPattern;
+            Pattern jsonPattern = b0_2.d;
             RequestBody requestBody = ByteFormatter.create(
                     SpeedFormatter.parse("application/json; charset=utf-8"),
                     bodyJson);
