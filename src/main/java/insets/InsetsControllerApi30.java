@@ -3,16 +3,16 @@ package insets;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import decor.ViewAction;
+import app.adapter.MultiAdapter;
 import windowcompat.InsetsController;
 
 /** API 30 and above: the platform's WindowInsetsController. */
 public final class InsetsControllerApi30 extends InsetsController {
     public final WindowInsetsController controller;
-    public final ViewAction viewAction;
+    public final MultiAdapter viewAction;
     public Window window;
 
-    public InsetsControllerApi30(WindowInsetsController controller, ViewAction viewAction) {
+    public InsetsControllerApi30(WindowInsetsController controller, MultiAdapter viewAction) {
         this.controller = controller;
         this.viewAction = viewAction;
     }

@@ -3,15 +3,15 @@ package insets;
 import android.view.View;
 import android.view.Window;
 
-import decor.ViewAction;
+import app.adapter.MultiAdapter;
 import windowcompat.InsetsController;
 
 /** Before API 30: the decor view's system UI visibility flags. */
 public final class InsetsControllerLegacy extends InsetsController {
     public final Window window;
-    public final ViewAction viewAction;
+    public final MultiAdapter viewAction;
 
-    public InsetsControllerLegacy(Window window, ViewAction viewAction) {
+    public InsetsControllerLegacy(Window window, MultiAdapter viewAction) {
         this.window = window;
         this.viewAction = viewAction;
     }

@@ -8,10 +8,10 @@ import app.adapter.MultiAdapter;
 
 import buffer.mypackage.hasnoname.AskPermissions;
 
-import app.insets.InsetsController;
+import windowcompat.InsetsController;
 
-import app.insetscompat.InsetsControllerApi30;
-import app.insetscompat.InsetsControllerLegacy;
+import insets.InsetsControllerApi30;
+import insets.InsetsControllerLegacy;
 
 import app.ui2.StatusBarStyle;
 
@@ -74,7 +74,7 @@ public final class StatusBarColorJob extends SuspendLambda implements Function2 
             } else {
                 controller = new InsetsControllerLegacy(window, adapter);
             }
-            controller.setLightStatusBars(style.lightStatusBars);
+            controller.setAppearanceLightStatusBars(style.lightStatusBars);
         } catch (Exception e) {
             // Styling failures are ignored.
         }

@@ -23,7 +23,7 @@ import crash.Crashlytics;
 import crashcore.CollectionSettings;
 import crashcore.CrashCore;
 import dao.AppInfoDao;
-import decor.ViewAction;
+import app.adapter.MultiAdapter;
 import app.store.TaskDispatcher;
 import home.HomeScreenHolder;
 import insets.InsetsControllerApi30;
@@ -130,7 +130,7 @@ public final class AskPermissions extends BaseActivity {
             getWindow().setStatusBarColor(getResources().getColor(R.color.white2, null));
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
-            ViewAction viewAction = new ViewAction(decorView, 6);
+            MultiAdapter viewAction = new MultiAdapter(decorView, 6);
             InsetsController insetsController;
             // API 30 and above use the platform insets controller, and older versions use the
             // legacy one. Light status bars give dark icons on the white bar.
