@@ -91,4 +91,12 @@ public final class l_2 {
             Composer composer, int changed, int changed1) {
         androidx.navigation.compose.NavHostKt.NavHost(navController, graph, modifier, composer);
     }
+
+    /**
+     * SkippableItem(itemProvider, saveableStateHolder, index, key): the stand-in's lazy layouts
+     * (c0.i_2) compose their items themselves, so no item content is emitted here.
+     */
+    public static void X(e0.w_2 itemProvider, Object saveableStateHolder, int index, Object key, Composer composer,
+            int changed) {
+    }
 }

@@ -19,7 +19,9 @@ public final class e_2 {
     /** animateFloat(transition, initial, target, spec, label, composer, changed, mask) */
     public static j0_2 f(InfiniteTransition transition, float initialValue, float targetValue, Object animationSpec, String label,
             Composer composer, int changed, int mask) {
-        return new j0_2(initialValue, targetValue, y1_2.c, animationSpec);
+        j0_2 state = new j0_2(initialValue, targetValue, y1_2.c, animationSpec);
+        state.i = transition;
+        return state;
     }
 
     /** infiniteRepeatable(animation) */

@@ -1,6 +1,7 @@
 /*
  * Compose stand-in: minified InfiniteTransition.TransitionAnimationState. Nothing is timed, so its
- * value (d) is the target value. c is the converter, e the current animation.
+ * value (d) is the target value. c is the converter, e the current animation, i the transition
+ * that owns it, f isFinished and g startOnTheNextFrame (set when updateValues changes the ends).
  */
 package w;
 
@@ -12,6 +13,9 @@ public final class j0_2 {
     public x1_2 c;
     public final MutableState d;
     public j1_2 e;
+    public boolean f;
+    public boolean g;
+    public androidx.compose.animation.core.InfiniteTransition i;
 
     public j0_2(Object initialValue, Object targetValue, x1_2 converter, Object animationSpec) {
         this.a = initialValue;

@@ -48,6 +48,11 @@ public abstract class RoomDatabase extends androidx.room.RoomDatabase {
         return new HashMap();
     }
 
+    /** assertNotSuspendingTransaction, called before a DAO's blocking query. */
+    public final void b() {
+        assertNotSuspendingTransaction();
+    }
+
     public final void c() {
         beginTransaction();
     }

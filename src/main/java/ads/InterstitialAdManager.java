@@ -134,6 +134,11 @@ public final class InterstitialAdManager {
         }
     }
 
+    /** showWhenReady for an action that does not care whether the ad showed. */
+    public final void showWhenReady(kotlin.jvm.functions.Function0 onReady) {
+        showWhenReady(new ActionWrapper(0, onReady));
+    }
+
     /**
      * Reports FALSE at once when ads are off, suppressed or failed to load. Shows the ad when it
      * is loaded, and otherwise waits up to 5000 ms.

@@ -11,8 +11,9 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Statics of several libraries that the minifier merged into one class, each delegating to its
- * library: Room (o0) and the saved-state ViewTree owner (H, q0). The navigation-compose and
- * Lottie members are written elsewhere.
+ * library: Room (o0) and the saved-state ViewTree owner (H, q0); beside them the app's own step
+ * to the next onboarding screen (h0). The navigation-compose and Lottie members are written
+ * elsewhere.
  */
 public final class a_2 {
 
@@ -34,10 +35,25 @@ public final class a_2 {
         ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
 
-    /** NavGraphBuilder.composable(route, arguments, deepLinks, transitions, content) with a default mask. */
-    public static void u(androidx.navigation.NavGraphBuilder graph, String route, java.util.List arguments, Object deepLinks,
+    /**
+     * NavGraphBuilder.composable(route, arguments, transitions, content) with a default mask, in the
+     * nine-argument shape the callers use. Transitions are not run (no animation).
+     */
+    public static void u(androidx.navigation.NavGraphBuilder graph, String route, java.util.List arguments,
             Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
             a1.b_2 content, int mask) {
         androidx.navigation.compose.NavHostKt.composable(graph, route, arguments, content);
+    }
+
+    /**
+     * The onboarding step after position: its screen is opened, or onDone runs when position was
+     * the last step.
+     */
+    public static void h0(r4.b0_2 navController, java.util.List screens, int position, kotlin.jvm.functions.Function0 onDone) {
+        if (position + 1 < screens.size()) {
+            navController.navigate(((onboarding.model.OnboardingScreen) screens.get(position + 1)).route);
+        } else {
+            onDone.invoke();
+        }
     }
 }

@@ -12,6 +12,8 @@ public class PaywallPlan {
     public final String description;
     public final String offerValidity;
     public final String cta;
+    /** The buy button's label: cta under the name the paywall's price updater reads. */
+    public final String buttonLabel;
 
     public PaywallPlan(String id, String offerTitle, String name, String tag, String description, String offerValidity, String cta) {
         this.id = id;
@@ -21,5 +23,6 @@ public class PaywallPlan {
         this.description = description;
         this.offerValidity = offerValidity;
         this.cta = cta;
+        this.buttonLabel = cta;
     }
 }

@@ -1,6 +1,18 @@
 package common;
 
+import android.content.Context;
+
 import com.google.common.util.concurrent.ListenableFuture;
+
+import config.AppConfig;
+
+import net.dalvetix.Logger2;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import signal.SignalChecks;
 
@@ -10,7 +22,8 @@ import y2.k_2;
 
 /**
  * Statics of the SDK's workers and cell reader. toFuture is concurrent-futures'
- * CallbackToFutureAdapter.getFuture; the checkNr members are the NR signal ranges (SignalChecks).
+ * CallbackToFutureAdapter.getFuture; the checkNr members are the NR signal ranges (SignalChecks);
+ * sendCLog sends a connection log (backup type "logC").
  */
 public final class AppUtils {
 
@@ -56,5 +69,23 @@ public final class AppUtils {
 
     public static Integer checkNrLevel(int v) {
         return SignalChecks.checkNrLevel(v);
+    }
+
+    /** Posts a connection log to serverUrl + "/logC"; true on HTTP 200. */
+    public static boolean sendCLog(Context context, String data) {
+        String url = AppConfig.get(context).serverUrl;
+        if (url.contains("probelogger.example") && !AppConfig.get(context).sendLogsAllowed) {
+            Logger2.info("AppUtils::sendCLog - permission denied");
+            return false;
+        }
+        Request request = new Request.Builder().url(url + "/logC")
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.code() == 200;
+        } catch (Exception e) {
+            Logger2.info("Error send logC: " + e);
+            return false;
+        }
     }
 }

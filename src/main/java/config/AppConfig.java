@@ -23,6 +23,14 @@ public final class AppConfig {
     /** Sent as the speed-test server lookup's client Id. */
     public static int clientId;
 
+    /** The passive measurement's processing mode; 128 also sends one pending batch at once. The
+     * code names no value, so 0. */
+    public static int processingMode;
+
+    /** The SDK's location mode; in mode 85 a speed test needs both coarse and fine location. The
+     * code names no value, so 0. */
+    public static int mode;
+
     private static AppConfig instance;
 
     public final boolean hasPermission;

@@ -6,6 +6,7 @@ import a5.c0_2;
 import android.os.CancellationSignal;
 
 import app.db.dao.AppsDao;
+import app.db.dao.InsertCallable;
 
 import dbtasks.DatabaseAction;
 
@@ -34,5 +35,13 @@ public final class PlanRepository implements DataPlanInfoRepository {
         Object execute = d_2.execute(planDao.database, new CancellationSignal(), new DatabaseAction(planDao, 10, acquire), (Continuation) continuation);
 
         return execute;
+    }
+
+    /**
+     * Inserts plan as a new row of PLANS_TABLE (its id 0 lets SQLite choose one) and returns
+     * the new row id.
+     */
+    public final Object save(entity.DataPlanEntity plan, Continuation<? super Long> continuation) {
+        return d_2.c(this.dao.database, new InsertCallable(this.dao, plan, 0), (Continuation) continuation);
     }
 }

@@ -24,4 +24,14 @@ public final class AppInfo {
     public String getLabel() {
         return appName;
     }
+
+    /** The app's name, as the zero-rated list reads it. */
+    public String getName() {
+        return appName;
+    }
+
+    /** The app's uid, as the zero-rated list reads it (NetworkStats.UID_REMOVED, -4, is left out). */
+    public int getType() {
+        return uid;
+    }
 }

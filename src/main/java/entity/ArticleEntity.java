@@ -13,4 +13,17 @@ public final class ArticleEntity {
         this.articleId = articleId;
         this.seen = seen;
     }
+
+    // Other names the callers read the same columns by.
+    public int getId() {
+        return rowId;
+    }
+
+    public String getJson() {
+        return attributes;
+    }
+
+    public boolean getArticleSeen() {
+        return seen;
+    }
 }

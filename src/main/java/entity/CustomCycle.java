@@ -13,4 +13,8 @@ public final class CustomCycle {
     public int getLengthDays() {
         return duration;
     }
+
+    public int getCycleDuration() {
+        return duration;
+    }
 }

@@ -16,11 +16,28 @@ public final class DataLimit {
         return limited;
     }
 
+    public boolean getHasLimit() {
+        return limited;
+    }
+
     public boolean getUnlimited() {
         return !limited;
     }
 
     public String getAmount() {
         return value;
+    }
+
+    // The names the add/edit plan screen's loader reads.
+    public boolean isLimitedData() {
+        return limited;
+    }
+
+    public String getLimitValue() {
+        return value;
+    }
+
+    public int getLimitUnit() {
+        return unit;
     }
 }

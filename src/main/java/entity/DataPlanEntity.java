@@ -81,4 +81,30 @@ public final class DataPlanEntity {
     public NonRecurringRange getNonRecurringRange() {
         return nonRecurring;
     }
+
+    /** The network index the usage repository counts the plan's bytes by (bytesFor). */
+    public int getSubscriberId() {
+        return networkType;
+    }
+
+    public DataLimit getLimit() {
+        return dataLimit;
+    }
+
+    // The names the add/edit plan screen's loader reads.
+    public int getPlanType() {
+        return networkType;
+    }
+
+    public DataModeModel getWeeklyStartDay() {
+        return weeklyStart;
+    }
+
+    public MonthlyStartDay getMonthlyStartDay() {
+        return monthlyStart;
+    }
+
+    public ThreeMonthsStartDay getThreeMonthsStartDay() {
+        return threeMonthsStart;
+    }
 }

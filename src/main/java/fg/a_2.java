@@ -6,8 +6,8 @@ import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-import app.home.SubscriptionViewModel;
-import pm.PremiumStatus;
+import app.home.HomeViewModel;
+import home.HomeScreenHolder;
 
 /**
  * The start-up subscription check's answer (filed under fg by R8; kind 5). Premium is set only
@@ -24,7 +24,7 @@ public final class a_2 implements PurchasesResponseListener {
 
     @Override
     public void c(BillingResult billingResult, List purchases) {
-        SubscriptionViewModel viewModel = (SubscriptionViewModel) target;
+        HomeViewModel viewModel = (HomeViewModel) target;
         boolean purchased = false;
         if (billingResult.b == 0 && purchases != null) {
             for (Object purchase : purchases) {
@@ -35,9 +35,9 @@ public final class a_2 implements PurchasesResponseListener {
             }
         }
         if (purchased) {
-            PremiumStatus.isPremium = true;
+            HomeScreenHolder.isPremium = true;
             viewModel.preferences.sharedPreferences.edit().putBoolean("IS_PREMIUM_USER", true).apply();
         }
-        SubscriptionViewModel.setBillingComplete2(viewModel);
+        HomeViewModel.setBillingComplete2(viewModel);
     }
 }

@@ -6,7 +6,7 @@ import app.datausage2.NetworkUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import analytics.AnalyticsLogger;
 
@@ -50,7 +50,7 @@ public final class OnboardingBackgroundViewedEffect extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure in the resumed value is rethrown before anything is logged.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = NetworkUtils.TYPE_NONE;
         AnalyticsLogger.logEvent(this.context, "onboarding_bkgrnd_pmn_viewed", null);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.ComposeHelpers;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import analytics.AnalyticsLogger;
 
@@ -52,7 +52,7 @@ public final class UsageAccessGrantedEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context2 = this.context;
         // Without the permission, nothing is logged, ads stay as they were, and the callback is
         // not invoked.

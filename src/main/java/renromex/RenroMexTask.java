@@ -112,7 +112,7 @@ public final class RenroMexTask implements Runnable {
                 // The fallback sources are queried only when live location is unusable; otherwise
                 // both stay false and their log lines are skipped.
                 if (!(isLocationPermissionGranted && isLocationEnabled)) {
-                    isMlsLocationRecentAndAccurate = LocationUtils.isRecentAndAccurate(LocationUtils.getMlsLocation(service.getApplicationContext()), service.maxLocationAgeMs, service.minLocationAccuracy);
+                    isMlsLocationRecentAndAccurate = LocationUtils.isRecentAndAccurate(LocationUtils.getMlsLocation(service.getApplicationContext()), service.minLocationAccuracy, service.maxLocationAgeMs);
                     Location dbLocation = LocationUtils.getLastKnownLocation(service.getApplicationContext());
                     isDbLocationAvailable = dbLocation != null;
                 }
@@ -148,11 +148,11 @@ public final class RenroMexTask implements Runnable {
                 }
                 // checking if thread is dead
                 else if (thread.getState() == Thread.State.TERMINATED) {
-                    // Measurements left on a dead thread each get start3() and are cleared before
+                    // Measurements left on a dead thread each get stop() and are cleared before
                     // the replacement is made, so none stay pending.
                     if (PassiveMeasureThread.instance.measurements != null && !PassiveMeasureThread.instance.measurements.isEmpty()) {
                         for (Measurement measurement : (ArrayList<Measurement>) PassiveMeasureThread.instance.measurements)
-                            measurement.start3();
+                            measurement.stop();
                         PassiveMeasureThread.instance.measurements.clear();
                     }
                     PassiveMeasureThread.instance = new PassiveMeasureThread();

@@ -9,10 +9,10 @@ import buffer.mypackage.hasnoname.AskPermissions
 import buffer.mypackage.hasnoname.R
 import speedtest.CurrentTestData
 import speedtest.SpeedData
-import speedtest.SpeedReading
+import speedtest.SpeedData1
 import app.theme.ColorPalette
 import app.transfer.TransferDirection
-import util.hasError
+import app.ui.ComposeHelpers.hasError
 
 /**
  * The SDK task calls these as its listener. Each callback stores a new copy of uiState rather than
@@ -34,7 +34,7 @@ class SpeedTestCallbacks(
                 buttonText = R.string.test_again,
                 currentTestData =
                     viewModel.uiState.value.currentTestData.copy(
-                        currentSpeed = SpeedReading(0f, 0f, "", "Mbps"),
+                        currentSpeed = SpeedData1(0f, 0f, "", "Mbps"),
                         currentTestType = TransferDirection.DOWNLOAD,
                         downloadOrUpload = R.string.download
                     ),

@@ -28,7 +28,7 @@ import speedtest.OtherDetails
 import speedtest.SpeedData
 import speedtest.SpeedTestScreenState
 import app.telephony.SpeedTest
-import util.hasLocationPermission
+import app.ui.ComposeHelpers.hasLocationPermission
 
 /**
  * Holds the speed test screen state. SpeedTestCallbacks and initSpeedTest write uiState from
@@ -183,7 +183,8 @@ class SpeedTestViewModel(
             clientBuilder.d(600L, unit)
             clientBuilder.b(600L, unit)
             Retrofit.Builder()
-                .baseUrl("https://pro.ip-api.com/")
+                // A setting may point the lookup at another host (tests use this machine).
+                .baseUrl(preferences.sharedPreferences.getString("ipLookupUrl", null) ?: "https://pro.ip-api.com/")
                 .addConverterFactory(ln.a_2.c())
                 .client(clientBuilder.build())
                 .build()

@@ -14,12 +14,12 @@ import analytics.AnalyticsLogger;
 
 import dataplan.DataPlanViewModel;
 
-import destinations.Destination;
+import app.nav.BaseRoute;
 
 import app.sheet.o4_2;
 
 import model.FilterOption;
-import model.MenuEntry;
+import navbar.NavItem;
 
 import app.navigation.ComposeScreensKt;
 
@@ -34,7 +34,7 @@ import planedit.SavePlanTask;
 
 import planlist.DataPlanItem;
 
-import planstate.PlanUiState;
+import app.dataplan.model.PlanUiState;
 
 import planwork.PlanBackgroundTask;
 
@@ -51,7 +51,7 @@ import speedtest2.SpeedTestViewModel;
 
 import app.lanvovel.LanvoVelViewModel;
 
-import tracking.TrackingConfig;
+import app.datausage2.NetworkUtils;
 
 import usage.UsageFilter;
 import app.usage.model.UsageItem;
@@ -127,7 +127,7 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
                 return;
             }
             case 1: {
-                int level = TrackingConfig.level;
+                int level = NetworkUtils.TYPE_NONE;
                 AnalyticsLogger.logEvent((Context) second, "data_plan_add_clicked", null);
                 // The paywall opens only for non-premium users who already have at least one plan;
                 // an empty list always goes to the add or edit screen. isPremium must hold a
@@ -219,11 +219,11 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
                 return;
             }
             case 7: {
-                int level = TrackingConfig.level;
+                int level = NetworkUtils.TYPE_NONE;
                 Context context = (Context) first;
-                MenuEntry entry = (MenuEntry) second;
+                NavItem entry = (NavItem) second;
                 AnalyticsLogger.logEvent(context, entry.eventName, null);
-                Destination destination = entry.screen;
+                BaseRoute destination = entry.screen;
                 Log.d("HomeHost", "Click: " + destination.route);
                 r4.b0_2 navController = (r4.b0_2) third;
                 Logger2.navigate(navController, destination.route);
@@ -288,7 +288,7 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
             }
             case 10: {
                 ((h1_2) fourth).setValue(java.lang.Boolean.FALSE);
-                int level = TrackingConfig.level;
+                int level = NetworkUtils.TYPE_NONE;
                 AnalyticsLogger.logEvent((Context) first, "data_saving_tips_back_clicked", null);
                 LanvoVelViewModel tipsViewModel = (LanvoVelViewModel) second;
                 // isPremium is unboxed, so it must not be null. Premium users leave via o();
@@ -302,7 +302,7 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
                 return;
             }
             case 11: {
-                int level = TrackingConfig.level;
+                int level = NetworkUtils.TYPE_NONE;
                 AnalyticsLogger.logEvent((Context) first, "data_usage_app_selected", null);
                 r4.b0_2 navController = (r4.b0_2) second;
                 UsageItem item = (UsageItem) third;
@@ -348,7 +348,7 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
                 }
                 return;
             case 13: {
-                int level = TrackingConfig.level;
+                int level = NetworkUtils.TYPE_NONE;
                 Context context = (Context) first;
                 AnalyticsLogger.logEvent(context, "Speed_location_Continue", null);
                 // When permission was denied, the app's details settings page is opened, and a

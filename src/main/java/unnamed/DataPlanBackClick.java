@@ -8,7 +8,7 @@ import net.dalvetix.Logger2;
 
 import s0.h1_2;
 
-import tracking.TrackingConfig;
+import app.datausage2.NetworkUtils;
 
 /**
  * Any caseId other than 0 takes the edit path.
@@ -39,14 +39,14 @@ public final class DataPlanBackClick extends kotlin.jvm.internal.Lambda implemen
         switch (caseId) {
             case 0: {
                 shownState.setValue(java.lang.Boolean.FALSE);
-                int level = TrackingConfig.level;
+                int level = NetworkUtils.TYPE_NONE;
                 AnalyticsLogger.logEvent(context, "data_plan_back_clicked", null);
                 navController.o();
                 return;
             }
             default: {
                 shownState.setValue(java.lang.Boolean.FALSE);
-                int level = TrackingConfig.level;
+                int level = NetworkUtils.TYPE_NONE;
                 AnalyticsLogger.logEvent(context, "data_plan_edit_back_clicked", null);
                 navController.o();
                 // Only the edit case navigates to data_plan_screen, and only after o() has run.

@@ -6,7 +6,7 @@ import dataplan.DataPlanViewModel;
 
 import app.sheet.o4_2;
 
-import model.CalendarDate;
+import app.common.CalendarDate;
 
 import app.navigation.ComposeScreensKt;
 
@@ -14,9 +14,9 @@ import buffer.mypackage.hasnoname.R;
 
 import app.dataplan.PlanViewModel;
 
-import planstate.PlanUiState;
-import planstate.ScheduleEvent;
-import planstate.TimeEvent;
+import app.dataplan.model.PlanUiState;
+import app.dataplan.model.ScheduleEvent;
+import app.dataplan.model.TimeEvent;
 
 import s0.h1_2;
 

@@ -12,7 +12,7 @@ import app.location2.a0_2
 import callbacks.Holder
 import callbacks.HolderCoroutine
 import app.dataplan.PlanViewModel
-import dataplanstate.PlanUiState
+import app.dataplan.model.PlanUiState
 import datasaving.LanvoVelItem
 import datausage.Usage
 import e0.v0_2

@@ -64,7 +64,7 @@ import shapes.RoundedCorners;
 
 import bc.e_2;
 
-import speed.SpeedValue;
+import units.DataSize;
 
 import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
@@ -366,14 +366,14 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 speedColumnContent.invoke(new n2_2(composerImpl), composerImpl, zero);
                 composerImpl.startReplaceGroup(2058660585);
                 String download = context.getString(R.string.download);
-                SpeedValue downloadSpeed = data.download;
+                DataSize downloadSpeed = data.download;
                 // The label is the localized word, a space, then the unit. For example, a word of
                 // "Download" and a unit of "Mbps" give "Download Mbps". A null unit is
                 // concatenated as the text "null".
                 ComposeHelpers.showSpeedItem(R.drawable.icon_arrow_down_right, download + " " + downloadSpeed.unit,
                         downloadSpeed.value, composerImpl, 0);
                 String upload = context.getString(R.string.upload);
-                SpeedValue uploadSpeed = data.upload;
+                DataSize uploadSpeed = data.upload;
                 ComposeHelpers.showSpeedItem(R.drawable.icon_arrow_up_right, upload + " " + uploadSpeed.unit,
                         uploadSpeed.value, composerImpl, 0);
                 SharedHelpers.recordBooleans(composerImpl, false, true, false, false);

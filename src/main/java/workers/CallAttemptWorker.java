@@ -1,5 +1,6 @@
 package workers;
 
+import android.location.Location;
 import android.os.Looper;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
@@ -12,7 +13,10 @@ import androidx.work.impl.utils.futures.SettableFuture;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.jobs.ConfigJobHelper;
 import app.telephony.TelephonyStateListener;
+
+import com.bradania.android.sdk.Workers.ConfigWorker;
 import net.dalvetix.Logger2;
 import schema.WorkManagerHelper;
 import workinfo.SampleSlot;
@@ -24,6 +28,8 @@ import workinfo.SampleSlot;
  * 29: the 5G (NR) network type. A looper thread listens for the service state; the
  *     TelephonyStateListener (kind 4) writes 100, 101 or Integer.MAX_VALUE into result[0] and
  *     stops listening. looper[0] lets the caller quit the thread.
+ * 28: the config worker's job pass: the ConfigJobHelper (result) runs with the worker's context and
+ *     the fix it was given (telephonyManager slot).
  */
 public final class CallAttemptWorker implements Runnable {
     public final int kind;
@@ -45,6 +51,14 @@ public final class CallAttemptWorker implements Runnable {
         this.owner = looper;
         this.result = result;
         this.telephonyManager = telephonyManager;
+        this.future = null;
+    }
+
+    public CallAttemptWorker(ConfigWorker worker, ConfigJobHelper jobHelper, Location location, int kind) {
+        this.kind = kind;
+        this.owner = worker;
+        this.result = jobHelper;
+        this.telephonyManager = location;
         this.future = null;
     }
 
@@ -79,6 +93,9 @@ public final class CallAttemptWorker implements Runnable {
                     Logger2.logException(e);
                     ((Integer[]) result)[0] = Integer.MAX_VALUE;
                 }
+                return;
+            case 28:
+                ((ConfigJobHelper) result).run(((ConfigWorker) owner).getApplicationContext(), (Location) telephonyManager);
                 return;
             default:
                 throw new IllegalStateException("CallAttemptWorker kind " + kind);

@@ -29,19 +29,38 @@ public final class NavHostKt {
     private NavHostKt() {
     }
 
+    /** The receiver of every destination's content (nothing is animated). */
+    private static final v.l_2 CONTENT_SCOPE = new v.l_2();
+
     /** rememberNavController(): a controller that knows composable() destinations. */
     public static r4.b0_2 rememberNavController(Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-312215566);
         Object value = c.rememberedValue();
         if (value == Composer.Empty) {
-            NavHostController controller = new r4.b0_2((Context) c.consume(AndroidCompositionLocals.LocalContext));
-            controller.getNavigatorProvider().addNavigator(new s4.i_2());
-            value = controller;
+            value = buildClient((Context) c.consume(AndroidCompositionLocals.LocalContext));
             c.updateRememberedValue(value);
         }
         c.endReplaceableGroup();
         return (r4.b0_2) value;
+    }
+
+    /** createNavController(context): a new controller that knows composable() destinations. */
+    public static r4.b0_2 buildClient(Context context) {
+        r4.b0_2 controller = new r4.b0_2(context);
+        controller.getNavigatorProvider().addNavigator(new s4.i_2());
+        return controller;
+    }
+
+    /** rememberNavController(vararg navigators): the same controller, with the extra navigators added once. */
+    public static r4.b0_2 rememberNavController(androidx.navigation.Navigator[] navigators, Composer composer) {
+        r4.b0_2 controller = rememberNavController(composer);
+        for (androidx.navigation.Navigator navigator : navigators) {
+            if (!controller.getNavigatorProvider().getNavigators().containsValue(navigator)) {
+                controller.getNavigatorProvider().addNavigator(navigator);
+            }
+        }
+        return controller;
     }
 
     /** NavGraphBuilder.composable(route, arguments, ..., content) */
@@ -111,7 +130,9 @@ public final class NavHostKt {
             c.startProviders(new ProvidedValue[] {
                     AndroidCompositionLocals.LocalLifecycleOwner.provides(entry),
                     AndroidCompositionLocals.LocalViewModelStoreOwner.provides(entry) });
-            ((s4.h_2) entry.getDestination()).j.e(null, entry, c, 72);
+            // The destination's content gets its AnimatedContentScope receiver; the route
+            // builders check it is not null.
+            ((s4.h_2) entry.getDestination()).j.e(CONTENT_SCOPE, entry, c, 72);
             c.endProviders();
             c.endMovableGroup();
         }

@@ -43,10 +43,10 @@ import com.google.android.gms.internal.ads.zzfqr;
 import com.google.android.gms.internal.ads.zzfru;
 import com.google.android.gms.internal.ads.zzgej;
 
-import fetch.AssetFetcher;
+import g7.k_2;
 import fetch.DatabaseCallback;
-import fetch.Fetcher;
-import fetch.UriStreamFetcher;
+import g7.e_2;
+import g7.a_2;
 
 import compat.PackageHelper;
 import compat.SignatureHelper;
@@ -72,16 +72,16 @@ import menu.MenuCallback;
 import menu.MenuModel;
 
 import widget.FieldHolder;
-import widget.ItemClickListener;
+import m.o_2;
 
-import loader.AssetLoader;
+import m7.b_2;
 import loader.AssetSource;
 import loader.ContentUriLoader;
-import loader.Loader;
+import m7.t_2;
 import loader.LoaderFactory;
 import loader.PassThroughFactory;
 import loader.ResourceIdLoader;
-import loader.SampleSlot;
+import m7.z_2;
 import loader.UriSource;
 
 import stream.RewindableInputStream;
@@ -117,9 +117,9 @@ import util.CoreUtils;
 
 import decode.Reusable;
 
-import font.FontQuery;
+import androidx.core.provider.FontRequest;
 
-import pool.ObjectPool;
+import androidx.core.util.Pools.Pool;
 
 import tasks.TaskExecutor;
 
@@ -285,7 +285,7 @@ public final class MultiAdapter
 
         // A new JobFactory is built on every call from the holder's seven fields, in the order
         // first through seventh.
-        return new JobFactory((TaskExecutor)holder.first, (TaskExecutor)holder.second, (TaskExecutor)holder.third, (TaskExecutor)holder.fourth, (JobListener)holder.fifth, (ResourceListener)holder.sixth, (ObjectPool)holder.seventh);
+        return new JobFactory((TaskExecutor)holder.first, (TaskExecutor)holder.second, (TaskExecutor)holder.third, (TaskExecutor)holder.fourth, (JobListener)holder.fifth, (ResourceListener)holder.sixth, (Pool)holder.seventh);
     }
 
     @Override
@@ -306,21 +306,21 @@ public final class MultiAdapter
     }
 
     @Override
-    public final Fetcher buildUriFetcher(Uri uri) {
+    public final e_2 buildUriFetcher(Uri uri) {
         ContentResolver contentResolver = (ContentResolver)this.delegate;
 
-        return new UriStreamFetcher(contentResolver, uri, 1);
+        return new a_2(contentResolver, uri, 1);
     }
 
     @Override
-    public final Loader buildLoader(SampleSlot sampleSlot) {
+    public final t_2 buildLoader(z_2 sampleSlot) {
         Object obj = this.delegate;
 
         // Kind 14 reads from an AssetManager and kind 16 from Resources. Any other kind loads
         // content URIs, with this adapter as the UriSource.
         switch (kind) {
             case 14: {
-                return new AssetLoader((AssetManager)obj, this);
+                return new b_2((AssetManager)obj, this);
             }
 
             case 16: {
@@ -334,11 +334,11 @@ public final class MultiAdapter
     }
 
     @Override
-    public final AssetFetcher buildAssetFetcher(AssetManager assetManager, String str) {
-        return new AssetFetcher(assetManager, str, 0);
+    public final k_2 buildAssetFetcher(AssetManager assetManager, String str) {
+        return new k_2(assetManager, str, 0);
     }
 
-    public final FontQuery createFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+    public final FontRequest createFontRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
         String authority = providerInfo.authority;
         String packageName = providerInfo.packageName;
         Signature[] signatures = ((SignatureHelper)this.delegate).getSignatures(packageManager, packageName);
@@ -350,7 +350,7 @@ public final class MultiAdapter
             arrayList.add(signature.toByteArray());
         }
 
-        return new FontQuery(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
+        return new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
     }
 
     /**
@@ -466,7 +466,7 @@ public final class MultiAdapter
     @Override
     public final void onItemSelected(MenuItem menuItem) {
 
-        ItemClickListener listener = ((ActionMenuView)this.delegate).z;
+        o_2 listener = ((ActionMenuView)this.delegate).z;
         if (listener != null) {
             MultiDispatcher dispatcher = (MultiDispatcher)listener;
 
@@ -480,7 +480,7 @@ public final class MultiAdapter
     }
 
     @Override
-    public final Object rewind() {
+    public final Object rewind() throws java.io.IOException {
         ((RewindableInputStream)this.delegate).reset();
 
         // The same stream is returned after reset, positioned at the mark set in the constructor.
@@ -515,6 +515,12 @@ public final class MultiAdapter
     @Override
     public final Object getContentInfo() {
         return (InputContentInfo)this.delegate;
+    }
+
+    // The declared Play services listener needs this method, which the file does not hold; no
+    // kind of this adapter is built as that listener here, so it has nothing to do.
+    @Override
+    public final void onDelegateCreated(com.google.android.gms.dynamic.LifecycleDelegate lifecycleDelegate) {
     }
 
     @Override

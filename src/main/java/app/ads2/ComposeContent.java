@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
-import app.align.Alignments;
+import e1.a_2;
 
 import buffer.mypackage.hasnoname.AskPermissions;
 
@@ -23,10 +23,10 @@ import app.home.HomeScreens;
 
 import app.jobs2.JobUtils;
 
-import app.lambda.ComposableBlock;
+import a1.b_2;
 
-import app.layout.Arrangements;
-import app.layout.ColumnLayout;
+import b0.l_2;
+import b0.x_2;
 
 import app.loading.LoadingScreens;
 
@@ -35,15 +35,15 @@ import app.locals.AndroidLocals;
 import app.sheet.f1_2;
 import app.sheet.h1_2;
 
-import app.measure.LayoutPolicy;
+import androidx.compose.foundation.layout.LayoutPolicy;
 
 import app.onboarding.OnboardingState;
 
-import app.nav.NavControllers;
+import androidx.navigation.compose.NavHostKt;
 
-import app.node.NodeFactory;
-import app.node.NodeSetters;
-import app.node.NodeUpdater;
+import z1.j_2;
+import z1.k_2;
+import z1.i_2;
 
 import app.screens.Screens;
 
@@ -56,7 +56,7 @@ import app.theme.TransparentDefaults;
 
 import app.utils.AppUtils;
 
-import app.work.WorkState;
+import androidx.compose.material.ripple.RippleThemeKt;
 
 import java.util.Objects;
 
@@ -105,12 +105,12 @@ public final class ComposeContent extends Lambda implements Function2{
                         // Full-screen column whose content follows the current UI state.
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                         composerImpl.startReplaceableGroup(-483455358);
-                        LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl);
+                        LayoutPolicy measurePolicy = x_2.a(l_2.c, a_2.k, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        NodeFactory factory = NodeSetters.constructor;
-                        ComposableBlock materializer = androidx.compose.ui.layout.a_2.j(fillElement);
+                        j_2 factory = k_2.b;
+                        b_2 materializer = androidx.compose.ui.layout.a_2.j(fillElement);
                         if (!(composerImpl.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -123,9 +123,9 @@ public final class ComposeContent extends Lambda implements Function2{
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposablesKt.setNodeValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-                        ComposablesKt.setNodeValue(composerImpl, localMap, NodeSetters.setCompositionLocals);
-                        NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+                        ComposablesKt.setNodeValue(composerImpl, measurePolicy, k_2.f);
+                        ComposablesKt.setNodeValue(composerImpl, localMap, k_2.e);
+                        i_2 setKeyHash = k_2.i;
                         // The key hash is written on insert, or when the remembered value differs
                         // from the current hash.
                         if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), keyHash)) {
@@ -147,7 +147,7 @@ public final class ComposeContent extends Lambda implements Function2{
                                         // The return-home screen gets an action of kind 1, which
                                         // sets HOME_NAVIGATION_UI.
                                         composerImpl.startReplaceableGroup(1980624814);
-                                        NavHostController navController = NavControllers.rememberNavController(new Navigator[0], composerImpl);
+                                        NavHostController navController = NavHostKt.rememberNavController(new Navigator[0], composerImpl);
                                         Screens.ReturnHomeScreen((Context) composerImpl.consume(AndroidLocals.localContext), navController,
                                                 new MenuUiAction(permissions, 1), composerImpl, 72);
                                         composerImpl.endReplaceableGroup();
@@ -163,7 +163,7 @@ public final class ComposeContent extends Lambda implements Function2{
                                 composerImpl.startReplaceableGroup(1978977257);
                                 // The nav controller is remembered inside this group, so it is
                                 // kept only while the UI state stays on this branch.
-                                NavHostController navController = NavControllers.rememberNavController(new Navigator[0], composerImpl);
+                                NavHostController navController = NavHostKt.rememberNavController(new Navigator[0], composerImpl);
                                 Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
                                 HomeScreens.MainScreen(context, navController, (OnboardingState) permissions.mainViewModel.screenData.getValue(),
                                         new NavigationAction(navController, 22, permissions), composerImpl, 584);
@@ -196,7 +196,7 @@ public final class ComposeContent extends Lambda implements Function2{
                         return;
                     }
                 }
-                var provided = WorkState.local.provides(TransparentDefaults.INSTANCE);
+                var provided = RippleThemeKt.LocalRippleTheme.provides(TransparentDefaults.INSTANCE);
                 // The composable lambda key must stay fixed so the same lambda instance is found
                 // again on recomposition.
                 var content = ComposablesKt.composableLambda(composer, 1613377953, new ComposeContent(permissions, 0));

@@ -10,14 +10,14 @@ import androidx.compose.runtime.ComposablesKt;
 
 import app.config.AppConfig;
 
-import app.graphics.ColorFactory;
+import i0.f_2;
 
-import app.lazy.ItemScope;
+import c0.LazyItemScope;
 
 import app.settings.ui.SettingsScreenLambda;
 
 import app.theme.ColorPalette;
-import app.theme.ThemeTokens;
+import app.theme.Dimens;
 
 import app.ui.ComposeHelpers;
 
@@ -46,7 +46,7 @@ public final class DataAlertsScreenItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ItemScope itemScope = (ItemScope) p1;
+        LazyItemScope itemScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         // Both kinds share one path, and content branches on kind itself.
         int intValue = ((Number) p3).intValue();
@@ -60,7 +60,7 @@ public final class DataAlertsScreenItem extends Lambda implements Function3 {
         }
     }
 
-    public final void content(ItemScope itemScope, Composer composer, int changed) {
+    public final void content(LazyItemScope itemScope, Composer composer, int changed) {
         int kind = this.kind;
         DataAlertsScreenState dataAlertsScreenState = this.state;
         DataAlertsViewModel dataAlertsViewModel = this.viewModel;
@@ -85,7 +85,7 @@ public final class DataAlertsScreenItem extends Lambda implements Function3 {
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 16), composer);
                     // The surface content is a composable lambda keyed by a fixed id and built
                     // from the same state and view model.
-                    AppUtils.styledSurface(AppConfig.weighted(androidx.compose.foundation.layout.c_2.a, 0.0f, 3), ColorFactory.of(ThemeTokens.onSurface), ColorPalette.yellow, 0, ComposablesKt.composableLambda(composer, 1249509011, new SettingsScreenLambda(dataAlertsScreenState, 23, dataAlertsViewModel)), composer, 1769472, 24);
+                    AppUtils.styledSurface(AppConfig.weighted(androidx.compose.foundation.layout.c_2.a, 0.0f, 3), f_2.a(Dimens.cardCornerRadius), ColorPalette.yellow, 0, ComposablesKt.composableLambda(composer, 1249509011, new SettingsScreenLambda(dataAlertsScreenState, 23, dataAlertsViewModel)), composer, 1769472, 24);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

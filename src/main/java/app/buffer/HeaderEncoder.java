@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 import codec.ByteCodec;
 import common.Bytes;
 import framed.Header;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class HeaderEncoder {
 

@@ -49,7 +49,7 @@ import pf.AppConfig;
 
 import kotlinx.coroutines.Dispatchers;
 
-import qk.CalendarDate;
+import app.common.CalendarDate;
 import qk.NetworkFilter;
 import qk.PieSlice;
 

@@ -28,7 +28,7 @@ internal suspend fun AddOrEditDataPlanEffect(
         )
 
     withContext(Dispatchers.Default) {
-        PlanDetailsUpdater(viewModel, context, planKey = planKey)
+        PlanDetailsUpdater(viewModel, context, planId = planKey)()
     }
 
     // Starts only after the details update has returned.

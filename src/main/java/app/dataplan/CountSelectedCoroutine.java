@@ -13,9 +13,9 @@ import mh.h0_2;
 
 import s0.a3_2;
 
-import app.planstate.CounterState;
-import app.planstate.PlanUiState;
-import app.planstate.ZeroRatedApp;
+import app.dataplan.model.CounterState;
+import app.dataplan.model.PlanUiState;
+import app.dataplan.model.ZeroRatedApp;
 
 /**
  * Recounts the selected apps and writes the count into uiState's counterState.

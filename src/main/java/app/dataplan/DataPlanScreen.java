@@ -42,7 +42,7 @@ import app.common.AppConfig;
 
 import app.navigation.ComposeScreensKt;
 
-import app.planstate.PlanUiState;
+import app.dataplan.model.PlanUiState;
 
 import app.sheet.CoroutineScopes;
 

@@ -1,12 +1,12 @@
 package app.dataplan
 
 import a5.c0_2
-import net.dalvetix.a_2
+import ag.a_2
 import android.content.Context
 import android.database.Cursor
 import android.util.Log
-import dates.CalendarDate
-import datepicker.PickerDate
+import app.common.CalendarDate
+import app.dataplan.model.PickerDate
 import entity.CustomCycle
 import entity.DailyStartTime
 import entity.DataLimit
@@ -16,18 +16,18 @@ import entity.MonthlyStartDay
 import entity.NonRecurringRange
 import entity.ThreeMonthsStartDay
 import java.util.Calendar
-import planstate.AppsSwitchState
-import planstate.CounterState
-import planstate.CycleDates
-import planstate.DataBadgeState
-import planstate.DataSaverState
-import planstate.DateRange
-import planstate.DateRangeState
-import planstate.LabelState
-import planstate.MobileSectionState
-import planstate.PlanState
-import planstate.PlanTimesState
-import planstate.ThresholdState
+import app.dataplan.model.AppsSwitchState
+import app.dataplan.model.CounterState
+import app.dataplan.model.CycleDates
+import app.dataplan.model.DataBadgeState
+import app.dataplan.model.DataSaverState
+import app.dataplan.model.DateRange
+import app.dataplan.model.DateRangeState
+import app.dataplan.model.LabelState
+import app.dataplan.model.MobileSectionState
+import app.dataplan.model.PlanState
+import app.dataplan.model.PlanTimesState
+import app.dataplan.model.ThresholdState
 import dataplan.PlanRepository
 import ya.b_2
 

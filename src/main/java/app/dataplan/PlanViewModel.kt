@@ -9,57 +9,56 @@ import androidx.lifecycle.viewModelScope
 import net.dalvetix.UiEvent
 import ads.InterstitialAdManager
 import app.appinfo.AppInfoSource
-import fk.AppsProvider
+import app.appinfo.AppInfoSource as AppsProvider
 import dataplan.DataPlanInfoRepository
-import dataplan.PlanRepository
-import ik.ZeroRatedRepository
+import dataplan.DataPlanInfoRepository as PlanRepository
 import ik.ZeroRatedRepository
 import java.util.Calendar
 import entity.ZeroRatedAppEntity
-import kk.CustomCycle
-import kk.DailyStartTime
+import entity.ThreeMonthsStartDay as CustomCycle
+import entity.CustomCycle as DailyStartTime
 import kk.DataLimit
 import entity.DataPlanEntity
-import kk.MonthlyStartDay
-import kk.NonRecurringRange
-import kk.NonRecurringRange2
-import kk.ThreeMonthsStartDay
+import entity.DailyStartTime as MonthlyStartDay
+import entity.DataModeModel as NonRecurringRange
+import entity.NonRecurringRange as NonRecurringRange2
+import entity.MonthlyStartDay as ThreeMonthsStartDay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.datausage2.AppListSync
 import app.datausage2.NetworkUtils
-import zk.ActionEvent
-import zk.AppsSwitchState
-import zk.CounterState
-import zk.CycleDates
-import zk.DataBadgeState
-import zk.DataModeEvent
-import zk.DataSaverState
-import zk.DateEndEvent
-import zk.DateRange
-import zk.DateRangeState
-import zk.DateStartEvent
-import zk.ErrorEvent
-import zk.LabelState
-import zk.MobileEvent
-import zk.MobileSectionState
-import zk.PlanIndexEvent
-import zk.PlanNameEvent
-import zk.PlanState
-import zk.PlanTimesState
-import zk.PlanUiState
-import zk.RoamingEvent
-import zk.SaveEvent
-import zk.ScheduleEvent
-import zk.ThresholdState
-import zk.TimeEvent
-import zk.TimeStartEvent
-import zk.ToggleAllEvent
-import zk.WifiEvent
-import zk.WindowEvent
-import zk.ZeroRatedApp
+import app.dataplan.model.ActionEvent
+import app.dataplan.model.AppsSwitchState
+import app.dataplan.model.CounterState
+import app.dataplan.model.CycleDates
+import app.dataplan.model.DataBadgeState
+import app.dataplan.model.DataModeEvent
+import app.dataplan.model.DataSaverState
+import app.dataplan.model.DateEndEvent
+import app.dataplan.model.DateRange
+import app.dataplan.model.DateRangeState
+import app.dataplan.model.DateStartEvent
+import app.dataplan.model.ErrorEvent
+import app.dataplan.model.LabelState
+import app.dataplan.model.MobileEvent
+import app.dataplan.model.MobileSectionState
+import app.dataplan.model.PlanIndexEvent
+import app.dataplan.model.PlanNameEvent
+import app.dataplan.model.PlanState
+import app.dataplan.model.PlanTimesState
+import app.dataplan.model.PlanUiState
+import app.dataplan.model.RoamingEvent
+import app.dataplan.model.SaveEvent
+import app.dataplan.model.ScheduleEvent
+import app.dataplan.model.ThresholdState
+import app.dataplan.model.TimeEvent
+import app.dataplan.model.TimeStartEvent
+import app.dataplan.model.ToggleAllEvent
+import app.dataplan.model.WifiEvent
+import app.dataplan.model.WindowEvent
+import app.dataplan.model.ZeroRatedApp
 
 class PlanViewModel(
     planRepository: DataPlanInfoRepository,
@@ -68,17 +67,17 @@ class PlanViewModel(
     disposable: InterstitialAdManager?
 ) : ViewModel() {
     val isLoaded = false
-    private val planRepository: PlanRepository = planRepository
+    val planRepository: PlanRepository = planRepository
     private val appsRepository: AppsProvider = appsRepository
     private val zeroRatedRepository: ZeroRatedRepository = zeroRatedRepository
-    private val disposable: InterstitialAdManager? = disposable
-    private val tag: String = PlanViewModel::class.java.simpleName
+    @JvmField val disposable: InterstitialAdManager? = disposable
+    @JvmField val tag: String = PlanViewModel::class.java.simpleName
     private val logger = NetworkUtils()
 
     /**
      * Defaults match dataMode 0 with the switch on, so only the data saver section starts visible.
      */
-    private val uiState =
+    @JvmField val uiState =
         mutableStateOf(
             PlanUiState(
                 appsSwitchState = AppsSwitchState(enabled = true),
@@ -112,9 +111,9 @@ class PlanViewModel(
             )
         )
 
-    private val appsState = mutableStateOf<List<ZeroRatedApp>>(emptyList())
+    @JvmField val appsState = mutableStateOf<List<ZeroRatedApp>>(emptyList())
     private val savedAppsState = mutableStateOf<List<ZeroRatedAppEntity>>(emptyList())
-    private val loadingState = mutableStateOf(false)
+    val loadingState = mutableStateOf(false)
     val uiFlow: State<PlanUiState> = uiState
     val appsFlow: State<List<ZeroRatedApp>> = appsState
 
@@ -229,7 +228,7 @@ class PlanViewModel(
     * nothing is checked, the early return below leaves the plan with no zero-rated apps. planId
     * must be set before this runs; SaveEvent assigns it just before the call.
     */
-   private suspend fun saveZeroRatedAppsList() {
+   suspend fun saveZeroRatedAppsList() {
        Log.d(tag,"saveZeroRatedAppsList()")
         savedAppsState.value.forEach {
             zeroRatedRepository.delete(planId!!, it.packageName)
@@ -250,7 +249,7 @@ class PlanViewModel(
 
     }
 
-    private fun buildPlanModel(count: Int): DataPlanEntity {
+    fun buildPlanModel(count: Int): DataPlanEntity {
         var nonRecurringStart = 0L
         var nonRecurringEnd = 0L
           // The date range is only filled in when the switch is off. When it is on, both bounds
@@ -474,6 +473,15 @@ class PlanViewModel(
         }
 
     }
+
+    /** The save button's interstitial gate: the ad manager, when there is one. */
+    val actionGate: InterstitialAdManager? get() = disposable
+
+    /** True for premium users (PremiumStatusLoader), who save without the interstitial. */
+    val gatePassed get() = loadingState
+
+    /** handleEvent under the name the time and weekly-day pickers call. */
+    fun onEvent(event: UiEvent) = handleEvent(event)
 
     fun getCycleMillis(): Long {
         // The result depends only on the currently selected planCycleIndex.

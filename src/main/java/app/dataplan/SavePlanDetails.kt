@@ -5,7 +5,7 @@ import android.util.Log
 import app.datausage.notification.AlarmState
 import app.db.dao.InsertCallable
 import dataplan.PlanRepository
-import dbhelper.RoomCoroutineHelper
+import a5.d_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Calendar
@@ -89,10 +89,10 @@ internal suspend fun SavePlanDetails(viewModel: PlanViewModel, context: Context,
         if (editPlanId != null) {
             viewModel.planId = editPlanId
             // Mode 1 updates the existing plan
-            RoomCoroutineHelper.execute(dao.db, InsertCallable(dao, viewModel.buildPlanModel(editPlanId), 1))
+            d_2.execute(dao.db, InsertCallable(dao, viewModel.buildPlanModel(editPlanId), 1))
         } else {
             // Mode 0 inserts a new plan and yields its row id
-            viewModel.planId = (RoomCoroutineHelper.execute(
+            viewModel.planId = (d_2.execute(
                 dao.db, InsertCallable(dao, viewModel.buildPlanModel(0), 0)
             ) as Number).toLong().toInt()
         }

@@ -5,11 +5,11 @@ import android.content.pm.PackageManager
 import android.os.CancellationSignal
 import android.util.Log
 import buffer.mypackage.hasnoname.R
-import app.mypackage.hasnoname.api.ApiInterface
+import oh.mypackage.hasnoname.api.ApiInterface
 import oh.mypackage.hasnoname.database.MyDatabase
-import app.mypackage.hasnoname.feature.home.lanvovel.model.Attributes
-import app.mypackage.hasnoname.feature.home.lanvovel.model.LanvoVelDTO
-import com.google.gson.Gson
+import app.buffer.mypackage.hasnoname.feature.home.lanvovel.model.Attributes
+import app.buffer.mypackage.hasnoname.feature.home.lanvovel.model.LanvoVelDTO
+import com.google.gson.j_2 as Gson
 import app.db.dao.AppsDao
 import app.db.dao.ArticleWriteCallable
 import dataplan.DataPlanInfoRepository
@@ -425,4 +425,11 @@ class HomeInteractor constructor(
         }
 
     }
+
+    // The names the home loader and the splash call returnHomeScreenState by.
+    suspend fun returnHomeScreenState2(context: Context, callingFromSplash: Boolean): HomeScreenState =
+        returnHomeScreenState(context, callingFromSplash)
+
+    suspend fun AppDashboardRootButtonGroup(context: Context, intent: Boolean): HomeScreenState =
+        returnHomeScreenState(context, intent)
 }

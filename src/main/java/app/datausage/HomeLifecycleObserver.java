@@ -3,7 +3,7 @@ package app.datausage;
 import android.content.Context;
 import android.util.Log;
 
-import app.analytics.Analytics;
+import analytics.AnalyticsLogger;
 import app.sync.SyncScheduler;
 import app.ui.ComposeHelpers;
 
@@ -33,7 +33,7 @@ public final class HomeLifecycleObserver implements androidx.lifecycle.w_2 {
             case 1:
                 // Reading the field makes sure SyncScheduler is initialized first.
                 int status = SyncScheduler.status;
-                Analytics.logEvent(this.context, "home_viewed", null);
+                AnalyticsLogger.logEvent(this.context, "home_viewed", null);
 
                 Context context = this.context;
                 if (ComposeHelpers.isSyncEnabled(context)) {

@@ -11,7 +11,7 @@ import app.datausage2.TrafficStatsRepository
 import app.home2.HomeScreenState
 import app.home2.SpeedData
 import app.home2.TotalUsage
-import app.speed.SpeedValue
+import units.DataSize
 import app.theme.ColorPalette
 import lanvovel.data.LanvoVelRepository
 import kotlinx.coroutines.Job
@@ -33,8 +33,8 @@ class HomeViewModel(
         mutableStateOf(
             SpeedData(
                 "Mobile Data",
-                SpeedValue(),
-                SpeedValue(),
+                DataSize(),
+                DataSize(),
                 ColorPalette.mobileData
             )
         )
@@ -54,8 +54,18 @@ class HomeViewModel(
 
     val networkStats = SpeedSampler()
     val usageTracker = NetworkUtils()
-    var refreshJob: Job? = null
+    // The lifecycle observer starts the refresh job as loadJob and reads tag as logTag.
+    @JvmField
+    var loadJob: Job? = null
+    var refreshJob: Job?
+        get() = loadJob
+        set(value) { loadJob = value }
     val tag: String = HomeViewModel::class.java.getSimpleName()
+    @JvmField
+    val logTag: String = tag
+    /** The live speed as the home list reads it. */
+    @JvmField
+    val usageStateRef: State<SpeedData> = usageState
 
     suspend fun loadUsageForDay(dayOffset: Int): TotalUsage {
         // Must come before the reads below, which all use the interval set here on the shared
@@ -76,6 +86,9 @@ class HomeViewModel(
             topApps
         )
     }
+
+    /** Resumed (true) or paused: the live speed refreshes only while resumed. */
+    fun setActive(active: Boolean) = setRefreshEnabled(active)
 
     fun setRefreshEnabled(enabled: Boolean) {
         this.refreshingState.value = enabled

@@ -3,6 +3,7 @@ package app.datausage
 import app.home2.OnIntervalIdChange
 import app.home2.TotalUsage
 import app.store.AppConfig
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 class UsageLoader(
     private val config: AppConfig,
     private val viewModel: HomeViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the interval tabs launch it in.
+    constructor(config: AppConfig, viewModel: HomeViewModel, completion: Continuation<*>?) : this(config, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // Any config that is not an OnIntervalIdChange returns here, before the loading flag is
         // touched.

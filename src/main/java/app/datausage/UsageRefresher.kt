@@ -3,7 +3,7 @@ package app.datausage
 import android.content.Context
 import app.format.SpeedFormatter
 import app.home2.SpeedData
-import app.state.AppState
+import app.datausage.notification.AlarmState
 
 /**
  * Keeps sampling the network speed and publishing it while refreshing is enabled.
@@ -20,14 +20,14 @@ class UsageRefresher(
             viewModel.networkStats.sample()
             val usageState = viewModel.usageState
             val applicationContext = context.applicationContext
-            val networkType = AppState.selectedNetwork
+            val networkType = AlarmState.selectedNetwork
             val networkStats = viewModel.networkStats
             // The transmit difference is passed before the receive difference.
             val speedData = SpeedData(
                 viewModel.usageTracker.getNetworkLabel(applicationContext, networkType, true),
                 SpeedFormatter.format(networkStats.currentTxBytes - networkStats.previousTxBytes),
                 SpeedFormatter.format(networkStats.currentRxBytes - networkStats.previousRxBytes),
-                viewModel.usageTracker.getNetworkColor(AppState.selectedNetwork)
+                viewModel.usageTracker.getNetworkColor(AlarmState.selectedNetwork)
             )
             usageState.value = speedData
         }

@@ -16,8 +16,8 @@ class NetworkUsageQuery(context: Context) {
             Context.NETWORK_STATS_SERVICE
         ) as NetworkStatsManager
 
-    var startMillis: Long = 0
-    var endMillis: Long = 0
+    @JvmField var startMillis: Long = 0
+    @JvmField var endMillis: Long = 0
     /**
      * One Bucket is shared by all methods, and getNextBucket overwrites its fields on each call.
      */

@@ -16,6 +16,21 @@ import java.util.Calendar
 import java.util.Locale
 
 class NetworkUtils {
+    // The names the home screen's loaders call on an instance; each is the companion's function.
+    fun getNetworkLabel(context: Context, networkType: Int, hasLimit: Boolean): String =
+        Companion.getConnectionStatusText(context, networkType, hasLimit)
+
+    fun getNetworkColor(networkType: Int): Long = Companion.getNetworkTypeLabelRes(networkType)
+
+    fun getLanvoVel(): ArrayList<LanvoVelItem> = Companion.getLanvoVel()
+
+    fun sumZeroRatedUsage(zeroRatedAppsList: List<Int>, dataUsageUtil: TrafficStatsRepository): Long =
+        Companion.sumZeroRatedUsage(ArrayList(zeroRatedAppsList), dataUsageUtil)
+
+    fun logDate(tagLog: String, text: String, calendar: Calendar) = Companion.logDate(tagLog, text, calendar)
+
+    fun getNetworkTypeLabelRes(type: Int): Long = Companion.getNetworkTypeLabelRes(type)
+
     companion object {
         const val TYPE_NONE = -1
 

@@ -20,20 +20,21 @@ import java.util.concurrent.CancellationException
  * Every count and list below covers the range last stored in usageQuery by setRange or setToday.
  */
 class TrafficStatsRepository(
-    private val context: Context,
+    @JvmField val context: Context,
     private val provider: AppInfoSource?
 ) {
 
 
-    val usageQuery: NetworkUsageQuery = NetworkUsageQuery(context)
+    @JvmField val usageQuery: NetworkUsageQuery = NetworkUsageQuery(context)
     private val formatter = AppListSync(context, provider)
-    private val calendar = Calendar.getInstance()
+    @JvmField val calendar: Calendar = Calendar.getInstance()
     private var entries: List<AppInfo>? = null
-    var rangeStart: Long = 0
-    var rangeEnd: Long = 0
+    @JvmField var rangeStart: Long = 0
+    @JvmField var rangeEnd: Long = 0
 
     // ----------- Range management -----------
-    fun setRange(interval: Int) {
+    fun setRange(intervalId: Int) {
+        val interval = intervalId
         // rangeEnd is set to now first, so intervals 1 to 3 end at the current moment. Only
         // interval 0 overwrites it.
         var endTime = System.currentTimeMillis()

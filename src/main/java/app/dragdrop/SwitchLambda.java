@@ -59,7 +59,7 @@ import s0.p0_2;
 
 import kotlin.Unit;
 
-import statusbar.StatusBarStyle;
+import app.ui2.StatusBarStyle;
 
 import ti.p_2;
 

@@ -2,9 +2,11 @@ package app.home
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.g1_2
 import androidx.lifecycle.viewModelScope
 import app.common.IntHolder
 import app.datausage.HomeInteractor
@@ -18,6 +20,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.android.billingclient.api.BillingClientImpl
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HomeViewModel(
     val prefs: AppPreferences,
@@ -27,8 +32,9 @@ class HomeViewModel(
     val remoteConfigRepository: LanvoVelRepositoryImpl,
     val updateRepository: app.datausage2.PlanUsageProvider,
     val purchaseRepository: app.datausage2.TrafficStatsRepository,
-) : ViewModel() {
+) : g1_2() {
 
+    @JvmField
     val tag = HomeViewModel::class.java.simpleName
 
     val _uiState = mutableStateOf(
@@ -57,6 +63,44 @@ class HomeViewModel(
     val uiState: State<SplashScreenState> = _uiState
 
     val intHolder = IntHolder(7)
+
+    // The names the splash files read the same state by (SplashNavigator, SplashInitializer and
+    // the Java collectors; the billing listeners know it as the subscription view model).
+    @JvmField
+    val preferences: AppPreferences = prefs
+    @JvmField
+    val adsLoaderScope: AppPreferences = prefs
+    @JvmField
+    val context: InterstitialAdManager = adManager
+    val splashState: MutableState<SplashScreenState> get() = _uiState
+    @JvmField
+    val splashScreenState: MutableState<SplashScreenState> = _uiState
+    /** The splash ad has finished or is not wanted. */
+    @JvmField
+    val configLoaded: MutableState<Boolean> = _isAdComplete
+    /** The remote config fetch has finished. */
+    @JvmField
+    val splashLoaded: MutableState<Boolean> = _isFirebaseRCComplete
+    /** The update dialog is showing, so no splash ad is shown. */
+    @JvmField
+    val splashFlag: MutableState<Boolean> = _isUpdateDialogShowing
+    @JvmField
+    val interstitialState: MutableState<Boolean> = _isBillingComplete
+    /** The splash screen has acted on ComeToProgress or ComeToPaywall. */
+    @JvmField
+    val progressState: MutableState<Boolean> = _isPurchaseChecked
+    val billingClient: MutableState<BillingClientImpl?> get() = _splashAd
+    @JvmField
+    val billingClientState: MutableState<BillingClientImpl?> = _splashAd
+    /** The splash buys nothing, so purchase updates are only logged. */
+    val purchasesUpdatedListener: c7.m_2? = c7.m_2 { billingResult, _ ->
+        Log.d(tag, "onPurchasesUpdated() ${billingResult.b}")
+    }
+    /** SplashFlagSetter emits true here once the splash is complete; the screen waits on splashEvents. */
+    val splashFinished = MutableSharedFlow<Boolean>()
+    val splashEvents = splashFinished.asSharedFlow()
+
+    suspend fun checkSplashAdComplete2(context: Context, isNewUser: Boolean) = prepareHomeScreenData(context, isNewUser)
 
     fun checkSplashAdComplete() {
         Log.d(tag, "_isAdComplete.value = ${_isAdComplete.value}")
@@ -131,6 +175,28 @@ class HomeViewModel(
         adManager.release()
         _splashAd.value?.a()
         Log.d(tag, "onCleared()")
+    }
+
+    companion object {
+        // The static forms the Java collectors and billing listeners call.
+        @JvmStatic
+        fun checkSplashAdComplete2(viewModel: HomeViewModel) = viewModel.checkSplashAdComplete()
+
+        @JvmStatic
+        fun setBillingComplete2(viewModel: HomeViewModel) = viewModel.setBillingComplete()
+
+        /** prepareHomeScreenData with an explicit continuation; a null context is the continuation's. */
+        @JvmStatic
+        fun prepareHomeScreenData2(
+            viewModel: HomeViewModel,
+            context: Context?,
+            isNewUser: Boolean,
+            continuation: Continuation<Unit>
+        ): Any? {
+            val ctx = context ?: (continuation as SplashViewModelContinuation).context
+            return (suspend { viewModel.prepareHomeScreenData(ctx, isNewUser) })
+                .startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 
 }

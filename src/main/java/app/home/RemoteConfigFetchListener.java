@@ -7,14 +7,14 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.gson.Gson;
+import com.google.gson.j_2;
 
 import buffer.mypackage.hasnoname.AskPermissions;
 import app.mypackage.hasnoname.ads.model.AdMobAdUnitsData;
 import app.mypackage.hasnoname.feature.appupdate.AppUpdateConfigDTO;
 import oh.mypackage.hasnoname.feature.notifications.stickynotification.StickyNotificationService;
 import oh.mypackage.hasnoname.utils.inappreview.models.InAppReviewData;
-import callbacks.UpdateDialogCallback;
+import app.ui2.ActionLambda;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dialog.DialogContent;
 import kotlin.jvm.functions.Function0;
@@ -27,13 +27,13 @@ import app.ui.ComposeHelpers;
  * stores the ad and paywall settings, and loads the review flags. Success, failure and thrown
  * exceptions all end by invoking onComplete.
  */
-public final class RemoteConfigFetchListener implements OnCompleteListener {
+public final class RemoteConfigFetchListener implements OnCompleteListener<Boolean> {
     public final Context context;
     public final FirebaseRemoteConfig remoteConfig;
     public final Function1 dialogContent;
     public final Function0 onComplete;
 
-    public RemoteConfigFetchListener(Context context,FirebaseRemoteConfig remoteConfig, UpdateDialogCallback dialogContent,SplashCallback onComplete) {
+    public RemoteConfigFetchListener(Context context,FirebaseRemoteConfig remoteConfig, ActionLambda dialogContent,SplashCallback onComplete) {
         this.context=context;
         this.remoteConfig=remoteConfig;
         this.dialogContent=dialogContent;
@@ -48,7 +48,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
              // The cast requires context to be an AskPermissions. Any other Context throws, and
              // the outer catch then invokes onComplete with nothing stored.
              SharedPreferences mPreferences = ((AskPermissions) context).getApplicationContext().getSharedPreferences("settings_shared_preferences_file", Context.MODE_PRIVATE);
-             Gson gson = new Gson();
+             j_2 gson = new j_2();
 
              String myValue = remoteConfig.getValue("force_update_config").asString();
              // A missing or malformed force_update_config makes this parse or the getters below
@@ -118,7 +118,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
              try{
 
                  String inAppReviewDta =  remoteConfig.getValue("in_app_review_data").asString();
-                 InAppReviewData reviewData = (InAppReviewData) new Gson().b(InAppReviewData.class, inAppReviewDta);
+                 InAppReviewData reviewData = (InAppReviewData) new j_2().b(InAppReviewData.class, inAppReviewDta);
                  ComposeHelpers.enabled = reviewData.getTriggerEventData().isEnabled();
                  ComposeHelpers.isLoading = reviewData.getTriggerEventData().isLoading();
                  ComposeHelpers.isDirty = reviewData.getTriggerEventData().isDirty();
@@ -130,7 +130,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
              catch(Exception e){
                  // Fall back to the last stored review data
                  try{
-                     Gson reviewGson = new Gson();
+                     j_2 reviewGson = new j_2();
                      String inAppReviewDta2 = mPreferences.getString("InAppReviewData", "");
                      // Treats null like an empty string, so the check below takes the no-data
                      // path.

@@ -4,7 +4,7 @@ package app.home
  * Signals that the splash has finished.
  */
 class SplashFlagSetter(
-    private val viewModel: SplashViewModel
+    private val viewModel: HomeViewModel
 ) {
     suspend fun run() {
         // emit may suspend, so callers must be able to wait.

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.collectLatest
  * Waits for the splash events and runs [onCollected] once the splash is ready.
  */
 class SplashFlowCollector(
-    private val viewModel: SplashViewModel,
-    private val config: SplashConfig,
+    private val viewModel: HomeViewModel,
+    private val config: SplashViewModelOwner,
     private val onCollected: () -> Unit
 ) {
     suspend fun run() {

@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.actions.ConfigLoadedAction
-import app.billing.BillingStateListener
+import app.ui2.ActionLambda
+import app.paywall.BillingSetupListener
 import com.google.android.gms.internal.ads.rq
 import com.google.android.gms.tasks.Tasks
 import java.io.IOException
@@ -25,7 +25,7 @@ import org.xmlpull.v1.XmlPullParserException
  * with the defaults from the bundled XML.
  */
 class SplashInitializer(
-    private val viewModel: SplashViewModel,
+    private val viewModel: HomeViewModel,
     private val context: Context,
     private val state: MutableState<Any?>
 ) {
@@ -49,10 +49,10 @@ class SplashInitializer(
         viewModel.billingClient.value = billingClient
         val connectedClient = viewModel.billingClient.value
         if (connectedClient != null) {
-            connectedClient.e(BillingStateListener(viewModel, 1))
+            connectedClient.e(BillingSetupListener(viewModel, 1))
         }
-        val onConfigLoaded = ConfigLoadedAction(viewModel, 14, state)
-        val onFinish = FinishAction(viewModel, 0)
+        val onConfigLoaded = ActionLambda(viewModel, 14, state)
+        val onFinish = SplashCallback(viewModel, 0)
 
         val firebaseRemoteConfig = (com.google.firebase.FirebaseApp.c().b(cd.i_2::class.java) as cd.i_2).a()
 
@@ -146,7 +146,7 @@ class SplashInitializer(
             // synchronous exception still calls onFinish.
             task.addOnCompleteListener(
                 context as AskPermissions,
-                RemoteConfigCompleteListener(context, firebaseRemoteConfig, onConfigLoaded, onFinish)
+                RemoteConfigFetchListener(context, firebaseRemoteConfig, onConfigLoaded, onFinish)
             ).addOnFailureListener(context as Activity) { onFinish.invoke() }
         } catch (e: Exception) {
             onFinish.invoke()

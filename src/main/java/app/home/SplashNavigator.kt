@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * when it is enabled.
  */
 class SplashNavigator(
-    private val viewModel: SplashViewModel,
+    private val viewModel: HomeViewModel,
     private val context: Context
 ) {
     suspend fun run() {
@@ -30,7 +30,7 @@ class SplashNavigator(
         if (isNewUser || isPremiumUser) {
             Log.d(tag, "no ad for user")
             withContext(Dispatchers.Main) {
-                ConfigLoadCollector(viewModel).run()
+                ConfigLoadCollector(viewModel, null).invoke(this, null)
             }
         } else {
             Log.d(tag, "old user check ad")
@@ -38,11 +38,11 @@ class SplashNavigator(
             if (preferences.prefs.getBoolean("SplashAdEnabled", false)) {
                 Log.d(tag, "ad enabled")
                 withContext(Dispatchers.Main) {
-                    AdUnitLoadCollector(viewModel).run()
+                    AdUnitLoadCollector(viewModel, null).invoke(this, null)
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    SplashAdStateCollector(viewModel).run()
+                    SplashAdStateCollector(viewModel, null).invoke(this, null)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.home2;
 
-import config.AppConfig;
+import app.store.AppConfig;
 
 import unnamed.SharedHelpers;
 

@@ -4,18 +4,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import graphics.ButtonStyle;
 
-import work.WorkManagerHelper;
+import units.DataSize;
 
 /**
  * Speed snapshot for the current network; the three references must be non-null.
  */
 public final class SpeedData {
     public final String currentNetwork;
-    public final WorkManagerHelper downloadSpeedData;
-    public final WorkManagerHelper uploadSpeedData;
+    public final DataSize downloadSpeedData;
+    public final DataSize uploadSpeedData;
     public final long backgroundColor;
+    // The names the speed card reads the same values by.
+    public final String networkName;
+    public final DataSize download;
+    public final DataSize upload;
 
-    public SpeedData(String currentNetwork, WorkManagerHelper downloadSpeedData, WorkManagerHelper uploadSpeedData, long backgroundColor) {
+    public SpeedData(String currentNetwork, DataSize downloadSpeedData, DataSize uploadSpeedData, long backgroundColor) {
         Intrinsics.checkNotNullParameter(currentNetwork, "currentNetwork");
         Intrinsics.checkNotNullParameter(downloadSpeedData, "downloadSpeedData");
         Intrinsics.checkNotNullParameter(uploadSpeedData, "uploadSpeedData");
@@ -23,6 +27,9 @@ public final class SpeedData {
         this.downloadSpeedData = downloadSpeedData;
         this.uploadSpeedData = uploadSpeedData;
         this.backgroundColor = backgroundColor;
+        this.networkName = currentNetwork;
+        this.download = downloadSpeedData;
+        this.upload = uploadSpeedData;
     }
 
     public boolean equals(Object other) {

@@ -24,11 +24,11 @@ import java.util.List;
 import app.sheet.o4_2;
 import app.sheet.v0_2;
 
-import app.sequence.h_2;
+import kotlin.sequences.Sequence;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import qk.NavEntry;
+import navbar.NavItem;
 
 import r4.b0_2;
 import androidx.navigation.NavDestination;
@@ -61,7 +61,7 @@ public final class NavBarContent extends Lambda implements Function3 {
     public final Object navController;
     public final Object onClick;
 
-    public NavBarContent(List items, h_2 extra, Context context, b0_2 navController, Function0 onClick) {
+    public NavBarContent(List items, Sequence extra, Context context, b0_2 navController, Function0 onClick) {
         super(3);
         this.branch = 0;
         this.items = items;
@@ -111,13 +111,13 @@ public final class NavBarContent extends Lambda implements Function3 {
                         }
                     }
                     Iterable iterable = (Iterable) (List) items;
-                    h_2 preferences = (h_2) extra;
+                    Sequence preferences = (Sequence) extra;
                     Context context = this.context;
                     b0_2 navHost = (b0_2) navController;
                     Function0 onClickAction = (Function0) onClick;
                     // One navigation item is emitted per entry, in list order. An empty list draws
                     // no items.
-                    for (NavEntry entry : (Iterable<NavEntry>) iterable) {
+                    for (NavItem entry : (Iterable<NavItem>) iterable) {
                         // An entry is selected when any destination in the sequence has its route
                         boolean selected = false;
                         // With a null sequence no entry is ever selected. The scan stops at the

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.ui.ComposeHelpers;
 
-import app.compose.render.m_2;
+import app.compose.render.ActivityLauncher;
 
 import rxjava.functions.Function2;
 
@@ -26,9 +26,9 @@ import yi.SuspendLambda;
  */
 public final class NotificationPermissionEffect extends SuspendLambda implements Function2 {
     public final Context context;
-    public final m_2 launcher;
+    public final ActivityLauncher launcher;
 
-    public NotificationPermissionEffect(Context context, m_2 launcher, Continuation completion) {
+    public NotificationPermissionEffect(Context context, ActivityLauncher launcher, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.launcher = launcher;

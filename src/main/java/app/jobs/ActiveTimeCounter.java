@@ -227,7 +227,7 @@ public final class ActiveTimeCounter {
         BackupDao dao = AppDatabase.getInstance(context).getBackupDao();
         // All earlier rows of this type are removed; loadStoredJson only reads the first row.
         dao.deleteByType(TAG_NAME);
-        dao.deleteEntities(new BackupData[]{entity});
+        dao.insertEntities(new BackupData[]{entity});
     }
     public final Long getTotalActiveTime(Context context) {
         synchronized (this) {

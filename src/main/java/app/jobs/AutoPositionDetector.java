@@ -36,7 +36,7 @@ import org.json.JSONObject;
 import app.callbacks2.TaskRunnable;
 import app.location3.LocationCallback;
 import app.settings.NetworkUtils;
-import compat.TaskExecutor;
+import androidx.core.content.ContextCompat;
 
 /**
  * Scores each GPS status update toward indoor, semi-outdoor or outdoor and publishes the winner in
@@ -505,7 +505,7 @@ public final class AutoPositionDetector {
             return;
         }
 
-        TaskExecutor.getExecutor(this.context).execute(new TaskRunnable(25, this));
+        ContextCompat.getMainExecutor(this.context).execute(new TaskRunnable(25, this));
     }
 
     /**

@@ -81,7 +81,7 @@ public abstract class GdprUtil {
             return false;
         }
         // A package in the excluded list gets false and caches it.
-        List<String> excludedPackages = PreferencesUtils.getInstance(context).getGeofenceConfig().excludedPackages;
+        List<String> excludedPackages = PreferencesUtils.getInstance(context).getGeofenceConfig().disabledGDPRApps;
         if (excludedPackages != null && !excludedPackages.isEmpty()) {
             for (String p : excludedPackages) {
                 if (packageName.contentEquals(p)) {
@@ -138,7 +138,7 @@ public abstract class GdprUtil {
                 context.getPackageName().contentEquals("com.example.trialapp") ) {
             return false;
         }
-        List<String> excludedPackages = PreferencesUtils.getInstance(context).getGeofenceConfig().excludedPackages;
+        List<String> excludedPackages = PreferencesUtils.getInstance(context).getGeofenceConfig().disabledGDPRApps;
         if (excludedPackages != null && !excludedPackages.isEmpty()) {
             for (String p : excludedPackages) {
                 if (packageName.contentEquals(p)) {

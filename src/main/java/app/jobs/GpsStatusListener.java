@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.location.GpsStatus;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 // Forwards GPS status updates to the detector
 public final class GpsStatusListener implements GpsStatus.Listener {
@@ -19,7 +19,7 @@ public final class GpsStatusListener implements GpsStatus.Listener {
     public final void onGpsStatusChanged(int event) {
         // Without fine location permission, which getGpsStatus needs, the detector gets no update
         // at all.
-        int perm = PermissionCompat.checkPermission(this.detector.context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int perm = ContextCompat.checkSelfPermission(this.detector.context, Manifest.permission.ACCESS_FINE_LOCATION);
         if ( perm != PackageManager.PERMISSION_GRANTED ) {
             return;
         }

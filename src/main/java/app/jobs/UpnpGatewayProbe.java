@@ -20,6 +20,8 @@ public final class UpnpGatewayProbe extends Thread {
     public String location = "";
     public final long timeoutMs = 1000L;
     public String networkInfo = null;
+    /** The speed-test stage whose router counters are being read (upnp.WorkState). */
+    public Object statsCallback;
 
     public UpnpGatewayProbe(Context context, ResultCallback callback) {
         this.context = context;

@@ -117,7 +117,7 @@ class LanvoVelViewModel(
                 val articleTitle = mainResponse.articleTitle
                 // Rows without a title are skipped, so a page can hold fewer than pageSize items.
                 if (articleTitle != null) {
-                    val id2: Int = allTips.get(itemIndex).id
+                    val id2: Int = allTips.get(itemIndex).articleId
                     val baseThumbnailImage: String? =
                         mainResponse.thumbnailImage?.data?.attributes?.formats?.thumbnail?.url
                             ?: mainResponse.thumbnailImage?.data?.attributes?.url

@@ -3,12 +3,18 @@ package app.lanvovel
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.datausage.notification.AlarmState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RefreshIfStale(
     private val viewModel: LanvoVelViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the tips screen launches it in.
+    constructor(viewModel: LanvoVelViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val preferences = viewModel.preferences

@@ -1,7 +1,7 @@
 package app.lanvovel
 
 import android.util.Log
-import app.buffer.mypackage.hasnoname.api.ApiInterface
+import oh.mypackage.hasnoname.api.ApiInterface
 import app.navigation.fetchLanvoVel
 import kotlinx.coroutines.delay
 import okhttp3.OkHttpClient

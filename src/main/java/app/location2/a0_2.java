@@ -1,5 +1,9 @@
 package app.location2;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
@@ -9,8 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * R8 merged statics of several libraries here. Written: P0 = viewModelScope; a1/b1 = Firebase
- * in-app messaging's Logging.logd/logi; n0/t0 = Firebase datatransport's Logging.d/e. Left out:
- * the Compose members (L0, the chart composables p1/r1) and k (a worker notification).
+ * in-app messaging's Logging.logd/logi; n0/t0 = Firebase datatransport's Logging.d/e. k = the
+ * notification the SDK's workers show while they run in the foreground. Left out: the Compose
+ * members (L0, the chart composables p1/r1).
  */
 public final class a0_2 {
     private a0_2() {
@@ -48,5 +53,17 @@ public final class a0_2 {
         if (Log.isLoggable(t, Log.ERROR)) {
             Log.e(t, message, e);
         }
+    }
+
+    /** The notification of an SDK worker run in the foreground (id 101). */
+    public static Notification k(Context context) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(
+                new NotificationChannel("sdk_workers", "Network tests", NotificationManager.IMPORTANCE_LOW));
+        return new Notification.Builder(context, "sdk_workers")
+                .setSmallIcon(android.R.drawable.stat_notify_sync)
+                .setContentTitle("Network tests")
+                .setOngoing(true)
+                .build();
     }
 }

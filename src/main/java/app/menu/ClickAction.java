@@ -23,7 +23,7 @@ import mh.f_2;
 
 import kotlinx.coroutines.Dispatchers;
 
-import qm.ActivityHolder;
+import navigation.ActivityHolder;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.nav;
 
 import android.util.Log;
 
-import onboarding.model.OnboardingState;
+import app.onboarding.OnboardingState;
 import onboarding.ui.ActionWrapper;
 
 import r4.b0_2;

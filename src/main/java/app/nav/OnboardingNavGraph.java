@@ -2,7 +2,7 @@ package app.nav;
 
 import android.content.Context;
 
-import onboarding.model.OnboardingState;
+import app.onboarding.OnboardingState;
 
 import r4.b0_2;
 

@@ -2,7 +2,7 @@ package app.nav;
 
 import java.util.List;
 
-import onboarding.model.OnboardingState;
+import app.onboarding.OnboardingState;
 import onboarding.ui.ActionWrapper;
 
 import r4.b0_2;
@@ -57,7 +57,7 @@ public final class OnboardingNavGraphBuilder extends kotlin.jvm.internal.Lambda 
                 ag.a_2.u(navGraphBuilder, "welcome_screen", null, null, null, null, null, new a1.b_2(1412121008, onboardingScreenContent, true), 126);
                 // selected_goal is declared as a route argument so the query part of the next
                 // route can fill it. Content index 1 reads it under the same name.
-                List list = mh.h0_2.B(ya.b_2.w0("selected_goal", NavArgumentBuilders.SELECTED_GOAL));
+                List list = mh.h0_2.B(ya.b_2.w0("selected_goal", NavTransitionLambda.variant24));
                 OnboardingScreenContent onboardingScreenContent2 = new OnboardingScreenContent(1, this.navController, this.onDone, this.state);
                 // The placeholder in the route must use the same name as the declared argument.
                 ag.a_2.u(navGraphBuilder, "data_usage_access_permission_screen?selected_goal={selected_goal}", list, null, null, null, null, new a1.b_2(553906279, onboardingScreenContent2, true), 124);

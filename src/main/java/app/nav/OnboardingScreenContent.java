@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import app.navigation.ComposeScreensKt;
 
 import onboarding.model.OnboardingScreen;
-import onboarding.model.OnboardingState;
+import app.onboarding.OnboardingState;
 
 import r4.b0_2;
 
@@ -64,7 +64,7 @@ public final class OnboardingScreenContent extends kotlin.jvm.internal.Lambda im
                 fj.k_2.f(navBackStackEntry, "it");
                 // The back-stack entry may carry no arguments. The goal then stays null, as it
                 // does when the key is absent.
-                BaseBundle arguments = navBackStackEntry.b();
+                BaseBundle arguments = navBackStackEntry.getArguments();
                 if (arguments != null) {
                     str = arguments.getString("selected_goal");
                 }

@@ -4,25 +4,26 @@ import java.util.regex.Pattern;
 
 import net.dalvetix.Logger2;
 
-import nh.ByteFormatter;
-import nh.SpeedFormatter;
+import nh.m0_2;
+import nh.n0;
 
 import sm.b0_2;
 import sm.g0_2;
 import sm.i0_2;
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import sm.o0;
 
 public final class NetClient implements HttpService {
-    public static final b0_2 JSON_TYPE;
+    public static final MediaType JSON_TYPE;
 
     public g0_2 client;
 
     static {
         Pattern mediaTypePattern = b0_2.d;
         // Parsed once and shared by every post body.
-        JSON_TYPE = SpeedFormatter.parse("application/json; charset=utf-8");
+        JSON_TYPE = n0.h("application/json; charset=utf-8");
     }
 
     public NetClient() {
@@ -32,7 +33,7 @@ public final class NetClient implements HttpService {
      * client is null after construction and must be set before post is called.
      */
     public NetResponse post(String path, String json) {
-        RequestBody body = ByteFormatter.create(JSON_TYPE, json);
+        RequestBody body = m0_2.h(JSON_TYPE, json);
         i0_2 builder = new i0_2();
 
         builder.f(path);

@@ -25,5 +25,5 @@ public interface Measurement {
 
     Location getLocation();
 
-    void start();
+    void stop();
 }

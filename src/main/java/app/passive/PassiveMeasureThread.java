@@ -427,10 +427,10 @@ public final class PassiveMeasureThread extends HandlerThread
                             // Reading the total and restarting the start time under one lock keeps
                             // another caller from counting the same interval twice.
                             totalActiveTime = activeTimeCounter.getTotalActiveTime(context);
-                            JSONObject times = activeTimeCounter.loadTimes(context);
+                            JSONObject times = activeTimeCounter.loadStoredJson(context);
                             times.remove("F_PM_TOTAL_ACTIVE_TIME");
-                            activeTimeCounter.saveTimes(context, times.toString());
-                            ((HashMap) activeTimeCounter.startTimes).put("F_PM_TOTAL_ACTIVE_TIME", System.currentTimeMillis());
+                            activeTimeCounter.saveStoredJson(context, times.toString());
+                            ((HashMap) activeTimeCounter.payload).put("F_PM_TOTAL_ACTIVE_TIME", System.currentTimeMillis());
                         }
                         if (totalActiveTime != null) {
                             // Divides by 1000 and rounds half up: 2,499 gives 2 and 2,500 gives 3.
@@ -529,9 +529,9 @@ public final class PassiveMeasureThread extends HandlerThread
         measurements = new ArrayList<>();
 
         CallBlockModule callBlockModule = new CallBlockModule();
-        callBlockModule.lastValue = null;
-        callBlockModule.lastTimestamp = -1L;
-        callBlockModule.values = new HashMap<>();
+        callBlockModule.lastLocation = null;
+        callBlockModule.lastResultTime = -1L;
+        callBlockModule.statsBySubId = new HashMap<>();
         context.getApplicationContext();
         callBlockModule.reset();
         measurements.add(callBlockModule);
@@ -540,9 +540,9 @@ public final class PassiveMeasureThread extends HandlerThread
         measurements.add(new TelephonyStatsModule(context, 0));
         measurements.add(new SignalModule(context, 1));
         PingCollector pingCollector = new PingCollector();
-        pingCollector.lastTimestamp = -1L;
-        pingCollector.lastValue = null;
-        pingCollector.values = new HashMap<>();
+        pingCollector.lastUpdate = -1L;
+        pingCollector.lastLocation = null;
+        pingCollector.countersBySubId = new HashMap<>();
         pingCollector.context = context.getApplicationContext();
         pingCollector.reset();
         measurements.add(pingCollector);
@@ -550,17 +550,17 @@ public final class PassiveMeasureThread extends HandlerThread
         measurements.add(new SignalModule(context, 3));
         measurements.add(new TelephonyStatsModule(context, 1));
         ThroughputModule throughputModule = new ThroughputModule();
-        throughputModule.previousSample = null;
-        throughputModule.currentSample = null;
-        throughputModule.firstRun = true;
-        throughputModule.sampleCount = 0;
-        throughputModule.lastTimestamp = -1L;
+        throughputModule.config = null;
+        throughputModule.lastLocation = null;
+        throughputModule.active = true;
+        throughputModule.subId = 0;
+        throughputModule.lastResultTime = -1L;
         throughputModule.context = context.getApplicationContext();
         throughputModule.reset();
         measurements.add(throughputModule);
         TimerModule timerModule = new TimerModule();
-        timerModule.lastValue = null;
-        timerModule.lastTimestamp = -1L;
+        timerModule.lastLocation = null;
+        timerModule.lastResultTime = -1L;
         timerModule.context = context.getApplicationContext();
         timerModule.reset();
         measurements.add(timerModule);

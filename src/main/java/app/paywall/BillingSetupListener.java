@@ -9,10 +9,10 @@ import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzgh;
 
-import km.PaywallState2;
-import km.PlanItem;
+import app.paywall.model.PaywallState2;
+import billing.PaywallPlan;
 
-import app.home.SubscriptionViewModel;
+import app.home.HomeViewModel;
 
 import s0.a3_2;
 
@@ -36,14 +36,14 @@ public final class BillingSetupListener implements c7.c_2 {
                 if (billingResult.b == 0) {
                     Log.d(planViewModel.tag, "BillingClient.BillingResponseCode.OK");
                     a3_2 planState = planViewModel.planState;
-                    PlanViewModel.queryPurchases(planViewModel, ((PlanItem) ((PaywallState2) planState.getValue()).plans.get(0)).id);
-                    PlanViewModel.queryPurchases(planViewModel, ((PlanItem) ((PaywallState2) planState.getValue()).plans.get(1)).id);
+                    PlanViewModel.queryPurchases(planViewModel, ((PaywallPlan) ((PaywallState2) planState.getValue()).plans.get(0)).id);
+                    PlanViewModel.queryPurchases(planViewModel, ((PaywallPlan) ((PaywallState2) planState.getValue()).plans.get(1)).id);
                     return;
                 }
                 return;
             default:
                 fj.k_2.f(billingResult, "billingResult");
-                SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) viewModel;
+                HomeViewModel subscriptionViewModel = (HomeViewModel) viewModel;
                 Log.d(subscriptionViewModel.tag, "onBillingSetupFinished()");
                 if (billingResult.b == 0) {
                     Log.d(subscriptionViewModel.tag, "BillingClient.BillingResponseCode.OK");
@@ -76,7 +76,7 @@ public final class BillingSetupListener implements c7.c_2 {
                     }
                     return;
                 }
-                SubscriptionViewModel.setBillingComplete2(subscriptionViewModel);
+                HomeViewModel.setBillingComplete2(subscriptionViewModel);
                 return;
         }
     }

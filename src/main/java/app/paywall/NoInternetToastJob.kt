@@ -6,7 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.widget.Toast
 import app.paywall.model.PaywallState
-import app.util.handleMessage
+import analytics.AnalyticsLogger.logEvent as handleMessage
 import buffer.mypackage.hasnoname.R
 
 /**

@@ -6,7 +6,7 @@ import b0.b1_2;
 
 import g2.b0_2;
 
-import km.PaywallState2;
+import app.paywall.model.PaywallState2;
 
 import l2.d0_2;
 

@@ -6,7 +6,7 @@ import d0.e0_2;
 
 import java.util.List;
 
-import km.PaywallState2;
+import app.paywall.model.PaywallState2;
 
 import r4.b0_2;
 

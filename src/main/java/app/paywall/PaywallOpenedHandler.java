@@ -4,7 +4,7 @@ import android.content.Context;
 
 import mh.h0_2;
 
-import nh.AnalyticsHelper;
+import analytics.AnalyticsLogger;
 
 import buffer.mypackage.hasnoname.MyApplication;
 import buffer.mypackage.hasnoname.R;
@@ -12,7 +12,7 @@ import buffer.mypackage.hasnoname.R;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import qk.StatusBarStyle;
+import app.ui2.StatusBarStyle;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,7 +48,7 @@ public final class PaywallOpenedHandler extends yi.i_2 implements kotlin.jvm.fun
         h0_2.Y(obj);
         int value = app.datausage2.PaywallConfig.value;
         Context context = this.context;
-        AnalyticsHelper.logEvent(context, "paywall_viewed", null);
+        AnalyticsLogger.logEvent(context, "paywall_viewed", null);
         MyApplication.adsEnabled = false;
         PlanViewModel planViewModel = this.viewModel;
         planViewModel.getClass();

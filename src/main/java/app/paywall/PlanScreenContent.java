@@ -22,7 +22,7 @@ import s0.n2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableBlock;
+import a1.b_2;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import plans.PaywallState2;
+import app.paywall.model.PaywallState2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -110,7 +110,7 @@ public final class PlanScreenContent extends Lambda implements Function3 {
         CompositionLocalMap localMap = composerImpl2.localMap();
         UiNode.COMPANION.getClass();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
-        ComposableBlock materialized = androidx.compose.ui.layout.a_2.j(fillElement);
+        b_2 materialized = androidx.compose.ui.layout.a_2.j(fillElement);
         // The box node can only be emitted through a Applier. Any other applier ends here with
         // an exception.
         if (!(composerImpl2.applier instanceof Applier)) {

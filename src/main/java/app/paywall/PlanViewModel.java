@@ -14,20 +14,21 @@ import app.location2.ProductQuery;
 import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.MutableState;
+import app.paywall.model.PaywallState;
+import s0.a3_2;
 import s0.q3_2;
 
 import coroutines.CoroutineBuilders;
 
 import events.EventFlows;
-import events.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import events.ReadOnlyEventFlow;
 
 import immutable.Constants;
 import immutable.Lists;
 
-import plans.PaywallState2;
-import plans.PlansData;
+import app.paywall.model.PaywallState2;
+import app.paywall.model.PlansData;
 
 import app.prefs.AppPreferences;
 
@@ -42,18 +43,20 @@ public final class PlanViewModel extends g1_2 {
     public final InterstitialAdManager repository;
     public final AppPreferences analytics;
     public final String tag;
-    public final MutableState planState;
-    public final MutableState billingClientState;
-    public final MutableEventFlow eventFlow;
-    public final MutableEventFlow resultFlow;
-    public final MutableState plansState;
-    public final MutableState detailsState;
-    public final MutableState planUiStateAlias;
-    public final ReadOnlyEventFlow planEvents;
-    public final ReadOnlyEventFlow resultEvents;
-    public final MutableState plansStateAlias;
-    public final MutableState detailsStateAlias;
+    public final a3_2<PaywallState2> planState;
+    public final a3_2<BillingClientImpl> billingClientState;
+    public final MutableSharedFlow<PaywallState> eventFlow;
+    public final MutableSharedFlow<Boolean> resultFlow;
+    public final a3_2<PlansData> plansState;
+    public final a3_2<PlansData> detailsState;
+    public final a3_2<PaywallState2> planUiStateAlias;
+    public final ReadOnlyEventFlow<PaywallState> planEvents;
+    public final ReadOnlyEventFlow<Boolean> resultEvents;
+    public final a3_2<PlansData> plansStateAlias;
+    public final a3_2<PlansData> detailsStateAlias;
     public final PurchaseListener purchaseCallback;
+    public final AppPreferences preferences;
+    public final BillingSetupListener billingSetupListener;
 
     public PlanViewModel(InterstitialAdManager repository, AppPreferences analytics) {
         this.repository = repository;
@@ -84,6 +87,8 @@ public final class PlanViewModel extends g1_2 {
         this.plansStateAlias = this.plansState;
         this.detailsStateAlias = this.detailsState;
         this.purchaseCallback = new PurchaseListener(this);
+        this.preferences = analytics;
+        this.billingSetupListener = new BillingSetupListener(this, 0);
     }
 
     public static final void queryPurchases(PlanViewModel planViewModel, String planId) {
@@ -136,5 +141,17 @@ public final class PlanViewModel extends g1_2 {
     public final void fetchPlan(int planIndex, String planId, boolean isTrial) {
         CoroutineBuilders.launch(LocationUtils.getViewModelCoroutineScope(this), null, null,
                 new PaywallStateEmitJob(this, planIndex, planId, isTrial, null), 3);
+    }
+
+    /** Loads the paywall's interstitial (loadAd reads AdsEnabled itself). */
+    public final void setAdEnabledOnMain() {
+        InterstitialAdManager.loadAdDefault(this.repository, null, 2);
+    }
+
+    /** Shows the plans offered, with defaultPlanId selected; the plans are no longer loading. */
+    public final void setPlansOnMain(boolean isAdEnabled, java.util.List plans, String defaultPlanId) {
+        PaywallState2 state = this.planState.getValue();
+        this.planState.setValue(new PaywallState2(isAdEnabled, state.adReady, plans, defaultPlanId, state.priceText,
+                state.buttonLabel, false));
     }
 }

@@ -2,8 +2,8 @@ package app.paywall;
 
 import java.util.Iterator;
 
-import km.PaywallState2;
-import km.PlanItem;
+import app.paywall.model.PaywallState2;
+import billing.PaywallPlan;
 
 import mh.h0_2;
 
@@ -51,11 +51,11 @@ public final class PriceUpdater extends yi.i_2 implements kotlin.jvm.functions.F
                 break;
             }
             obj2 = it.next();
-            if (fj.k_2.a(((PlanItem) obj2).id, this.$productId)) {
+            if (fj.k_2.a(((PaywallPlan) obj2).id, this.$productId)) {
                 break;
             }
         }
-        PlanItem plan = (PlanItem) obj2;
+        PaywallPlan plan = (PaywallPlan) obj2;
         String str;
         if (plan == null || (str = plan.price) == null) {
             str = "";
@@ -64,12 +64,12 @@ public final class PriceUpdater extends yi.i_2 implements kotlin.jvm.functions.F
         Iterator it2 = ((Iterable) ((PaywallState2) flow.getValue()).plans).iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (fj.k_2.a(((PlanItem) next).id, this.$productId)) {
+            if (fj.k_2.a(((PaywallPlan) next).id, this.$productId)) {
                 match = next;
                 break;
             }
         }
-        PlanItem plan2 = (PlanItem) match;
+        PaywallPlan plan2 = (PaywallPlan) match;
         String buttonLabel;
         if (plan2 == null || (buttonLabel = plan2.buttonLabel) == null) {
             buttonLabel = "Buy Now";

@@ -16,7 +16,7 @@ import buffer.mypackage.hasnoname.R;
 
 import org.json.JSONObject;
 
-import pm.PremiumStatus;
+import home.HomeScreenHolder;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -146,7 +146,7 @@ public final class PurchaseListener implements c7.m_2, c7.n_2 {
                             }
                         }
                         if (purchase.b() == 1) {
-                            PremiumStatus.isPremium = true;
+                            HomeScreenHolder.isPremium = true;
                             planViewModel.preferences.sharedPreferences.edit().putBoolean("IS_PREMIUM_USER", true).apply();
                             mh.f_2.p(c7.a0_2.P0(planViewModel), Dispatchers.getDefault(), null, new AdEnabledEmitJob(planViewModel, null), 2);
                         }

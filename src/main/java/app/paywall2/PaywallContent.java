@@ -20,7 +20,7 @@ import app.ui.ComposeHelpers;
 import app.theme.AppTheme;
 import app.theme.TransparentDefaults;
 
-import app.buffer.mypackage.hasnoname.feature.activities.PaywallActivity;
+import oh.mypackage.hasnoname.feature.activities.PaywallActivity;
 
 import state.WorkState;
 

@@ -4,16 +4,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's settings file. prefs and sharedPreferences are the same object: callers use both
- * names.
+ * The app's settings file. prefs, sharedPreferences and preferences are the same object: callers
+ * use all three names.
  */
 public final class AppPreferences {
     public final SharedPreferences sharedPreferences;
     public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
 
     public AppPreferences(Context context) {
         this.sharedPreferences = context.getSharedPreferences("settings_shared_preferences_file", Context.MODE_PRIVATE);
         this.prefs = this.sharedPreferences;
+        this.preferences = this.sharedPreferences;
     }
 
     public final void putString(String key, String value) {

@@ -45,6 +45,11 @@ public final class NetworkProbe
 	public final ProbeCallback callback;
 
 	/**
+	 * where the report goes once the page has loaded (ProbeResultReporter)
+	 */
+	public app.commands.ProbeCommandResult listener;
+
+	/**
 	 * the webview that run in here
 	 */
 	public WebView webView;

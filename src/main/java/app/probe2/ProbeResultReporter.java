@@ -45,7 +45,7 @@ public final class ProbeResultReporter {
       String domains;
       if (probe.collectDomains) {
          StringBuilder builder = new StringBuilder("|domains=");
-         HashSet hosts = probe.seenDomains;
+         HashSet hosts = probe.sHosts;
          String resolved = "";
          try {
             Iterator iterator = hosts.iterator();

@@ -43,7 +43,7 @@ public final class ProbeWebViewClient extends WebViewClient {
       // seenDomains is a set, so a host seen many times is kept once.
       probe.domains.add(url);
       Uri uri = Uri.parse(url);
-      probe.seenDomains.add(uri.getHost());
+      probe.sHosts.add(uri.getHost());
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.icu.util.Calendar;
 import app.datepicker.DatePickerUiState;
 
 import calendar.CalendarUtils;
-import calendar.model.CalendarDate;
+import app.common.CalendarDate;
 import calendar.model.CalendarMonth;
 import calendar.viewmodel.CalendarViewModel;
 

@@ -61,7 +61,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import saveable.SnackbarState;
 import scopes.CoroutineScopes;
-import sequence.NavExtra;
+import kotlin.sequences.Sequence;
 import app.settings.ui.SettingsScreenLambda;
 import shape.PaddingValues;
 import net.dalvetix.Logger2;
@@ -220,7 +220,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                                 -669351484,
                                 new NavBarContent(
                                         (List) third,
-                                        (NavExtra) fourth,
+                                        (Sequence) fourth,
                                         (Context) second,
                                         (b0_2) fifth,
                                         (Function0) sixth

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /**
- * Holds event counts per radio type, including CDMA and an "other" bucket.
+ * Holds out-of-service event counts per radio type, and the service state of the last sample.
  */
 public final class EventCounts implements HasContent {
 
@@ -10,11 +10,11 @@ public final class EventCounts implements HasContent {
     public int lteCount;
     public int nrCount;
     public int cdmaCount;
-    public int otherCount;
+    public int lastServiceState;
 
     @Override
     public boolean hasData() {
-        // otherCount is not summed, so other events alone report no data.
+        // lastServiceState is a state, not a count, so it is not summed.
         return gsmCount + wcdmaCount + lteCount + nrCount + cdmaCount > 0;
     }
 

@@ -50,6 +50,40 @@ public final class SessionCounters implements HasContent {
     public int retryCount = 0;
     public int errorCount = 0;
 
+    // Voice-traffic tracking read and written by MeasurementTask's voice module. Times use
+    // 2147483647 as "not set" and signal values Integer.MAX_VALUE as "unavailable".
+    public int gsmSignal = Integer.MAX_VALUE;
+    public Integer gsmBitErrorRate = Integer.MAX_VALUE;
+    public int wcdmaRscp = Integer.MAX_VALUE;
+    public int lteRsrp = Integer.MAX_VALUE;
+    public int lteRsrq = Integer.MAX_VALUE;
+    public boolean outOfService;
+    public long outOfServiceSince = 2147483647L;
+    public long callEndTime = 2147483647L;
+    public long gsmDropCandidateTime = 2147483647L;
+    public long wcdmaDropCandidateTime = 2147483647L;
+    public long lteDropCandidateTime = 2147483647L;
+    public long gsmPoorSignalTime = 2147483647L;
+    public long wcdmaPoorSignalTime = 2147483647L;
+    public long ltePoorSignalTime = 2147483647L;
+    public boolean gsmPoorSignal;
+    public boolean wcdmaPoorSignal;
+    public boolean ltePoorSignal;
+    public int lastNetworkType;
+    public int previousNetworkType;
+    public int offhookSamples;
+    public int gsmDrops;
+    public int wcdmaDrops;
+    public int lteDrops;
+    public int gsmPoorQuality;
+    public int wcdmaPoorQuality;
+    public int ltePoorQuality;
+    public int poorSignalStreak;
+    public int incomingCallSamples;
+    public int outgoingCallSamples;
+    public int incomingCalls;
+    public int outgoingCalls;
+
     @Override
     public boolean hasData() {
         // Only the sample, failure and timeout counters count; retries, errors, flags, minimums

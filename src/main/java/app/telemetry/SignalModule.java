@@ -1,4 +1,5 @@
 package app.telemetry;
+import app.telemetry.HasContent;
 
 import android.content.Context;
 import android.location.Location;
@@ -28,7 +29,7 @@ import app.telephony.state.PhoneState;
  * DominatingNetworks, 2 MobilityAndHOs, 3 PhoneState, 4 PoorDominance, and any other value
  * SignalStrength. The type also decides what states holds per subscription id: EventCounts,
  * DominanceCounters, DominanceStats, RadioCounts, SparseCounts or SignalSampleStore, in that
- * order. isEnabled casts every value to ModuleStats, so each of those types must be one.
+ * order. isEnabled casts every value to HasContent, so each of those types must be one.
  */
 public final class SignalModule implements Measurement {
 
@@ -40,7 +41,7 @@ public final class SignalModule implements Measurement {
     public volatile long lastUpdate;
     public final Context context;
     /**
-     * runWithLocation creates this thread on first use and reuses it while it is alive. start3
+     * runWithLocation creates this thread on first use and reuses it while it is alive. stop
      * quits it, and the next runWithLocation starts a fresh one once it has terminated.
      */
     public HandlerThread thread;
@@ -431,11 +432,11 @@ public final class SignalModule implements Measurement {
                 try {
                     // These strings are keyed by the time in milliseconds. Two samples of one
                     // subscription within the same millisecond keep only the later string.
-                    if (cell.lastSignalStrengthStr != null) {
-                        sss.gsmSignalMap.put(System.currentTimeMillis(), cell.lastSignalStrengthStr);
+                    if (cell.lSignalStrengthStr != null) {
+                        sss.gsmSignalMap.put(System.currentTimeMillis(), cell.lSignalStrengthStr);
                     }
-                    if (cell.lastServiceStateStr != null) {
-                        sss.gsmRssiMap.put(System.currentTimeMillis(), cell.lastServiceStateStr);
+                    if (cell.lServiceStateStr != null) {
+                        sss.gsmRssiMap.put(System.currentTimeMillis(), cell.lServiceStateStr);
                     }
 
                     // What each sss field holds is set by the cell field copied into it here, not
@@ -446,38 +447,38 @@ public final class SignalModule implements Measurement {
                     // in wcdmaSignalMap and is written as GSM_RSSIList. Changing one link means
                     // changing the copy, the counting block and both JSON writers together. Every
                     // call overwrites these fields with the latest reading; they keep no minimum.
-                    sss.minJitter = cell.gsmRssi;
-                    sss.minLatency = cell.gsmBer;
-                    sss.minThroughput = cell.gsmLevel;
-                    sss.minWifiRssi = cell.gsmTimingAdvance;
-                    sss.minEvdoEcio = cell.cdmaDbm;
-                    sss.minEvdoRssi = cell.cdmaEcio;
-                    sss.minEvdoSnr = cell.cdmaLevel;
-                    sss.minCdmaRssi = cell.evdoSnr;
-                    sss.minGsmRssi = cell.tdscdmaRsrp;
-                    sss.minGsmSignal = cell.tdscdmaLevel;
-                    sss.minCdmaEcio = cell.wcdmaRscp;
-                    sss.minNrCsiSinr = cell.lteRsrp;
-                    sss.minNrCsiRsrq = cell.lteRsrq;
-                    sss.minNrCsiRsrp = cell.lteRssnr;
-                    sss.minNrSsSinr = cell.lteCqi;
-                    sss.minNrSsRsrq = cell.lteRssi;
-                    sss.minNrSsRsrp = cell.lteLevel;
-                    sss.minLteTimingAdvance = cell.lteTimingAdvance;
-                    sss.minLteSnr = cell.nrSsSinr;
-                    sss.minLteRssi = cell.nrSsRsrq;
-                    sss.minLteRsrq = cell.nrSsRsrp;
-                    sss.minLteRsrp = cell.nrCsiSinr;
-                    sss.minWcdmaRscp = cell.nrCsiRsrq;
-                    sss.minWcdmaEcNo = cell.nrCsiRsrp;
-                    sss.minWcdmaSignal = cell.nrLevel;
+                    sss.minJitter = cell.lGsmRssi;
+                    sss.minLatency = cell.lGsmBer;
+                    sss.minThroughput = cell.lGsmLevel;
+                    sss.minWifiRssi = cell.lGsmTimingAdvance;
+                    sss.minEvdoEcio = cell.lCdmaDbm;
+                    sss.minEvdoRssi = cell.lCdmaEcio;
+                    sss.minEvdoSnr = cell.lCdmaLevel;
+                    sss.minCdmaRssi = cell.lEvdoSnr;
+                    sss.minGsmRssi = cell.lTdscdmaRsrp;
+                    sss.minGsmSignal = cell.lTdscdmaLevel;
+                    sss.minCdmaEcio = cell.lWcdmaRscp;
+                    sss.minNrCsiSinr = cell.lLteRsrp;
+                    sss.minNrCsiRsrq = cell.lLteRsrq;
+                    sss.minNrCsiRsrp = cell.lLteRssnr;
+                    sss.minNrSsSinr = cell.lLteCqi;
+                    sss.minNrSsRsrq = cell.lLteRssi;
+                    sss.minNrSsRsrp = cell.lLteLevel;
+                    sss.minLteTimingAdvance = cell.lLteTimingAdvance;
+                    sss.minLteSnr = cell.lNrSsSinr;
+                    sss.minLteRssi = cell.lNrSsRsrq;
+                    sss.minLteRsrq = cell.lNrSsRsrp;
+                    sss.minLteRsrp = cell.lNrCsiSinr;
+                    sss.minWcdmaRscp = cell.lNrCsiRsrq;
+                    sss.minWcdmaEcNo = cell.lNrCsiRsrp;
+                    sss.minWcdmaSignal = cell.lNrLevel;
                 } catch (Exception e) {
                     Logger2.logException(e);
                 }
                 // gsmBerMap counts samples per network type name. Wi-Fi is counted on top of that:
                 // with Wi-Fi connected, one sample adds 1 under its cellular type name and 1 under
                 // "WIFI". The entries can therefore sum to more than the number of samples.
-                String nextKey = NetworkUtils.getNetworkTypeName(cell.networkType);
+                String nextKey = NetworkUtils.getNetworkTypeName(cell.tNetworkType);
                 if (sss.gsmBerMap.containsKey(nextKey)) {
                     int val = sss.gsmBerMap.get(nextKey);
                     sss.gsmBerMap.put(nextKey, val + 1);
@@ -763,16 +764,16 @@ public final class SignalModule implements Measurement {
      * time order and must all belong to the same subscription.
      */
     public static void updateCounters(SignalModule module, DominanceStats ds, PhoneState pState) {
-        ds.networkType = pState.networkType;
-        ds.callState = pState.callState;
+        ds.networkType = pState.tNetworkType;
+        ds.callState = pState.tCallState;
         // Integer.MAX_VALUE means the current reading is unavailable, so the last known value
         // stands in for it. The same holds for dataState below.
         if (ds.callState == Integer.MAX_VALUE) {
-            ds.callState = pState.lastCallState;
+            ds.callState = pState.lCallState;
         }
-        ds.dataState = pState.dataState;
+        ds.dataState = pState.tDataState;
         if (ds.dataState == Integer.MAX_VALUE) {
-            ds.dataState = pState.lastDataConnection;
+            ds.dataState = pState.lDataConnection;
         }
         // check if call state is for this subscription id
         Integer callSub = DeviceInfo.getInstance().getCallSubscriptionId();
@@ -792,8 +793,8 @@ public final class SignalModule implements Measurement {
 
         // cellId -1 and chNumber Integer.MAX_VALUE mean unknown. Every rule below that uses them
         // requires both the current value and the last value to be known.
-        ds.cellId = pState.cellId;
-        ds.chNumber = pState.chNumber;
+        ds.cellId = pState.tCellId;
+        ds.chNumber = pState.tChNumber;
 
         // ---------------------------------------------------------------------------
         // _____ Check for(a) intra-frequency handover:2g, 3g, 4g
@@ -1597,9 +1598,9 @@ public final class SignalModule implements Measurement {
         switch (type) {
             case 0:
                 for (Integer subId : states.keySet()) {
-                    // Every value in states must be a ModuleStats. A ClassCastException here is
+                    // Every value in states must be a HasContent. A ClassCastException here is
                     // not caught.
-                    ModuleStats counts = (ModuleStats) states.get(subId);
+                    HasContent counts = (HasContent) states.get(subId);
                     if (counts != null && counts.hasData()) {
                         result = location != null;
                         break;
@@ -1608,7 +1609,7 @@ public final class SignalModule implements Measurement {
                 break;
             case 1:
                 for (Integer subId : states.keySet()) {
-                    ModuleStats counts = (ModuleStats) states.get(subId);
+                    HasContent counts = (HasContent) states.get(subId);
                     if (counts != null && counts.hasData()) {
                         result = location != null;
                         break;
@@ -1617,7 +1618,7 @@ public final class SignalModule implements Measurement {
                 break;
             case 2:
                 for (Integer subId : states.keySet()) {
-                    ModuleStats counts = (ModuleStats) states.get(subId);
+                    HasContent counts = (HasContent) states.get(subId);
                     if (counts != null && counts.hasData()) {
                         result = location != null;
                         break;
@@ -1626,7 +1627,7 @@ public final class SignalModule implements Measurement {
                 break;
             case 3:
                 for (Integer subId : states.keySet()) {
-                    ModuleStats counts = (ModuleStats) states.get(subId);
+                    HasContent counts = (HasContent) states.get(subId);
                     if (counts != null && counts.hasData()) {
                         result = true;
                         break;
@@ -1635,7 +1636,7 @@ public final class SignalModule implements Measurement {
                 break;
             case 4:
                 for (Integer subId : states.keySet()) {
-                    ModuleStats counts = (ModuleStats) states.get(subId);
+                    HasContent counts = (HasContent) states.get(subId);
                     if (counts != null && counts.hasData()) {
                         result = location != null;
                         break;
@@ -1644,7 +1645,7 @@ public final class SignalModule implements Measurement {
                 break;
             default:
                 for (Integer subId : states.keySet()) {
-                    ModuleStats sss = (ModuleStats) states.get(subId);
+                    HasContent sss = (HasContent) states.get(subId);
                     if (sss != null && sss.hasData()) {
                         result = true;
                         break;
@@ -1970,7 +1971,7 @@ public final class SignalModule implements Measurement {
     }
 
     @Override
-    public final void start3() {
+    public final void stop() {
         // Stops the handler thread. quit() drops messages still queued, so tasks posted but not
         // yet run are lost. Does nothing when no thread has been created.
         switch (type) {

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Holds integer-keyed sample lists for each radio, Wi-Fi and network test metric, each paired with
+ * Holds integer-keyed sample counts (time-keyed texts and type-name counts for the first three)
+ * for each radio, Wi-Fi and network test metric, each paired with
  * a running minimum.
  */
 public final class SignalSampleStore implements HasContent {
@@ -12,42 +13,42 @@ public final class SignalSampleStore implements HasContent {
      * Every map is final and created here, so the null checks in hasData always pass and only
      * emptiness matters.
      */
-    public final HashMap<Integer, ArrayList<Integer>> gsmSignalMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> gsmRssiMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> gsmBerMap = new HashMap<>();
+    public final HashMap<Long, String> gsmSignalMap = new HashMap<>();
+    public final HashMap<Long, String> gsmRssiMap = new HashMap<>();
+    public final HashMap<String, Integer> gsmBerMap = new HashMap<>();
 
-    public final HashMap<Integer, ArrayList<Integer>> wcdmaSignalMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> wcdmaRssiMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> wcdmaEcNoMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> wcdmaRscpMap = new HashMap<>();
+    public final HashMap<Integer, Integer> wcdmaSignalMap = new HashMap<>();
+    public final HashMap<Integer, Integer> wcdmaRssiMap = new HashMap<>();
+    public final HashMap<Integer, Integer> wcdmaEcNoMap = new HashMap<>();
+    public final HashMap<Integer, Integer> wcdmaRscpMap = new HashMap<>();
 
-    public final HashMap<Integer, ArrayList<Integer>> lteRsrpMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> lteRsrqMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> lteRssiMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> lteSnrMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> lteCqiMap = new HashMap<>();
+    public final HashMap<Integer, Integer> lteRsrpMap = new HashMap<>();
+    public final HashMap<Integer, Integer> lteRsrqMap = new HashMap<>();
+    public final HashMap<Integer, Integer> lteRssiMap = new HashMap<>();
+    public final HashMap<Integer, Integer> lteSnrMap = new HashMap<>();
+    public final HashMap<Integer, Integer> lteCqiMap = new HashMap<>();
 
-    public final HashMap<Integer, ArrayList<Integer>> nrSsRsrpMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> nrSsRsrqMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> nrSsSinrMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> nrCsiRsrpMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> nrCsiRsrqMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> nrCsiSinrMap = new HashMap<>();
+    public final HashMap<Integer, Integer> nrSsRsrpMap = new HashMap<>();
+    public final HashMap<Integer, Integer> nrSsRsrqMap = new HashMap<>();
+    public final HashMap<Integer, Integer> nrSsSinrMap = new HashMap<>();
+    public final HashMap<Integer, Integer> nrCsiRsrpMap = new HashMap<>();
+    public final HashMap<Integer, Integer> nrCsiRsrqMap = new HashMap<>();
+    public final HashMap<Integer, Integer> nrCsiSinrMap = new HashMap<>();
 
-    public final HashMap<Integer, ArrayList<Integer>> cdmaEcioMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> cdmaRssiMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> evdoSnrMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> evdoRssiMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> evdoEcioMap = new HashMap<>();
+    public final HashMap<Integer, Integer> cdmaEcioMap = new HashMap<>();
+    public final HashMap<Integer, Integer> cdmaRssiMap = new HashMap<>();
+    public final HashMap<Integer, Integer> evdoSnrMap = new HashMap<>();
+    public final HashMap<Integer, Integer> evdoRssiMap = new HashMap<>();
+    public final HashMap<Integer, Integer> evdoEcioMap = new HashMap<>();
 
-    public final HashMap<Integer, ArrayList<Integer>> wifiRssiMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> throughputMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> latencyMap = new HashMap<>();
-    public final HashMap<Integer, ArrayList<Integer>> jitterMap = new HashMap<>();
+    public final HashMap<Integer, Integer> wifiRssiMap = new HashMap<>();
+    public final HashMap<Integer, Integer> throughputMap = new HashMap<>();
+    public final HashMap<Integer, Integer> latencyMap = new HashMap<>();
+    public final HashMap<Integer, Integer> jitterMap = new HashMap<>();
     /**
      * gsmBerMap, wcdmaRssiMap and packetLossMap have no matching minimum field below.
      */
-    public final HashMap<Integer, ArrayList<Integer>> packetLossMap = new HashMap<>();
+    public final HashMap<Integer, Integer> packetLossMap = new HashMap<>();
 
     /**
      * Minimums start at Integer.MAX_VALUE, so a field still holding that value has never had a
@@ -65,6 +66,7 @@ public final class SignalSampleStore implements HasContent {
     public volatile int minLteRssi = Integer.MAX_VALUE;
     public volatile int minLteSnr = Integer.MAX_VALUE;
     public volatile int minLteCqi = Integer.MAX_VALUE;
+    public volatile int minLteTimingAdvance = Integer.MAX_VALUE;
 
     /**
      * These fields list Rsrq before Rsrp, the reverse of the maps above; match them by name, not

@@ -180,7 +180,7 @@ public final class TelephonyStatsModule implements Measurement {
     }
 
     if (src.wcdmaDbm != null) {
-      dst.wcdmaDbm.add(src.wcdmaDbm);
+      dst.wcdmaRscp.add(src.wcdmaDbm);
     }
 
     if (src.nrSsSinr != null) {
@@ -465,7 +465,7 @@ public final class TelephonyStatsModule implements Measurement {
 
           // The broadcast takes every cell in the list, including those skipped above. index
           // counts broadcast entries only, giving keys "0".."n-1".
-          if (NetworkUtils.isStateBroadcastEnabled(thiz.context)) {
+          if (NetworkUtils.isProbeTestApp(thiz.context)) {
             selectedCellInfo = new PCellInfo(record.arfcn, record.cellId, record.type);
 
             copyCellInfo(record, selectedCellInfo);
@@ -479,7 +479,7 @@ public final class TelephonyStatsModule implements Measurement {
 
         // Sent once per call, after the loop, and only for a non-empty cell list. The bundle
         // carries the JSON text of this call's payload and the subscription id.
-        if (NetworkUtils.isStateBroadcastEnabled(thiz.context)) {
+        if (NetworkUtils.isProbeTestApp(thiz.context)) {
           Bundle bundle = new Bundle();
           bundle.putString("state", "NVM");
           bundle.putString("data", pending.payload.toString());
@@ -502,7 +502,7 @@ public final class TelephonyStatsModule implements Measurement {
    * left out.
    */
   @Override
-  public void getJsonResult(final JSONObject report) {
+  public void writeTo(final JSONObject report) {
     switch (mode) {
       default: {
         Logger2.logMessage("PacketTrafficAndQualityModule::getJsonResult()");
@@ -722,7 +722,7 @@ public final class TelephonyStatsModule implements Measurement {
    * pLocation keeps the previous location rather than clearing it.
    */
   @Override
-  public void start(final Location pLocation, final PhoneState... param) {
+  public void runWithLocation(final Location pLocation, final PhoneState... param) {
     switch (mode) {
       default: {
         if (param == null) {
@@ -778,7 +778,7 @@ public final class TelephonyStatsModule implements Measurement {
    * lastUpdate.
    */
   @Override
-  public Object getSnapshot() {
+  public Object getValue() {
     switch (mode) {
       default: {
         JSONObject report = new JSONObject();

@@ -36,17 +36,17 @@ public final class ThroughputModule implements Measurement {
      * Each map goes from a provider name to integer-keyed values; the integers become JSON string
      * keys on output.
      */
-    public HashMap<String, HashMap<Integer, Double>> dlSamples;
-    public HashMap<String, HashMap<Integer, Double>> ulSamples;
+    public HashMap<String, HashMap<Integer, Integer>> dlSamples;
+    public HashMap<String, HashMap<Integer, Integer>> ulSamples;
     /**
      * The current fields are scratch slots; after serialising they hold the last bucket read.
      */
-    public HashMap<Integer, Double> currentDlBucket;
-    public HashMap<Integer, Double> currentUlBucket;
-    public HashMap<String, HashMap<Integer, Double>> dlDetailedSamples;
-    public HashMap<String, HashMap<Integer, Double>> ulDetailedSamples;
-    public HashMap<Integer, Double> currentDlDetail;
-    public HashMap<Integer, Double> currentUlDetail;
+    public HashMap<Integer, Integer> currentDlBucket;
+    public HashMap<Integer, Integer> currentUlBucket;
+    public HashMap<String, HashMap<Integer, Integer>> dlDetailedSamples;
+    public HashMap<String, HashMap<Integer, Integer>> ulDetailedSamples;
+    public HashMap<Integer, Integer> currentDlDetail;
+    public HashMap<Integer, Integer> currentUlDetail;
     public HashMap<String, ArrayList> dlSampleArrays;
     public HashMap<String, ArrayList> ulSampleArrays;
 
@@ -66,9 +66,9 @@ public final class ThroughputModule implements Measurement {
         // running and both queues change together under the monitor's own lock, so code that also
         // locks the monitor never sees them half cleared.
         synchronized (monitor) {
-            monitor.running = false;
-            monitor.pendingSamples.clear();
-            monitor.pendingResults.clear();
+            monitor.collecting = false;
+            monitor.pendingDownloadSamples.clear();
+            monitor.pendingUploadSamples.clear();
         }
     }
 

@@ -43,7 +43,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
     public boolean waiting = false;
 
     @Override
-    public final long getBytesUploaded() {
+    public final long getElapsed() {
         return this.bytesUploaded;
     }
 
@@ -60,7 +60,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
     }
 
     @Override
-    public final boolean isWaiting() {
+    public final boolean isCancelled() {
         return this.waiting;
     }
 
@@ -111,7 +111,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
     }
 
     @Override
-    public final void beginUpload() {
+    public final void reset() {
         this.commanded = true;
     }
 
@@ -241,7 +241,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
             }
             trustAllCertificates(httpURLConnection);
             // openConnection does not connect; the socket opens at getOutputStream, after
-            // beginUpload().
+            // reset().
             this.waiting = true;
             while (!this.commanded) {
                 Logger2.log("UploadWorkerThread:: #" + id + " Waiting for a command...");

@@ -95,7 +95,7 @@ public final class DownloadThread extends Thread
             try {
                 this.cacheInfo = httpURLConnection.getHeaderField("CF-Cache-Status");
                 if (this.cacheInfo != null && !this.cacheInfo.isEmpty()) {
-                    NetworkStats2.cacheStatuses = NetworkStats2.cacheStatuses + this.cacheInfo + ";";
+                    NetworkStats2.summary = NetworkStats2.summary + this.cacheInfo + ";";
                 }
             } catch (Exception exception) {
                 Logger2.logException(exception);

@@ -90,17 +90,17 @@ public abstract class ServerLocator
                 String coloId = hashMap.get("colo");
 
                 if (coloId != null) {
-                    server.Location_2.City = ColoLookup.cities.get(coloId);
+                    server.location.City = ColoLookup.cities.get(coloId);
 
                     Locale locale = new Locale("",
                             ColoLookup.countryCodes.get(coloId));
 
                     Locale locale2 = new Locale("en");
 
-                    server.Location_2.Country = locale.getDisplayCountry(
+                    server.location.Country = locale.getDisplayCountry(
                             locale2);
 
-                    server.Location_2.CountryCode = ColoLookup.countryCodes.get(coloId);
+                    server.location.CountryCode = ColoLookup.countryCodes.get(coloId);
                 }
             }
             catch (Exception exception)

@@ -42,8 +42,8 @@ import net.dalvetix.SpeedTestResult;
 import net.dalvetix.SpeedTestResultBuilder;
 import net.dalvetix.SpeedTestRunner;
 
-import requests.ByteFormatter;
-import requests.SpeedFormatter;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -56,13 +56,13 @@ import java.util.Locale;
 import java.util.TreeMap;
 import java.util.UUID;
 
-import common.ValueTriple;
+import metrics.PacketLossResult;
 
 import config.AppConfig;
 
 import helpers.AppUtils;
 
-import transport.RequestPayload;
+import okhttp3.RequestBody;
 
 import speedtest2.SpeedTestCallbacks;
 
@@ -135,6 +135,9 @@ public final class SpeedTest implements Runnable {
    public HashMap serviceStateMap;
    public HashMap signalStrengthsMap;
    public e8_2 signalSummary;
+   /** Hashes of the last stored service state map and signal strength reading (kind 0 listener). */
+   public String lastServiceStateHash = "";
+   public String lastSignalStrengthHash = "";
    public ArrayList linkSpeedSamples;
    public ArrayList wifiSamples;
    public ArrayList rssiSamples;
@@ -179,7 +182,7 @@ public final class SpeedTest implements Runnable {
 
          boolean isSent = false;
          try {
-            RequestPayload body = ByteFormatter.create(SpeedFormatter.parseMediaType("application/json; charset=utf-8"), logBody.toString());
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), logBody.toString());
             // Only HTTP 200 counts as delivered. Any other status or any exception falls through
             // to the backup branch.
             if (((HttpClient)ProbeHelper.getInstance().primary).post(logSendUrl + "/logs", body).execute().response.statusCode == 200) {
@@ -193,8 +196,8 @@ public final class SpeedTest implements Runnable {
             Logger2.debug("SpeedTest::sendToLogS:Success");
             Bundle logBundle = new Bundle();
             logBundle.putString("state", "ST_SENT");
-            if (NetworkUtils.isOwnApp(context)) {
-               // The full payload goes into the broadcast only when isOwnApp holds.
+            if (NetworkUtils.isProbeTestApp(context)) {
+               // The full payload goes into the broadcast only when isProbeTestApp holds.
                logBundle.putString("data", logBody.toString());
             }
 
@@ -212,7 +215,7 @@ public final class SpeedTest implements Runnable {
                backupEntry.type = "logS";
                backupEntry.data = logBody.toString();
                backupEntries[0] = backupEntry;
-               AppDatabase.getInstance(context).getBackupDao().insertAll(backupEntries);
+               AppDatabase.getInstance(context).getBackupDao().insertEntities(backupEntries);
                Analytics.getInstance().trackEvent(context, TriggerEvent.LOG_S_BACKUP_RESULT, null);
                Analytics.getInstance().trackCode(context, 6);
             } catch (Exception e) {
@@ -238,7 +241,7 @@ public final class SpeedTest implements Runnable {
          Logger2.debug("SpeedTest::sendToLogS: " + logSendUrl);
          boolean isSent = false;
          try {
-            RequestPayload body = ByteFormatter.create(SpeedFormatter.parseMediaType("application/json; charset=utf-8"), logBody);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), logBody);
             if (((HttpClient)ProbeHelper.getInstance().primary).post(logSendUrl + "/logs", body).execute().response.statusCode == 200) {
                isSent = true;
             }
@@ -439,8 +442,8 @@ public final class SpeedTest implements Runnable {
          }
 
          String serverLocationString = "";
-         if (testData.getServer().Location != null) {
-            serverLocationString = String.format(Locale.US, "%s, %s", testData.getServer().Location.City, testData.getServer().Location.Country);
+         if (testData.getServer().location != null) {
+            serverLocationString = String.format(Locale.US, "%s, %s", testData.getServer().location.City, testData.getServer().location.Country);
          }
 
          // This is a pipe-separated summary. TestStatus is OK only when isValid() holds.
@@ -708,14 +711,14 @@ public final class SpeedTest implements Runnable {
 
       while(!ready) {
          for(int id = 0; id < threadCount; ++id) {
-            if (downloadThreads[id].bytesRead != 0L) {
+            if (downloadThreads[id].bytesTransferred != 0L) {
                ready = true;
                break;
             }
 
             if (System.currentTimeMillis() > connectionTimeout) {
                for(int allId = 0; allId < downloadThreads.length; ++allId) {
-                  downloadThreads[allId].completed = true;
+                  downloadThreads[allId].ready = true;
                }
 
                this.testStage = 9;
@@ -737,7 +740,7 @@ public final class SpeedTest implements Runnable {
             int progressCheck = (int)(elapsedTime * 100L / 10000L);
             if (progressCheck % 19 == 0 && this.stopRequested) {
                for(int allId = 0; allId < downloadThreads.length; ++allId) {
-                  downloadThreads[allId].completed = true;
+                  downloadThreads[allId].ready = true;
                }
 
                this.testStage = 9;
@@ -751,8 +754,8 @@ public final class SpeedTest implements Runnable {
             boolean completed = true;
 
             for(int id = 0; id < threadCount; ++id) {
-               completed = completed && downloadThreads[id].finished;
-               currentBytesRead += downloadThreads[id].bytesRead;
+               completed = completed && downloadThreads[id].stopped;
+               currentBytesRead += downloadThreads[id].bytesTransferred;
             }
 
             elapsedTime = currentTime - startTime;
@@ -822,8 +825,8 @@ public final class SpeedTest implements Runnable {
       // Only threads up to the final threadCount were started and are summed; spare threads that
       // never started add nothing.
       for(int i = 0; i < threadCount; ++i) {
-         bytesReadAll += downloadThreads[i].bytesRead;
-         downloadThreads[i].completed = true;
+         bytesReadAll += downloadThreads[i].bytesTransferred;
+         downloadThreads[i].ready = true;
       }
 
       // Only the trimmed samples feed the final speed, and they are kept for the
@@ -1191,7 +1194,7 @@ public final class SpeedTest implements Runnable {
             }
          } else {
             Logger2.debug("BaseProbe:UPnPInternetStats::initUPnP: !isInitFinished()");
-            SpeedTest.upnpProbe.setListener(upnpCallback);
+            SpeedTest.upnpProbe.setCallback(upnpCallback);
          }
 
          LocationUtils.listenForLocation(this.context, new pk_2(15, this));
@@ -1479,8 +1482,8 @@ public final class SpeedTest implements Runnable {
             cellInfoList.add(phoneState.toCellInfo());
          }
 
-         String connectionTypeHuman = activePhoneState.activeConnection;
-         int connectionType = activePhoneState.networkType;
+         String connectionTypeHuman = activePhoneState.tActiveConnection;
+         int connectionType = activePhoneState.tNetworkType;
          // -1 marks Wi-Fi in place of a cellular network type.
          if (NetworkUtils.isWifiConnected(this.context)) {
             connectionType = -1;
@@ -1541,13 +1544,13 @@ public final class SpeedTest implements Runnable {
          speedTestResultBuilder.setConnectionTypeHuman(connectionTypeHuman);
          speedTestResultBuilder.setCityName(fetchedCityName);
          speedTestResultBuilder.setSCellInfoList(cellInfoList);
-         // first is download loss, second is upload loss and third is overall loss. The fields
-         // stay unset when no triple is returned.
-         ValueTriple rttLoss = SpeedTestRunner.buildResult();
+         // The overall, upload and download loss. The fields stay unset when no result is
+         // returned.
+         PacketLossResult rttLoss = SpeedTestRunner.buildResult();
          if (rttLoss != null) {
-            speedTestResultBuilder.setPacketLoss((Double)rttLoss.third);
-            speedTestResultBuilder.setUploadPacketLoss((Double)rttLoss.second);
-            speedTestResultBuilder.setDownloadPacketLoss((Double)rttLoss.first);
+            speedTestResultBuilder.setPacketLoss((Double)rttLoss.totalLossPercent);
+            speedTestResultBuilder.setUploadPacketLoss((Double)rttLoss.uploadLoss);
+            speedTestResultBuilder.setDownloadPacketLoss((Double)rttLoss.downloadLoss);
          }
 
          // latestResult is static, so each finished run overwrites the previous instance's result.

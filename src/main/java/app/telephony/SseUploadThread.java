@@ -45,12 +45,12 @@ public final class SseUploadThread extends Thread implements Worker2 {
     }
 
     @Override
-    public final void beginUpload() {
+    public final void reset() {
         this.commanded = true;
     }
 
     @Override
-    public final synchronized long getBytesUploaded() {
+    public final synchronized long getElapsed() {
         return this.bytesUploaded;
     }
 
@@ -88,7 +88,7 @@ public final class SseUploadThread extends Thread implements Worker2 {
 
     @Override
     public final void cancel() {
-        // The write loop checks this after every chunk; the wait for beginUpload() does not.
+        // The write loop checks this after every chunk; the wait for reset() does not.
         this.failed = true;
     }
 
@@ -98,7 +98,7 @@ public final class SseUploadThread extends Thread implements Worker2 {
     }
 
     @Override
-    public final boolean isWaiting() {
+    public final boolean isCancelled() {
         return this.waiting;
     }
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.v0_2;
 import app.location2.LocationUtils;
 import app.passive.DeviceInfo;
 import app.settings.NetworkUtils;
-import probe.NetworkTypeRequest;
+import app.network.measure.MeasurementTask;
 import app.telephony.state.PhoneState;
 import workers.CallAttemptWorker;
 
@@ -35,7 +35,8 @@ import util.AppUtils;
 
 /**
  * One listener class serves several callers. The kind field picks the behaviour and decides what
- * target is cast to: 0 SpeedTestWorker, 1 PhoneState, 2 v0_2, 3 NetworkTypeRequest, 4
+ * target is cast to: 0 SpeedTestWorker, 1 PhoneState, 2 v0_2, 3 MeasurementTask (kind 18: owner the result slot, payload the
+ * TelephonyManager), 4
  * CallAttemptWorker. Any other kind only forwards to the base class.
  */
 public final class TelephonyStateListener extends PhoneStateListener {
@@ -58,7 +59,7 @@ public final class TelephonyStateListener extends PhoneStateListener {
 				// of being logged.
 				phoneState.getClass();
 				try {
-					((PhoneState) target).dataState = dataStateS5;
+					((PhoneState) target).lDataConnection = dataStateS5;
 				} catch (Exception ex) {
 					Logger2.logException(ex);
 				}
@@ -79,8 +80,8 @@ public final class TelephonyStateListener extends PhoneStateListener {
 				// thread the looper is left running.
 				try {
 					try {
-						((Integer[]) ((NetworkTypeRequest) target).result)[0] = networkType;
-						((TelephonyManager) ((NetworkTypeRequest) target).telephonyManager).listen(this, 0);
+						((Integer[]) ((MeasurementTask) target).owner)[0] = networkType;
+						((TelephonyManager) ((MeasurementTask) target).payload).listen(this, 0);
 					} catch (Exception ex) {
 						Logger2.logException(ex);
 					}
@@ -106,7 +107,7 @@ public final class TelephonyStateListener extends PhoneStateListener {
 				System.currentTimeMillis();
 				phoneState.getClass();
 				try {
-					((PhoneState) target).callState = callState;
+					((PhoneState) target).lCallState = callState;
 				} catch (Exception ex) {
 					Logger2.logException(ex);
 				}
@@ -127,10 +128,10 @@ public final class TelephonyStateListener extends PhoneStateListener {
 				// the updated map.
 				if (null != serviceState) {
 					try {
-						String md5 = NetworkUtils.getMd5Hex(((SpeedTestWorker) target).owner.serviceStateHistory.toString());
+						String md5 = NetworkUtils.getMd5Hex(((SpeedTestWorker) target).owner.serviceStateMap.toString());
 						if (!md5.contentEquals(((SpeedTestWorker) target).owner.lastServiceStateHash)) {
-							((SpeedTestWorker) target).owner.serviceStateHistory.put(System.currentTimeMillis(), serviceState.toString());
-							((SpeedTestWorker) target).owner.lastServiceStateHash = NetworkUtils.getMd5Hex(((SpeedTestWorker) target).owner.serviceStateHistory.toString());
+							((SpeedTestWorker) target).owner.serviceStateMap.put(System.currentTimeMillis(), serviceState.toString());
+							((SpeedTestWorker) target).owner.lastServiceStateHash = NetworkUtils.getMd5Hex(((SpeedTestWorker) target).owner.serviceStateMap.toString());
 						}
 					} catch (Exception ex) {
 						Logger2.logException(ex);
@@ -187,16 +188,16 @@ public final class TelephonyStateListener extends PhoneStateListener {
 				System.currentTimeMillis();
 				phoneState.getClass();
 				try {
-					((PhoneState) target).serviceStateText = serviceState.toString();
-					((PhoneState) target).serviceState = serviceState.getState();
+					((PhoneState) target).lServiceStateStr = serviceState.toString();
+					((PhoneState) target).lServiceState = serviceState.getState();
 					// The values 1 and 2 are ServiceState's FDD and TDD duplex constants. Anything
 					// else stores null.
 					if (serviceState.getDuplexMode() == 1) {
-						((PhoneState) target).duplexMode = "FDD";
+						((PhoneState) target).lDuplexMode = "FDD";
 					} else if (serviceState.getDuplexMode() == 2) {
-						((PhoneState) target).duplexMode = "TDD";
+						((PhoneState) target).lDuplexMode = "TDD";
 					} else {
-						((PhoneState) target).duplexMode = null;
+						((PhoneState) target).lDuplexMode = null;
 					}
 					Integer channelNumber;
 					// A value of -1 means no channel. Integer.MAX_VALUE is then stored as the
@@ -206,8 +207,8 @@ public final class TelephonyStateListener extends PhoneStateListener {
 					} else {
 						channelNumber = Integer.MAX_VALUE;
 					}
-					((PhoneState) target).channelNumber = channelNumber;
-					((PhoneState) target).cellBandwidths = serviceState.getCellBandwidths();
+					((PhoneState) target).lChNumber = channelNumber;
+					((PhoneState) target).lCellBandwidths = serviceState.getCellBandwidths();
 				} catch (Exception ex4) {
 					Logger2.logException(ex4);
 				}
@@ -253,14 +254,14 @@ public final class TelephonyStateListener extends PhoneStateListener {
 			case 0:
 				super.onSignalStrengthsChanged(signalStrength);
 				try {
-					((SpeedTestWorker) target).owner.signalMonitor.b(signalStrength);
+					((SpeedTestWorker) target).owner.signalSummary.b(signalStrength);
 					// Identical consecutive readings are skipped, because the reading's own hash
 					// is compared with the hash of the last stored reading. Entries are keyed by
 					// millisecond, so two puts in the same millisecond keep only the later one.
 					if (null != signalStrength) {
 						final String md5 = NetworkUtils.getMd5Hex(signalStrength.toString());
 						if (!md5.contentEquals(((SpeedTestWorker) target).owner.lastSignalStrengthHash)) {
-							((SpeedTestWorker) target).owner.signalStrengthHistory.put(System.currentTimeMillis(), signalStrength.toString());
+							((SpeedTestWorker) target).owner.signalStrengthsMap.put(System.currentTimeMillis(), signalStrength.toString());
 							((SpeedTestWorker) target).owner.lastSignalStrengthHash = NetworkUtils.getMd5Hex(signalStrength.toString());
 						}
 					}
@@ -270,10 +271,10 @@ public final class TelephonyStateListener extends PhoneStateListener {
 				return;
 			case 1:
 				super.onSignalStrengthsChanged(signalStrength);
-				((PhoneState) target).signalTimestamp = System.currentTimeMillis();
+				((PhoneState) target).lastUpdateTime = System.currentTimeMillis();
 				((PhoneState) target).resetSignals();
 				try {
-					((PhoneState) target).signalStrengthText = signalStrength.toString();
+					((PhoneState) target).lSignalStrengthStr = signalStrength.toString();
 					((PhoneState) target).getClass();
 					// only the first reported strength of each radio technology is used
 					boolean nrSeen = false;
@@ -288,38 +289,38 @@ public final class TelephonyStateListener extends PhoneStateListener {
 							// Each NR field is copied only when it passes validation. Otherwise it
 							// keeps the value left by resetSignals.
 							if (AppUtils.validNrSsSinr(cellSignalStrengthNr.getSsSinr()) != null) {
-								((PhoneState) target).nrSsSinr = cellSignalStrengthNr.getSsSinr();
+								((PhoneState) target).lNrSsSinr = cellSignalStrengthNr.getSsSinr();
 							}
 							if (AppUtils.validNrSsRsrq(cellSignalStrengthNr.getSsRsrq()) != null) {
-								((PhoneState) target).nrSsRsrq = cellSignalStrengthNr.getSsRsrq();
+								((PhoneState) target).lNrSsRsrq = cellSignalStrengthNr.getSsRsrq();
 							}
 							// SS-RSRP falls back to getDbm when SS-RSRP itself is invalid.
 							if (AppUtils.validNrRsrp(cellSignalStrengthNr.getSsRsrp()) != null) {
-								((PhoneState) target).nrSsRsrp = cellSignalStrengthNr.getSsRsrp();
+								((PhoneState) target).lNrSsRsrp = cellSignalStrengthNr.getSsRsrp();
 							} else if (AppUtils.validNrRsrp(cellSignalStrengthNr.getDbm()) != null) {
-								((PhoneState) target).nrSsRsrp = cellSignalStrengthNr.getDbm();
+								((PhoneState) target).lNrSsRsrp = cellSignalStrengthNr.getDbm();
 							}
 							if (AppUtils.validNrCsiSinr(cellSignalStrengthNr.getCsiSinr()) != null) {
-								((PhoneState) target).nrCsiSinr = cellSignalStrengthNr.getCsiSinr();
+								((PhoneState) target).lNrCsiSinr = cellSignalStrengthNr.getCsiSinr();
 							}
 							if (AppUtils.validNrCsiRsrq(cellSignalStrengthNr.getCsiRsrq()) != null) {
-								((PhoneState) target).nrCsiRsrq = cellSignalStrengthNr.getCsiRsrq();
+								((PhoneState) target).lNrCsiRsrq = cellSignalStrengthNr.getCsiRsrq();
 							}
 							if (AppUtils.validNrRsrp(cellSignalStrengthNr.getCsiRsrp()) != null) {
-								((PhoneState) target).nrCsiRsrp = cellSignalStrengthNr.getCsiRsrp();
+								((PhoneState) target).lNrCsiRsrp = cellSignalStrengthNr.getCsiRsrp();
 							}
 							if (AppUtils.validNrLevel(cellSignalStrengthNr.getLevel()) != null) {
-								((PhoneState) target).nrLevel = cellSignalStrengthNr.getLevel();
+								((PhoneState) target).lNrLevel = cellSignalStrengthNr.getLevel();
 							}
 							nrSeen = true;
 							continue;
 						}
 						if (next instanceof CellSignalStrengthLte && !lteSeen) {
 							final CellSignalStrengthLte cellSignalStrengthLte = (CellSignalStrengthLte) next;
-							((PhoneState) target).lteRawRsrp = cellSignalStrengthLte.getRsrp();
-							((PhoneState) target).lteRawRsrq = cellSignalStrengthLte.getRsrq();
+							((PhoneState) target).lLteRsrpRaw = cellSignalStrengthLte.getRsrp();
+							((PhoneState) target).lLteRsrqRaw = cellSignalStrengthLte.getRsrq();
 							if (LocationUtils.validLteRsrp(cellSignalStrengthLte.getRsrp()) != null) {
-								((PhoneState) target).lteRsrp = cellSignalStrengthLte.getRsrp();
+								((PhoneState) target).lLteRsrp = cellSignalStrengthLte.getRsrp();
 							} else {
 								// fall back to the RSRP derived from the ASU level
 								Integer rsrp = LocationUtils.lteAsuToDbm(cellSignalStrengthLte.getAsuLevel());
@@ -332,39 +333,39 @@ public final class TelephonyStateListener extends PhoneStateListener {
 								if (rsrp == null) {
 									rsrp = Integer.MAX_VALUE;
 								}
-								((PhoneState) target).lteRsrp = rsrp;
+								((PhoneState) target).lLteRsrp = rsrp;
 							}
 							if (LocationUtils.validLteRsrq(cellSignalStrengthLte.getRsrq()) != null) {
-								((PhoneState) target).lteRsrq = cellSignalStrengthLte.getRsrq();
+								((PhoneState) target).lLteRsrq = cellSignalStrengthLte.getRsrq();
 							}
 							// Integer division truncates toward zero. For example, 125 becomes 12
 							// and -15 becomes -1, and it is the divided value that gets validated
 							// and stored.
 							if (LocationUtils.toNullableOffset(cellSignalStrengthLte.getRssnr() / 10) != null) {
-								((PhoneState) target).lteRssnr = cellSignalStrengthLte.getRssnr() / 10;
+								((PhoneState) target).lLteRssnr = cellSignalStrengthLte.getRssnr() / 10;
 							}
 							if (LocationUtils.toNullableNibble(cellSignalStrengthLte.getCqi()) != null) {
-								((PhoneState) target).lteCqi = cellSignalStrengthLte.getCqi();
+								((PhoneState) target).lLteCqi = cellSignalStrengthLte.getCqi();
 							}
 							if (LocationUtils.validLteRssi(cellSignalStrengthLte.getRssi()) != null) {
-								((PhoneState) target).lteRssi = cellSignalStrengthLte.getRssi();
+								((PhoneState) target).lLteRssi = cellSignalStrengthLte.getRssi();
 							}
 							if (LocationUtils.validLteLevel(cellSignalStrengthLte.getLevel()) != null) {
-								((PhoneState) target).lteLevel = cellSignalStrengthLte.getLevel();
+								((PhoneState) target).lLteLevel = cellSignalStrengthLte.getLevel();
 							}
 							if (LocationUtils.validLteTimingAdvance(cellSignalStrengthLte.getTimingAdvance()) != null) {
-								((PhoneState) target).lteTimingAdvance = cellSignalStrengthLte.getTimingAdvance();
+								((PhoneState) target).lLteTimingAdvance = cellSignalStrengthLte.getTimingAdvance();
 							}
 							lteSeen = true;
 							continue;
 						}
 						if (next instanceof CellSignalStrengthWcdma && !wcdmaSeen) {
 							final CellSignalStrengthWcdma cellSignalStrengthWcdma = (CellSignalStrengthWcdma) next;
-							((PhoneState) target).wcdmaRawDbm = cellSignalStrengthWcdma.getDbm();
+							((PhoneState) target).lWcdmaRscpRaw = cellSignalStrengthWcdma.getDbm();
 							// WCDMA follows the LTE pattern: the raw dBm is kept, then validated
 							// dBm is used, then the ASU-derived value, then Integer.MAX_VALUE.
 							if (LocationUtils.validWcdmaDbm(cellSignalStrengthWcdma.getDbm()) != null) {
-								((PhoneState) target).wcdmaDbm = cellSignalStrengthWcdma.getDbm();
+								((PhoneState) target).lWcdmaRscp = cellSignalStrengthWcdma.getDbm();
 							} else {
 								Integer dbm = LocationUtils.wcdmaAsuToDbm(cellSignalStrengthWcdma.getAsuLevel());
 								if (dbm != null) {
@@ -373,7 +374,7 @@ public final class TelephonyStateListener extends PhoneStateListener {
 								if (dbm == null) {
 									dbm = Integer.MAX_VALUE;
 								}
-								((PhoneState) target).wcdmaDbm = dbm;
+								((PhoneState) target).lWcdmaRscp = dbm;
 							}
 							wcdmaSeen = true;
 							continue;
@@ -383,23 +384,23 @@ public final class TelephonyStateListener extends PhoneStateListener {
 							// The first valid value wins, taken in order from CDMA, EV-DO, then
 							// getDbm. If none is valid, cdmaDbm stays as reset.
 							if (AppConfig.validCdmaDbm(cellSignalStrengthCdma.getCdmaDbm()) != null) {
-								((PhoneState) target).cdmaDbm = cellSignalStrengthCdma.getCdmaDbm();
+								((PhoneState) target).lCdmaDbm = cellSignalStrengthCdma.getCdmaDbm();
 							} else if (AppConfig.validCdmaDbm(cellSignalStrengthCdma.getEvdoDbm()) != null) {
-								((PhoneState) target).cdmaDbm = cellSignalStrengthCdma.getEvdoDbm();
+								((PhoneState) target).lCdmaDbm = cellSignalStrengthCdma.getEvdoDbm();
 							} else if (AppConfig.validCdmaDbm(cellSignalStrengthCdma.getDbm()) != null) {
-								((PhoneState) target).cdmaDbm = cellSignalStrengthCdma.getDbm();
+								((PhoneState) target).lCdmaDbm = cellSignalStrengthCdma.getDbm();
 							}
 							// Ec/Io prefers the CDMA value over the EV-DO value.
 							if (AppConfig.validCdmaEcio(cellSignalStrengthCdma.getCdmaEcio()) != null) {
-								((PhoneState) target).cdmaEcio = cellSignalStrengthCdma.getCdmaEcio();
+								((PhoneState) target).lCdmaEcio = cellSignalStrengthCdma.getCdmaEcio();
 							} else if (AppConfig.validCdmaEcio(cellSignalStrengthCdma.getEvdoEcio()) != null) {
-								((PhoneState) target).cdmaEcio = cellSignalStrengthCdma.getEvdoEcio();
+								((PhoneState) target).lCdmaEcio = cellSignalStrengthCdma.getEvdoEcio();
 							}
 							if (AppConfig.validEvdoSnr(cellSignalStrengthCdma.getEvdoSnr()) != null) {
-								((PhoneState) target).evdoSnr = cellSignalStrengthCdma.getEvdoSnr();
+								((PhoneState) target).lEvdoSnr = cellSignalStrengthCdma.getEvdoSnr();
 							}
 							if (AppConfig.validCdmaLevel(cellSignalStrengthCdma.getLevel()) != null) {
-								((PhoneState) target).cdmaLevel = cellSignalStrengthCdma.getLevel();
+								((PhoneState) target).lCdmaLevel = cellSignalStrengthCdma.getLevel();
 							}
 							cdmaSeen = true;
 							continue;
@@ -408,24 +409,24 @@ public final class TelephonyStateListener extends PhoneStateListener {
 							final CellSignalStrengthTdscdma cellSignalStrengthTdscdma = (CellSignalStrengthTdscdma) next;
 							// RSCP falls back to getDbm when getRscp is invalid.
 							if (AppConfig.validTdscdmaRscp(cellSignalStrengthTdscdma.getRscp()) != null) {
-								((PhoneState) target).tdscdmaRscp = cellSignalStrengthTdscdma.getRscp();
+								((PhoneState) target).lTdscdmaRsrp = cellSignalStrengthTdscdma.getRscp();
 							} else if (AppConfig.validTdscdmaRscp(cellSignalStrengthTdscdma.getDbm()) != null) {
-								((PhoneState) target).tdscdmaRscp = cellSignalStrengthTdscdma.getDbm();
+								((PhoneState) target).lTdscdmaRsrp = cellSignalStrengthTdscdma.getDbm();
 							}
 							if (AppConfig.validTdscdmaLevel(cellSignalStrengthTdscdma.getLevel()) != null) {
-								((PhoneState) target).tdscdmaLevel = cellSignalStrengthTdscdma.getLevel();
+								((PhoneState) target).lTdscdmaLevel = cellSignalStrengthTdscdma.getLevel();
 							}
 							tdscdmaSeen = true;
 							continue;
 						}
 						if (next instanceof CellSignalStrengthGsm && !gsmSeen) {
 							final CellSignalStrengthGsm cellSignalStrengthGsm = (CellSignalStrengthGsm) next;
-							((PhoneState) target).gsmRawDbm = cellSignalStrengthGsm.getDbm();
-							((PhoneState) target).gsmRawBitErrorRate = cellSignalStrengthGsm.getBitErrorRate();
+							((PhoneState) target).lGsmRssiRaw = cellSignalStrengthGsm.getDbm();
+							((PhoneState) target).lGsmBerRaw = cellSignalStrengthGsm.getBitErrorRate();
 							// GSM dBm uses the same fallback chain as LTE and WCDMA. The raw dBm
 							// and bit error rate are stored first, unvalidated.
 							if (LocationUtils.validGsmDbm(cellSignalStrengthGsm.getDbm()) != null) {
-								((PhoneState) target).gsmDbm = cellSignalStrengthGsm.getDbm();
+								((PhoneState) target).lGsmRssi = cellSignalStrengthGsm.getDbm();
 							} else {
 								Integer dbm = LocationUtils.gsmAsuToDbm(cellSignalStrengthGsm.getAsuLevel());
 								if (dbm != null) {
@@ -434,16 +435,16 @@ public final class TelephonyStateListener extends PhoneStateListener {
 								if (dbm == null) {
 									dbm = Integer.MAX_VALUE;
 								}
-								((PhoneState) target).gsmDbm = dbm;
+								((PhoneState) target).lGsmRssi = dbm;
 							}
 							if (LocationUtils.validGsmBitErrorRate(cellSignalStrengthGsm.getBitErrorRate()) != null) {
-								((PhoneState) target).gsmBitErrorRate = cellSignalStrengthGsm.getBitErrorRate();
+								((PhoneState) target).lGsmBer = cellSignalStrengthGsm.getBitErrorRate();
 							}
 							if (LocationUtils.validGsmLevel(cellSignalStrengthGsm.getLevel()) != null) {
-								((PhoneState) target).gsmLevel = cellSignalStrengthGsm.getLevel();
+								((PhoneState) target).lGsmLevel = cellSignalStrengthGsm.getLevel();
 							}
 							if (LocationUtils.validGsmTimingAdvance(cellSignalStrengthGsm.getTimingAdvance()) != null) {
-								((PhoneState) target).gsmTimingAdvance = cellSignalStrengthGsm.getTimingAdvance();
+								((PhoneState) target).lGsmTimingAdvance = cellSignalStrengthGsm.getTimingAdvance();
 							}
 							gsmSeen = true;
 						}

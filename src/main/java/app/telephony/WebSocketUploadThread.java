@@ -47,12 +47,12 @@ public final class WebSocketUploadThread extends Thread implements Worker2 {
     public WebSocketSession webSocket;
 
     @Override
-    public final void beginUpload() {
+    public final void reset() {
         this.commanded = true;
     }
 
     @Override
-    public final synchronized long getBytesUploaded() {
+    public final synchronized long getElapsed() {
         return this.bytesUploaded;
     }
 
@@ -89,7 +89,7 @@ public final class WebSocketUploadThread extends Thread implements Worker2 {
 
     @Override
     public final void cancel() {
-        // The write loop checks this after every chunk; the wait for beginUpload() does not.
+        // The write loop checks this after every chunk; the wait for reset() does not.
         this.failed = true;
     }
 
@@ -99,7 +99,7 @@ public final class WebSocketUploadThread extends Thread implements Worker2 {
     }
 
     @Override
-    public final boolean isWaiting() {
+    public final boolean isCancelled() {
         return this.waiting;
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import app.callbacks.DatabaseCallback;
 import app.composables.ContentLambda;
 
-import rxjava.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -103,6 +103,16 @@ public abstract class AppTypography
         return textStyle;
     }
 
+    /** The card title style (app info permissions card): manropeBoldTitle. */
+    public static final TextStyle titleStyle(y5_2 typography, Composer composer) {
+        return manropeBoldTitle(typography, composer);
+    }
+
+    /** The body text style (permission list, speed card labels): manropeBodyMedium. */
+    public static final TextStyle bodyStyle(y5_2 typography, Composer composer) {
+        return manropeBodyMedium(typography, composer);
+    }
+
     /**
      * Manrope 20sp Bold, colored navy.
      */

@@ -15,6 +15,8 @@ public abstract class ColorPalette
 
     public static final long black = ColorKt.Color(4278190080L);
     public static final long navy = ColorKt.Color(4278587923L);
+    /** The mobile-data colour: the home speed card starts on it (network type 0 is navy). */
+    public static final long mobileData = navy;
     public static final long darkCyan = ColorKt.Color(4278782474L);
     public static final long deepBlue = ColorKt.Color(4280032031L);
     public static final long slate = ColorKt.Color(4288389036L);
@@ -45,7 +47,7 @@ public abstract class ColorPalette
     public static final long accent = yellow;
 
     public static final long green = ColorKt.Color(4281509970L);
-    private static final long mint = ColorKt.Color(4280986606L);
+    public static final long mint = ColorKt.Color(4280986606L);
     public static final long forest = ColorKt.Color(4282811060L);
     public static final long vividGreen = ColorKt.Color(4279676991L);
     public static final long olive = ColorKt.Color(4280680802L);

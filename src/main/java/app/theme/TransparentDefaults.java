@@ -2,8 +2,8 @@ package app.theme;
 
 import androidx.compose.ui.graphics.Color;
 
-import p0.RippleAlpha;
-import p0.RippleTheme;
+import androidx.compose.material.ripple.RippleAlpha;
+import androidx.compose.material.ripple.RippleTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

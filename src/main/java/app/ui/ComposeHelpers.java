@@ -4,8 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import app.about.NavigationContent;
+import app.compose.render.ActivityLauncher;
 import app.navigation.ComposeScreensKt;
 import app.sheet.MaterialNodes;
 import app.utils.AppUtils;
@@ -28,11 +33,12 @@ import s0.t_2;
 
 /**
  * The app's screens and the small composables they share, as the navigation graphs and content
- * lambdas call them.
+ * lambdas call them. The first commit also names the base of the data alerts events and of
+ * ResultTask so, hence it can be extended.
  */
-public final class ComposeHelpers {
+public class ComposeHelpers {
 
-    private ComposeHelpers() {
+    protected ComposeHelpers() {
     }
 
     /** remember { init }: the value kept in the current group's next slot. */
@@ -46,12 +52,12 @@ public final class ComposeHelpers {
     }
 
     /** remember { mutableStateOf(true) }: the back bars' enabled flag, cleared by the first tap. */
-    static MutableState rememberBackEnabled(ComposerImpl c) {
+    public static MutableState rememberBackEnabled(ComposerImpl c) {
         return (MutableState) remember(c, () -> t_2.E0(Boolean.TRUE, q3_2.a));
     }
 
     /** The back handler of a screen's top bar: clears the flag, then pops the screen. */
-    static kotlin.jvm.functions.Function0 popOnce(MutableState enabled, b0_2 navController) {
+    public static kotlin.jvm.functions.Function0 popOnce(MutableState enabled, b0_2 navController) {
         return () -> {
             enabled.setValue(Boolean.FALSE);
             navController.o();
@@ -74,6 +80,38 @@ public final class ComposeHelpers {
         }
     }
 
+    /**
+     * rememberLauncherForActivityResult: a launcher registered with the activity's result registry
+     * while it stays in the composition; results go to onResult.
+     */
+    public static ActivityLauncher rememberLauncherForActivityResult(ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1408504823);
+        app.compose.render.a_2 holder = (app.compose.render.a_2) remember(c, app.compose.render.a_2::new);
+        String key = (String) remember(c, () -> java.util.UUID.randomUUID().toString());
+        ActivityResultRegistry registry = ((ActivityResultRegistryOwner) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext)).getActivityResultRegistry();
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, scope -> {
+            ActivityResultLauncher launcher = registry.register(key, contract, result -> onResult.invoke(result));
+            holder.a = new f.c_2() {
+                @Override
+                public void a(Object input) {
+                    launcher.launch(input);
+                }
+
+                @Override
+                public void b() {
+                    launcher.unregister();
+                }
+            };
+            return (s0.o0) launcher::unregister;
+        }, c);
+        ActivityLauncher activityLauncher = (ActivityLauncher) remember(c, () -> new ActivityLauncher(holder));
+        c.endReplaceableGroup();
+        return activityLauncher;
+    }
+
     /** The app logo image (R.drawable.app_logo, the one logo the app ships). */
     public static void AppLogo(Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 1) != 0 || modifier == null ? e1.m_2.b : modifier;
@@ -92,6 +130,19 @@ public final class ComposeHelpers {
     public static boolean hasNotificationPermission(Context context) {
         return Build.VERSION.SDK_INT < 33
                 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    // Remote config's in-app review triggers, as RemoteConfigFetchListener stores them: after
+    // onboarding, after reaching home a second time, after a speed test, on returning home from
+    // the data usage screen.
+    public static boolean enabled;
+    public static boolean isLoading;
+    public static boolean isDirty;
+    public static boolean hasError;
+
+    /** The sticky usage notification (SyncScheduler) may run: it needs the notification permission. */
+    public static boolean isSyncEnabled(Context context) {
+        return hasNotificationPermission(context);
     }
 
     /** Usage access (PACKAGE_USAGE_STATS) is granted in settings: the app op says whether it is. */
@@ -171,5 +222,51 @@ public final class ComposeHelpers {
     /** The progress indicator shown over a screen while its data loads. */
     public static void ProgressOverlay(Composer composer, int changed) {
         androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("progressIndicator"), null);
+    }
+
+    /** A row of two texts: a label and its value. */
+    public static void placeholderRow(String label, String value, Composer composer) {
+        MaterialNodes.start(composer, new Modifier.Element("row"));
+        text(label, composer);
+        text(value, composer);
+        MaterialNodes.end(composer);
+    }
+
+    /**
+     * app_info_screen: the app's view model (AppInfoViewModelFactory; iconRes is the app's uid,
+     * showIcon its system flag), its permissions loaded once (PackageValidationCoroutine, which
+     * leaves the screen when there is no package), then one list item: back bar, the app details
+     * and the permissions card (AppInfoItem). Default padding is Dimens.medium, default context
+     * LocalContext. The restart block is AppInfoHeader.
+     */
+    public static void showViewModelContent(b0_2 navController, float padding, String packageName, Integer uid,
+            Boolean isSystem, Context context, Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1006322958);
+        float gap = (defaults & 2) != 0 ? app.theme.Dimens.medium : padding;
+        Context ctx = (defaults & 32) != 0 || context == null
+                ? (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : context;
+        appinfo.AppInfoViewModel viewModel = (appinfo.AppInfoViewModel) remember(c,
+                () -> new appinfo.AppInfoViewModelFactory(packageName, uid, isSystem, ctx).c(appinfo.AppInfoViewModel.class));
+        s0.h1_2 backEnabled = (s0.h1_2) rememberBackEnabled(c);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(packageName, null,
+                new appinfo.PackageValidationCoroutine(packageName, navController, viewModel, null), c);
+        appinfo.AppInfoState state = (appinfo.AppInfoState) viewModel.state.getValue();
+        c0.i_2.compose(androidx.compose.foundation.layout.c_2.c, list -> {
+            ((c0.i_2) list).item(null, null, new appinfo.AppInfoItem(gap, state, backEnabled, navController));
+            return Unit.INSTANCE;
+        }, c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new appinfo.AppInfoHeader(navController, padding, packageName, uid, isSystem, context, changed, defaults);
+        }
+    }
+
+    /** The app details row of the app info screen: its icon, label and package name. */
+    public static void showContainer(details.AppDetails appDetails, Composer composer, int changed, int defaults) {
+        MaterialNodes.start(composer, new Modifier.Element("row"));
+        androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("image", appDetails.icon), null);
+        text(appDetails.title, composer);
+        text(appDetails.summary, composer);
+        MaterialNodes.end(composer);
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException;
 import app.alerts.DataAlertsScreenItem;
 import app.alerts.DataAlertsScreenState;
 import app.alerts.DataAlertsViewModel;
-import app.analytics.Analytics;
+import analytics.AnalyticsLogger;
 import app.datausage2.NetworkUtils;
 import app.datepicker.DatePickerConfig;
 import app.dataplan.PlanViewModel;
@@ -101,12 +101,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return;
             case 4:
                 {
-                    // signal may be null. Job.a(null) is called either way.
+                    // signal may be null. Job.cancel(null) is called either way.
                     CancellationSignal signal = (CancellationSignal) target;
                     if (signal != null) {
                         signal.cancel();
                     }
-                    ((Job) callback).a(null);
+                    ((Job) callback).cancel(null);
                     return;
                 }
             case 6:
@@ -192,11 +192,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                     Context context = (Context) target;
                     if (ComposeHelpers.hasLocationPermission(context)) {
                         int typeNone = NetworkUtils.TYPE_NONE;
-                        Analytics.logEvent(context, "Speed_location_Granted", null);
+                        AnalyticsLogger.logEvent(context, "Speed_location_Granted", null);
                         ((SpeedTestViewModel) callback).startTest(context, false);
                     } else {
                         int typeNone = NetworkUtils.TYPE_NONE;
-                        Analytics.logEvent(context, "Speed_location_Declined", null);
+                        AnalyticsLogger.logEvent(context, "Speed_location_Declined", null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -223,11 +223,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // optimizations; a denial just logs.
                     if (((PowerManager) systemService).isIgnoringBatteryOptimizations(context.getPackageName())) {
                         int typeNone = NetworkUtils.TYPE_NONE;
-                        Analytics.logEvent(context, "onboarding_bkgrnd_pmn_granted", null);
+                        AnalyticsLogger.logEvent(context, "onboarding_bkgrnd_pmn_granted", null);
                         ((Function0) callback).invoke();
                     } else {
                         int typeNone = NetworkUtils.TYPE_NONE;
-                        Analytics.logEvent(context, "onboarding_bkgrnd_pmn_denied", null);
+                        AnalyticsLogger.logEvent(context, "onboarding_bkgrnd_pmn_denied", null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -242,11 +242,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // The SplashFlagCollector is launched before the dialog state is published.
                     mh.f_2.p(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new SplashFlagCollector(viewModel, null), 2);
                     h1_2 holder = (h1_2) callback;
-                    String title = content.title;
-                    String description = content.description;
-                    String cta = content.cta;
-                    boolean migrate = content.migrate;
-                    String packageName = content.packageName;
+                    String title = content.dialogTitle;
+                    String description = content.dialogDescription;
+                    String cta = content.dialogCTAButtonText;
+                    boolean migrate = content.isMigrate;
+                    String packageName = content.migratePackageName;
                     // DialogState takes packageName before migrate, unlike the order the fields
                     // are read, and always receives true last.
                     holder.setValue(new DialogState(title, description, cta, packageName, migrate, true));

@@ -6,11 +6,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
-import app.common.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.datausage2.NetworkUtils
 import app.ui.ComposeHelpers
 import kotlin.jvm.internal.Lambda
-import navhost.NavControllers
+import androidx.navigation.compose.NavHostKt
 import buffer.mypackage.hasnoname.AskPermissions
 import buffer.mypackage.hasnoname.R
 import oh.mypackage.hasnoname.feature.menu.widget.provider.AppWidgetWithoutPlan
@@ -27,7 +27,7 @@ class AppActions(
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         when (this.index) {
-            0 -> return NavControllers.buildClient(this.context)
+            0 -> return NavHostKt.buildClient(this.context)
             1 -> return StorageFiles.dataFile(this.context)
             2 -> return StorageFiles.dataFile(this.context)
             else -> {

@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import android.os.Bundle
 import ads.InterstitialAdManager
-import app.common.AnalyticsLogger
+import analytics.AnalyticsLogger
 import app.datausage2.NetworkUtils
 import app.datausage2.PlanUsageProvider
 import app.datausage2.TrafficStatsRepository
@@ -14,8 +14,8 @@ import a1.b_2
 import dataplan.PlanRepository
 import lanvovel.data.LanvoVelRepositoryImpl
 import kotlin.jvm.internal.Lambda
-import lists.ItemScope
-import navhost.NavControllers
+import c0.z_2
+import androidx.navigation.compose.NavHostKt
 import navigation.BackStackEntryState
 import buffer.mypackage.hasnoname.AskPermissions
 import oh.mypackage.hasnoname.database.MyDatabase
@@ -35,7 +35,7 @@ class AppCallback(
         when (this.index) {
             0 -> {
                 val savedState = input as Bundle?
-                val navController = NavControllers.buildClient(this.context)
+                val navController = NavHostKt.buildClient(this.context)
                 // A null Bundle means a fresh start, so the controller is returned with no
                 // restored state.
                 if (savedState != null) {
@@ -93,8 +93,8 @@ class AppCallback(
             }
 
             2 -> {
-                ItemScope.item(
-                    input as ItemScope,
+                z_2.b(
+                    input as z_2,
                     b_2(
                         943025278,
                         ContextLambda(

@@ -9,4 +9,7 @@ import buffer.mypackage.hasnoname.R
 data class StatusBarStyle(
     @JvmField val lightStatusBars: Boolean = true,
     @JvmField val colorRes: Int = R.color.white2
-)
+) {
+    /** The same flag under the name the paywall's status bar job reads. */
+    @JvmField val isLight: Boolean = lightStatusBars
+}

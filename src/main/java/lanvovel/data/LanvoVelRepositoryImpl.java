@@ -20,6 +20,16 @@ public final class LanvoVelRepositoryImpl implements LanvoVelRepository {
         this.dao = dao;
     }
 
+    /** The tips DAO under the name the home interactor reads. */
+    public final LanvoVelDao getArticleDao() {
+        return dao;
+    }
+
+    /** The tips table's writes, as the tips screen makes them. */
+    public final TipsDao getTipsDao() {
+        return new TipsDao((AppsDao) dao);
+    }
+
     @Override
     public final Object getAllTips(Continuation<? super java.util.List<entity.ArticleEntity>> continuation) {
         // The cast requires the injected dao to be AppsDao. Any other implementation

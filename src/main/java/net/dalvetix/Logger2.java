@@ -24,6 +24,11 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** Opens route on the app's navigation controller, with the default navigation options. */
+    public static void navigate(r4.b0_2 navController, String route) {
+        navController.navigate(route);
+    }
+
     public static void log(String message) {
         Log.d(TAG, String.valueOf(message));
     }

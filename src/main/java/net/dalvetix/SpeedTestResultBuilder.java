@@ -296,7 +296,7 @@ public final class SpeedTestResultBuilder {
         // serverInfo stays null when no server was set and is empty when the server has no
         // location.
         if (server != null) {
-            Server.Location location = gb.server.Location_2;
+            Server.Location location = gb.server.location;
 
             if (location != null) {
                 // Locale.US keeps the format independent of the device locale. A null City or

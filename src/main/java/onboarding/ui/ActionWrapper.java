@@ -2,7 +2,7 @@ package onboarding.ui;
 
 import android.util.Log;
 
-import collectionsupport.EmptyListValue;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public final class ActionWrapper extends Lambda implements Function0 {
                     }
                     list = (List) this.$action.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    list = EmptyListValue.EMPTY;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
         }

@@ -1,13 +1,17 @@
 /*
  * Stand-in for Compose's Color: a value class around a long. Colors made from an ARGB int keep it in
  * the upper 32 bits, as Compose packs sRGB colors. a is the boxed value; b is copy(alpha), c equals,
- * i toString (and the field i is Unspecified).
+ * i toString (and the field i is Unspecified; b is Black and e White, as the dark theme's on-colours).
  */
 package androidx.compose.ui.graphics;
 
 public final class Color {
     /** Color.Unspecified. */
     public static final long i = 16L;
+    /** Color.Black. */
+    public static final long b = 0xFF000000_00000000L;
+    /** Color.White. */
+    public static final long e = 0xFFFFFFFF_00000000L;
 
     public final long a;
 

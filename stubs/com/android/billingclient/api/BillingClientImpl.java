@@ -62,6 +62,11 @@ public class BillingClientImpl {
         ready = false;
     }
 
+    /** endConnection under its minified name. */
+    public void a() {
+        endConnection();
+    }
+
     /** The handler results are posted on. */
     public Handler f() {
         return mainHandler;

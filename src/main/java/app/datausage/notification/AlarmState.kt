@@ -22,6 +22,7 @@ object AlarmState {
     val mode: Int get() = state
     val networkType: Int get() = state
     val runningState: Int get() = state
+    val selectedNetwork: Int get() = state
 
     /** Set by the alerts screen when it closes: the alert settings are read again. */
     @JvmField

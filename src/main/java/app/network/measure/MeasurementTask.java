@@ -26,6 +26,7 @@ import connections.ConnectionRule;
 import connections.ConnectionScheduler;
 import connections.ConnectionSettings;
 import connections.ConnectionTask;
+import connections.SampleSlot;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,8 +39,8 @@ import app.navigation.EventLoopTask;
 import app.location3.PassiveLocationHelper;
 import app.location3.SmartLocationHelper;
 
-import http.LoggingInterceptor;
-import http.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.Request;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,9 +57,9 @@ import java.util.logging.Logger;
 import app.jobs.NetworkStatus;
 import app.jobs.TrafficMonitor;
 
-import lists.ImmutableListIterator;
-import lists.Lists;
-import lists.RegularList;
+import java.util.ListIterator;
+import immutable.Lists;
+import immutable.Constants;
 
 import app.location2.LocationUtils;
 
@@ -78,7 +79,7 @@ import app.telephony.state.PCellInfo;
 import app.telephony.state.PhoneState;
 
 import app.reactive.Single;
-import reactive.SingleBase;
+import app.reactive.Single;
 import app.reactive.SingleObserverWithComplete;
 
 import rules.RuleSettings;
@@ -226,21 +227,21 @@ public final class MeasurementTask implements Runnable {
                 }
                 CallBlockStats stats = (CallBlockStats) module.statsBySubId.get(state.subscriptionId);
                 // serviceState 1 is ServiceState.STATE_OUT_OF_SERVICE.
-                boolean outOfService = state.serviceState == 1;
-                int callState = state.callState;
+                boolean outOfService = state.lServiceState == 1;
+                int callState = state.tCallState;
                 // Integer.MAX_VALUE marks a state that could not be read, and the legacy value is
                 // used instead.
                 if (callState == Integer.MAX_VALUE) {
-                    callState = state.legacyCallState;
+                    callState = state.lCallState;
                 }
-                int dataState = state.dataState;
+                int dataState = state.tDataState;
                 if (dataState == Integer.MAX_VALUE) {
-                    dataState = state.legacyDataState;
+                    dataState = state.lDataConnection;
                 }
-                int networkType = state.networkType;
+                int networkType = state.tNetworkType;
                 // Data counts as idle when disconnected (0) or suspended (3).
                 boolean dataIdle = dataState == 0 || dataState == 3;
-                PCellInfo cellInfo = state.cellInfo;
+                PCellInfo cellInfo = state.servingCell;
                 DeviceInfo.getInstance().getClass();
                 Integer callSubscriptionId = DeviceInfo.getCallSubscriptionId();
                 // A call on another subscription does not count for this one.
@@ -311,7 +312,7 @@ public final class MeasurementTask implements Runnable {
                     module.states.put(state.subscriptionId, new EventCounts());
                 }
                 EventCounts counts = (EventCounts) module.states.get(state.subscriptionId);
-                int serviceState = state.serviceState;
+                int serviceState = state.lServiceState;
                 counts.getClass();
                 if (serviceState != Integer.MAX_VALUE) {
                     if (counts.lastServiceState != serviceState && serviceState == 1) {
@@ -349,14 +350,14 @@ public final class MeasurementTask implements Runnable {
                     module.states.put(state.subscriptionId, new DominanceCounters());
                 }
                 DominanceCounters counters = (DominanceCounters) module.states.get(state.subscriptionId);
-                int networkType = state.networkType;
-                int callState = state.callState;
+                int networkType = state.tNetworkType;
+                int callState = state.tCallState;
                 if (callState == Integer.MAX_VALUE) {
-                    callState = state.legacyCallState;
+                    callState = state.lCallState;
                 }
-                int dataState = state.dataState;
+                int dataState = state.tDataState;
                 if (dataState == Integer.MAX_VALUE) {
-                    dataState = state.legacyDataState;
+                    dataState = state.lDataConnection;
                 }
                 DeviceInfo.getInstance().getClass();
                 Integer callSubscriptionId = DeviceInfo.getCallSubscriptionId();
@@ -373,73 +374,73 @@ public final class MeasurementTask implements Runnable {
                         counters.gsmIdle++;
                     }
                     if ((networkType == 16 || networkType == 1 || networkType == 2) && callState != 0 && dataState != 2) {
-                        counters.gsmCall++;
+                        counters.gsmVoice++;
                     }
                     if ((networkType == 16 || networkType == 1 || networkType == 2) && callState == 0 && dataState == 2) {
                         counters.gsmData++;
                     }
                     if ((networkType == 16 || networkType == 1 || networkType == 2) && callState != 0 && dataState == 2) {
-                        counters.gsmCallData++;
+                        counters.gsmVoiceAndData++;
                     }
                     if (networkType == 3 && callState == 0 && dataState != 2) {
-                        counters.umtsIdle++;
+                        counters.threeGIdle++;
                     }
                     if (networkType == 3 && callState != 0 && dataState != 2) {
-                        counters.umtsCall++;
+                        counters.threeGVoice++;
                     }
                     if (networkType == 3 && callState == 0 && dataState == 2) {
-                        counters.umtsData++;
+                        counters.threeGData++;
                     }
                     if (networkType == 3 && callState != 0 && dataState == 2) {
-                        counters.umtsCallData++;
+                        counters.threeGVoiceAndData++;
                     }
                     if (NetworkUtils.isNrType(networkType) && callState == 0 && dataState != 2) {
-                        counters.nrIdle++;
+                        counters.fiveGIdle++;
                     }
                     if (NetworkUtils.isNrType(networkType) && callState != 0 && dataState != 2) {
-                        counters.nrCall++;
+                        counters.fiveGVoice++;
                     }
                     if (NetworkUtils.isNrType(networkType) && callState == 0 && dataState == 2) {
-                        counters.nrData++;
+                        counters.fiveGData++;
                     }
                     if (NetworkUtils.isNrType(networkType) && callState != 0 && dataState == 2) {
-                        counters.nrCallData++;
+                        counters.fiveGVoiceAndData++;
                     }
                     if ((networkType == 8 || networkType == 9 || networkType == 10) && callState == 0 && dataState != 2) {
                         counters.hspaIdle++;
                     }
                     if ((networkType == 8 || networkType == 9 || networkType == 10) && callState != 0 && dataState != 2) {
-                        counters.hspaCall++;
+                        counters.hspaVoice++;
                     }
                     if ((networkType == 8 || networkType == 9 || networkType == 10) && callState == 0 && dataState == 2) {
                         counters.hspaData++;
                     }
                     if ((networkType == 8 || networkType == 9 || networkType == 10) && callState != 0 && dataState == 2) {
-                        counters.hspaCallData++;
+                        counters.hspaVoiceAndData++;
                     }
                     if (networkType == 15 && callState == 0 && dataState != 2) {
-                        counters.hspaPlusIdle++;
+                        counters.hspapIdle++;
                     }
                     if (networkType == 15 && callState != 0 && dataState != 2) {
-                        counters.hspaPlusCall++;
+                        counters.hspapVoice++;
                     }
                     if (networkType == 15 && callState == 0 && dataState == 2) {
-                        counters.hspaPlusData++;
+                        counters.hspapData++;
                     }
                     if (networkType == 15 && callState != 0 && dataState == 2) {
-                        counters.hspaPlusCallData++;
+                        counters.hspapVoiceAndData++;
                     }
                     if (networkType == 13 && callState == 0 && dataState != 2) {
                         counters.lteIdle++;
                     }
                     if (networkType == 13 && callState != 0 && dataState != 2) {
-                        counters.lteCall++;
+                        counters.lteVoice++;
                     }
                     if (networkType == 13 && callState == 0 && dataState == 2) {
                         counters.lteData++;
                     }
                     if (networkType == 13 && callState != 0 && dataState == 2) {
-                        counters.lteCallData++;
+                        counters.lteVoiceAndData++;
                     }
                     // Wi-Fi counts sit alongside the cellular ones, so one sample can add to both.
                     // Only samples with no call are counted.
@@ -531,15 +532,15 @@ public final class MeasurementTask implements Runnable {
                 return;
             }
             module.subId = mainPhoneState.subscriptionId;
-            String key = mainPhoneState.activeConnection;
+            String key = mainPhoneState.tActiveConnection;
             // Samples taken while the passive service is not running go under a separate key with
             // the _NOACTIVE suffix.
             if (!PassiveMeasurementsService.isRunning) {
                 key = key + "_NOACTIVE";
             }
             try {
-                if (module.geofenceConfig == null) {
-                    module.geofenceConfig = PreferencesUtils.getInstance(module.context).getGeofenceConfig();
+                if (module.config == null) {
+                    module.config = PreferencesUtils.getInstance(module.context).getGeofenceConfig();
                 }
             } catch (Exception e) {
                 Logger2.logException(e);
@@ -587,7 +588,7 @@ public final class MeasurementTask implements Runnable {
             // When inactive, the speed lists are still drained, so old speeds never spill into the
             // next active round.
             if (module.active) {
-                for (Double speed : (ArrayList<Double>) module.sampler.takeDownloadSpeeds()) {
+                for (Double speed : (ArrayList<Double>) module.sampler.drainDownloadSamples()) {
                     int bucket = speed.intValue();
                     if (module.dlDetailedSamples.containsKey(key)) {
                         module.currentDlDetail = (HashMap) module.dlDetailedSamples.get(key);
@@ -601,7 +602,7 @@ public final class MeasurementTask implements Runnable {
                     }
                     module.currentDlDetail.put(bucket, ((Integer) module.currentDlDetail.get(bucket)).intValue() + 1);
                 }
-                for (Double speed : (ArrayList<Double>) module.sampler.takeUploadSpeeds()) {
+                for (Double speed : (ArrayList<Double>) module.sampler.drainUploadSamples()) {
                     int bucket = speed.intValue();
                     if (module.ulDetailedSamples.containsKey(key)) {
                         module.currentUlDetail = (HashMap) module.ulDetailedSamples.get(key);
@@ -617,8 +618,8 @@ public final class MeasurementTask implements Runnable {
                 }
             } else {
                 // Drain the speed lists without recording them.
-                module.sampler.takeDownloadSpeeds();
-                module.sampler.takeUploadSpeeds();
+                module.sampler.drainDownloadSamples();
+                module.sampler.drainUploadSamples();
             }
             TrafficMonitor downloadSource = module.sampler;
             ArrayList downloadSamples;
@@ -681,15 +682,15 @@ public final class MeasurementTask implements Runnable {
                 counters.wcdmaRscp = Integer.MAX_VALUE;
                 counters.gsmBitErrorRate = Integer.MAX_VALUE;
                 counters.gsmSignal = Integer.MAX_VALUE;
-                counters.outOfService = state.serviceState == 1;
+                counters.outOfService = state.lServiceState == 1;
                 // A PM_OOS broadcast goes out on every out-of-service sample that
-                // shouldReportState allows, not only when service is first lost.
-                if (counters.outOfService && NetworkUtils.shouldReportState(collector.context)) {
+                // isProbeTestApp allows, not only when service is first lost.
+                if (counters.outOfService && NetworkUtils.isProbeTestApp(collector.context)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("state", "PM_OOS");
                     NetworkUtils.sendStateBroadcast(collector.context, bundle);
                 }
-                PCellInfo cellInfo = state.cellInfo;
+                PCellInfo cellInfo = state.servingCell;
                 if (cellInfo != null) {
                     if (cellInfo.getFirstGsmRssi() != null) {
                         counters.gsmSignal = cellInfo.getFirstGsmRssi();
@@ -723,20 +724,20 @@ public final class MeasurementTask implements Runnable {
                         counters.lteRsrq = cellInfo.getFirstLteRsrq();
                     }
                 } else {
-                    counters.gsmSignal = state.gsmSignal;
-                    counters.gsmBitErrorRate = state.gsmBitErrorRate;
-                    counters.wcdmaRscp = state.wcdmaRscp;
-                    counters.lteRsrp = state.lteRsrp;
-                    counters.lteRsrq = state.lteRsrq;
+                    counters.gsmSignal = state.lGsmRssi;
+                    counters.gsmBitErrorRate = state.lGsmBer;
+                    counters.wcdmaRscp = state.lWcdmaRscp;
+                    counters.lteRsrp = state.lLteRsrp;
+                    counters.lteRsrq = state.lLteRsrq;
                     // 99 means the bit error rate is unknown.
                     if (counters.gsmBitErrorRate == 99) {
                         counters.gsmBitErrorRate = Integer.MAX_VALUE;
                     }
                 }
-                int networkType = state.networkType;
-                int callState = state.callState;
+                int networkType = state.tNetworkType;
+                int callState = state.tCallState;
                 if (callState == Integer.MAX_VALUE) {
-                    callState = state.legacyCallState;
+                    callState = state.lCallState;
                 }
                 // Samples with no network type or call state are only logged. The signal fields
                 // and out-of-service flag set above are still updated for them.
@@ -1001,7 +1002,7 @@ public final class MeasurementTask implements Runnable {
                         if (!module.bySubId.containsKey(state.subscriptionId) || module.bySubId.get(state.subscriptionId) == null) {
                             HashMap bySubId = module.bySubId;
                             PendingSamples pendingSamples = new PendingSamples();
-                            pendingSamples.json = new JSONObject();
+                            pendingSamples.payload = new JSONObject();
                             pendingSamples.samples = new ArrayList<>();
                             bySubId.put(state.subscriptionId, pendingSamples);
                         }
@@ -1025,21 +1026,21 @@ public final class MeasurementTask implements Runnable {
                         PacketCounters packetCounters = (PacketCounters) module.bySubId.get(state.subscriptionId);
                         // dataState is used with no legacy fallback, so Integer.MAX_VALUE lands in
                         // none of these counters.
-                        int dataState = state.dataState;
+                        int dataState = state.tDataState;
                         if (dataState == 2) {
-                            packetCounters.dataConnected++;
+                            packetCounters.psConnected++;
                         }
                         if (dataState == 1) {
-                            packetCounters.dataConnecting++;
+                            packetCounters.psConnecting++;
                         }
                         if (dataState == 0) {
-                            packetCounters.dataDisconnected++;
+                            packetCounters.psDisconnected++;
                         }
                         if (dataState == 3) {
-                            packetCounters.dataSuspended++;
+                            packetCounters.psSuspended++;
                         }
                         if (dataState == -1) {
-                            packetCounters.dataUnknown++;
+                            packetCounters.psUnknown++;
                         }
                         if (dataState == 2) {
                             TrafficMonitor downloadMonitor = (TrafficMonitor) module.gson;
@@ -1048,16 +1049,16 @@ public final class MeasurementTask implements Runnable {
                                 download = downloadMonitor.downloadSpeedAverage;
                             }
                             // A negative average is skipped. The bands are 5 and up, 3 to 5, 1 to
-                            // 3 and below 1, so 4.2 lands in downloadAbove3.
+                            // 3 and below 1, so 4.2 lands in dlMipGood.
                             if (download >= 0.0d) {
                                 if (download >= 5.0d) {
-                                    packetCounters.downloadAbove5++;
+                                    packetCounters.dlMipExcel++;
                                 } else if (download >= 3.0d) {
-                                    packetCounters.downloadAbove3++;
+                                    packetCounters.dlMipGood++;
                                 } else if (download >= 1.0d) {
-                                    packetCounters.downloadAbove1++;
+                                    packetCounters.dlMipMod++;
                                 } else {
-                                    packetCounters.downloadBelow1++;
+                                    packetCounters.dlMipPoor++;
                                 }
                             }
                             TrafficMonitor uploadMonitor = (TrafficMonitor) module.gson;
@@ -1067,13 +1068,13 @@ public final class MeasurementTask implements Runnable {
                             }
                             if (upload >= 0.0d) {
                                 if (upload >= 5.0d) {
-                                    packetCounters.uploadAbove5++;
+                                    packetCounters.ulMipExcel++;
                                 } else if (upload >= 3.0d) {
-                                    packetCounters.uploadAbove3++;
+                                    packetCounters.ulMipGood++;
                                 } else if (upload >= 1.0d) {
-                                    packetCounters.uploadAbove1++;
+                                    packetCounters.ulMipMod++;
                                 } else {
-                                    packetCounters.uploadBelow1++;
+                                    packetCounters.ulMipPoor++;
                                 }
                             }
                         }
@@ -1093,13 +1094,13 @@ public final class MeasurementTask implements Runnable {
                             module.states.put(state.subscriptionId, new RadioCounts());
                         }
                         RadioCounts radioCounts = (RadioCounts) module.states.get(state.subscriptionId);
-                        int callState = state.callState;
+                        int callState = state.tCallState;
                         if (callState == Integer.MAX_VALUE) {
-                            callState = state.legacyCallState;
+                            callState = state.lCallState;
                         }
-                        int dataState = state.dataState;
+                        int dataState = state.tDataState;
                         if (dataState == Integer.MAX_VALUE) {
-                            dataState = state.legacyDataState;
+                            dataState = state.lDataConnection;
                         }
                         DeviceInfo.getInstance().getClass();
                         Integer callSubscriptionId = DeviceInfo.getCallSubscriptionId();
@@ -1171,7 +1172,7 @@ public final class MeasurementTask implements Runnable {
                         Context context = (Context) this.payload;
                         deviceInfo.getClass();
                         TelephonyManager manager = DeviceInfo.getTelephonyManager(context);
-                        SignalModule.countSignalSamples(PCellInfo.getAllCellInfo((Context) this.payload, manager), (SparseIntArray) this.owner);
+                        SignalModule.countSignalSamples(PCellInfo.requestCellInfo((Context) this.payload, manager), (SparseIntArray) this.owner);
                         Thread.sleep(1000L);
                     }
                 } catch (Exception e) {
@@ -1268,7 +1269,7 @@ public final class MeasurementTask implements Runnable {
                     entry.previousSlot = temp;
                 }
                 ConnectionSettings connectionSettings = (ConnectionSettings) this.payload;
-                RegularList emptyList = Lists.EMPTY;
+                Constants emptyList = Lists.EMPTY;
                 LocationUtils.checkNonNegativeWithName(4, "initialCapacity");
                 Object[] tasks = new Object[4];
                 int taskCount;
@@ -1296,7 +1297,7 @@ public final class MeasurementTask implements Runnable {
                     tasks[taskCount] = failureTask;
                     taskCount = nextCount;
                 }
-                ImmutableListIterator iterator = Lists.fromArray(taskCount, tasks).listIterator(0);
+                ListIterator iterator = Lists.fromArray(taskCount, tasks).listIterator(0);
                 while (iterator.hasNext()) {
                     ConnectionRule rule = (ConnectionRule) iterator.next();
                     ConnectionScheduler current = (ConnectionScheduler) this.owner;
@@ -1415,12 +1416,12 @@ public final class MeasurementTask implements Runnable {
             case 22: {
                 Single single = (Single) this.owner;
                 SingleObserverWithComplete observer = (SingleObserverWithComplete) this.payload;
-                ((SingleBase) single).subscribe(observer);
+                ((Single) single).subscribe(observer);
                 return;
             }
             case 23: {
                 ((Request) this.payload).getClass();
-                ((LoggingInterceptor) this.owner).getClass();
+                ((HttpLoggingInterceptor) this.owner).getClass();
                 throw null;
             }
             // Here the owner is the handler and the payload is the frame.

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import app.buffer.ClientTransport;
 import app.buffer.SettingParam;
 import app.http.convert.BuiltInConverterFactory;
-import app.http.json.HttpLogger;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.http2.log.DataClassUtils;
 import app.location2.LocationUtils;
 import app.location3.LocationHelper;
@@ -30,17 +30,17 @@ import balancer.RoundRobinBalancer;
 import balancer.StateRecorder;
 
 import bytes.Buffer;
-import bytes.BufferedSource;
-import bytes.ByteString;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import cache.CacheSource;
 
 import com.google.android.gms.internal.ads.kj_2;
 import com.google.android.gms.internal.ads.km_2;
 import com.google.android.gms.internal.ads.rb_2;
-import com.google.gson.Gson;
+import json.Gson;
 import com.google.gson.JsonIOException;
-import com.google.gson.TypeAdapter;
+import json.TypeAdapter;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
 import com.google.protobuf.o_2;
@@ -54,7 +54,7 @@ import headers.HeadersBuilder;
 import http.BomAwareReader;
 import http.ConverterFactoryHolder;
 import http.GsonConverterFactoryBuilder;
-import http.MediaType;
+import okhttp3.MediaType;
 import http.ResponseBody;
 
 import install.InstallationEntry;
@@ -106,7 +106,7 @@ import probeapi.ApiLogger;
 import api.HttpClient;
 import probeapi.IpInfoApi;
 
-import rest.Converter;
+import retrofit2.Converter;
 import rest.RetrofitBuilder;
 
 import rpc.AddressGroup;
@@ -117,11 +117,11 @@ import rpc.ManagedRunnable;
 import rpc.Subchannel;
 import rpc.SubchannelStateListener;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import util.HashUtil;
 
-import web.Url;
+import okhttp3.HttpUrl;
 
 /**
  * Multi-purpose holder whose behaviour depends on {@code kind}.
@@ -169,7 +169,7 @@ public final class ProbeHelper
                 b.callFactory = new ConverterFactoryHolder(clientBuilder);
                 BuiltInConverterFactory fc = new BuiltInConverterFactory();
                 b.converterFactories.add(fc);
-                HttpLogger lb = HttpLogger.create();
+                GsonConverterFactory lb = GsonConverterFactory.create();
                 b.converterFactories.add(lb);
                 this.primary = (HttpClient) b.build().create(HttpClient.class);
                 RetrofitBuilder b2 = new RetrofitBuilder();
@@ -177,7 +177,7 @@ public final class ProbeHelper
                 b2.callFactory = new ConverterFactoryHolder(clientBuilder);
                 BuiltInConverterFactory fc2 = new BuiltInConverterFactory();
                 b2.converterFactories.add(fc2);
-                HttpLogger lb2 = HttpLogger.create();
+                GsonConverterFactory lb2 = GsonConverterFactory.create();
                 b2.converterFactories.add(lb2);
                 this.secondary = (IpInfoApi) b2.build().create(IpInfoApi.class);
             }
@@ -305,7 +305,7 @@ public final class ProbeHelper
      */
     public ProbeHelper(ProbeHelper src) {
         this.kind = 25;
-        this.primary = (Url) src.primary;
+        this.primary = (HttpUrl) src.primary;
         HeadersBuilder src2 = (HeadersBuilder) src.secondary;
         src2.getClass();
         this.secondary = new rb_2(src2, 0);
@@ -643,7 +643,7 @@ public final class ProbeHelper
             case 25: {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Request{url=");
-                sb.append((Url) primary);
+                sb.append((HttpUrl) primary);
                 sb.append('}');
                 return sb.toString();
             }

@@ -1,6 +1,6 @@
 package app.settings.ui
 
-import actions.PlanClickAction
+import app.menu.ClickAction as PlanClickAction
 import app.alerts.DataAlertsScreenState
 import app.alerts.DataAlertsToggleClick
 import app.alerts.DataAlertsViewModel
@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import billing.PaywallPlan
-import billing.PlanState
+import app.paywall.model.PlansData as PlanState
 import app.ui.ComposeHelpers
-import dataplan.PlanViewModel
-import events.SelectionEvent
+import app.dataplan.PlanViewModel
+import app.dataplan.model.WindowEvent as SelectionEvent
 import floating.ColorChangeAction
 import floating.WindowColors
 import floating.WindowColorsViewModel
@@ -23,18 +23,20 @@ import app.sheet.z5_2
 import navbar.NavItem
 import buffer.mypackage.hasnoname.AskPermissions
 import buffer.mypackage.hasnoname.R
-import paywall.PaywallViewModel
+import app.paywall.PlanViewModel as PaywallViewModel
+import app.paywall.firstPlan
+import app.paywall.secondPlan
 import app.ads2.ComposeContent
 import app.ads2.ObserveMainFlowTask
 import app.ads2.RegisterFcmTokenTask
 import planlist.PlanListContent
 import app.appinfo.AppInfoRepository
 import sections.SectionState
-import settings.AppConfig
+import app.config.AppConfig
 import app.theme.AppTheme
 import app.theme.AppTypography
 import app.theme.ColorPalette
-import theme.Dimens
+import app.theme.Dimens
 import unnamed.ContentLambda
 import unnamed.FactoryLambda
 import unnamed.Outlines
@@ -171,8 +173,8 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
     fun notifyChange(first: Int, second: Int) {
         when (switchId) {
             18 -> {
-                (capturedA as s0.h1_2).value = first
-                (capturedB as s0.h1_2).value = second
+                (capturedA as s0.h1_2<Any?>).value = first
+                (capturedB as s0.h1_2<Any?>).value = second
             }
             else -> {
                 (capturedA as PlanViewModel).handleEvent(SelectionEvent(first, second))
@@ -225,7 +227,7 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
                     androidx.compose.ui.layout.a_2.l(e2.l_2.a(modifier, false, x2.b_2.h), x2.i_2(popup, 1)),
                     if (popup.canCalculatePosition) 1.0f else 0.0f
                 )
-                val contentLambda = s0.t_2.G(composer, 606497925, x2.c_2(capturedB as s0.n3_2, 2))
+                val contentLambda = s0.t_2.G(composer, 606497925, x2.c_2(capturedB as s0.n3_2<*>, 2))
                 val r = composer as ComposerImpl
                 r.startReplaceableGroup(1406149896)
                 val measurePolicy = x2.e_2.c
@@ -275,7 +277,7 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
                     if (r.skipping) { r.skipToGroupEnd(); return }
                 }
                 val entry = capturedA as androidx.navigation.NavBackStackEntry
-                val destination = entry.b as s4.h_2
+                val destination = entry.destination as s4.h_2
                 val scope = capturedB as v.l_2
                 destination.j.e(scope, entry, composer, 72)
             }
@@ -379,7 +381,7 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
                 // Closes the column's four groups. The second endGroups after the icon closes the
                 // row's.
                 Outlines.endGroups(r, false, true, false, false)
-                m0.j3_2.a(s0.t_2.G0(R.drawable.icon_right_arrow, r), null, null, 0L, r, 56, 12)
+                app.sheet.j3_2.a(s0.t_2.G0(R.drawable.icon_right_arrow, r), null, null, 0L, r, 56, 12)
                 Outlines.endGroups(r, false, true, false, false)
             }
             19 -> {
@@ -399,7 +401,7 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
                     if (r.skipping) { r.skipToGroupEnd(); return }
                 }
                 val item = capturedA as NavItem
-                val hierarchy = capturedB as nj.h_2?
+                val hierarchy = capturedB as kotlin.sequences.Sequence<*>?
                 val r = composer as ComposerImpl
                 r.startReplaceableGroup(-483455358)
                 val columnPolicy = b0.x_2.a(b0.l_2.c, centerHorizontally, r)
@@ -435,7 +437,7 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
                         }
                     }
                 }
-                m0.j3_2.a(icon, null, null, tint, r, 56, 4)
+                app.sheet.j3_2.a(icon, null, null, tint, r, 56, 4)
                 // The indicator is wrapped in its own group because it appears or disappears with
                 // selection, and later slots must not shift when it does.
                 r.startReplaceableGroup(-1039322041)

@@ -105,6 +105,9 @@ public final class PCellInfo {
     public ArrayList nrCsiSinr;
     public ArrayList nrCsiRsrq;
     public ArrayList nrLevel;
+    /** The platform CellIdentity and CellSignalStrength the cell was read from, if kept. */
+    public Object cellIdentity;
+    public Object cellSignalStrength;
 
     /**
      * Integer.MAX_VALUE marks every int identity field as unknown, and null does the same for
@@ -579,31 +582,31 @@ public final class PCellInfo {
         final JSONObject jsonObject = new JSONObject();
         // All histograms are built before the try. The length check on each one then serves as the
         // non-empty test for both modes.
-        final JSONObject gsmRssiJson = NetworkUtils.sparseArrayToJson(countOccurrences(this.gsmRssi));
-        final JSONObject nrCsiRsrpJson = NetworkUtils.sparseArrayToJson(countOccurrences(this.nrCsiRsrp));
-        final JSONObject nrSsRsrpJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.nrSsRsrp));
-        final JSONObject tdscdmaRsrpJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.tdscdmaRsrp));
-        final JSONObject tdscdmaLevelJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.tdscdmaLevel));
-        final JSONObject gsmBerJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.gsmBer));
-        final JSONObject gsmLevelJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.gsmLevel));
-        final JSONObject gsmTimingAdvanceJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.gsmTimingAdvance));
-        final JSONObject cdmaDbmJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.cdmaDbm));
-        final JSONObject cdmaEcioJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.cdmaEcio));
-        final JSONObject evdoSnrJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.evdoSnr));
-        final JSONObject cdmaLevelJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.cdmaLevel));
-        final JSONObject lteRsrpJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.lteRsrp));
-        final JSONObject lteRsrqJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.lteRsrq));
-        final JSONObject lteRssnrJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.lteRssnr));
-        final JSONObject lteCqiJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.lteCqi));
-        final JSONObject lteRssiJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.lteRssi));
-        final JSONObject lteLevelJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.lteLevel));
-        final JSONObject lteTimingAdvanceJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.lteTimingAdvance));
-        final JSONObject wcdmaRscpJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.wcdmaRscp));
-        final JSONObject nrSsSinrJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.nrSsSinr));
-        final JSONObject nrSsRsrqJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.nrSsRsrq));
-        final JSONObject nrCsiSinrJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.nrCsiSinr));
-        final JSONObject nrCsiRsrqJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.nrCsiRsrq));
-        final JSONObject nrLevelJson = NetworkUtils.sparseArrayToJson(countOccurrences((ArrayList)this.nrLevel));
+        final JSONObject gsmRssiJson = NetworkUtils.sparseIntArrayToJson(countOccurrences(this.gsmRssi));
+        final JSONObject nrCsiRsrpJson = NetworkUtils.sparseIntArrayToJson(countOccurrences(this.nrCsiRsrp));
+        final JSONObject nrSsRsrpJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.nrSsRsrp));
+        final JSONObject tdscdmaRsrpJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.tdscdmaRsrp));
+        final JSONObject tdscdmaLevelJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.tdscdmaLevel));
+        final JSONObject gsmBerJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.gsmBer));
+        final JSONObject gsmLevelJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.gsmLevel));
+        final JSONObject gsmTimingAdvanceJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.gsmTimingAdvance));
+        final JSONObject cdmaDbmJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.cdmaDbm));
+        final JSONObject cdmaEcioJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.cdmaEcio));
+        final JSONObject evdoSnrJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.evdoSnr));
+        final JSONObject cdmaLevelJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.cdmaLevel));
+        final JSONObject lteRsrpJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.lteRsrp));
+        final JSONObject lteRsrqJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.lteRsrq));
+        final JSONObject lteRssnrJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.lteRssnr));
+        final JSONObject lteCqiJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.lteCqi));
+        final JSONObject lteRssiJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.lteRssi));
+        final JSONObject lteLevelJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.lteLevel));
+        final JSONObject lteTimingAdvanceJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.lteTimingAdvance));
+        final JSONObject wcdmaRscpJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.wcdmaRscp));
+        final JSONObject nrSsSinrJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.nrSsSinr));
+        final JSONObject nrSsRsrqJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.nrSsRsrq));
+        final JSONObject nrCsiSinrJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.nrCsiSinr));
+        final JSONObject nrCsiRsrqJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.nrCsiRsrq));
+        final JSONObject nrLevelJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.nrLevel));
         try {
             // The cell id is also omitted when it is -1.
             if (this.cellId != Integer.MAX_VALUE && this.cellId != -1L) {

@@ -1006,7 +1006,7 @@ public final class PhoneState {
             copy.lteRssi = new ArrayList(pState.servingCell.lteRssi);
             copy.lteLevel = new ArrayList(pState.servingCell.lteLevel);
             copy.lteTimingAdvance = new ArrayList(pState.servingCell.lteTimingAdvance);
-            copy.nrCellList = new ArrayList(pState.servingCell.nrCellList);
+            copy.wcdmaRscp = new ArrayList(pState.servingCell.wcdmaRscp);
             copy.nrSsSinr = new ArrayList(pState.servingCell.nrSsSinr);
             copy.nrSsRsrq = new ArrayList(pState.servingCell.nrSsRsrq);
             copy.nrCsiSinr = new ArrayList(pState.servingCell.nrCsiSinr);

@@ -8,4 +8,7 @@ public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }
+
+    public void destroy() {
+    }
 }

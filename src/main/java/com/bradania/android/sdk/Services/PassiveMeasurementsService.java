@@ -118,7 +118,7 @@ public class PassiveMeasurementsService extends Service {
 
         Logger2.log("PassiveMeasurementsService::onCreate()");
 
-        ((HashMap) ActiveTimeCounter.getInstance().startTimes).put("F_PM_TOTAL_ACTIVE_TIME", System.currentTimeMillis());
+        ((HashMap) ActiveTimeCounter.getInstance().payload).put("F_PM_TOTAL_ACTIVE_TIME", System.currentTimeMillis());
 
         // Defaults apply when unset: an accuracy of 300 and a maximum age of 60,000 ms.
         minLocationAccuracy = PreferenceManager.getDefaultSharedPreferences(PreferencesUtils.getInstance(getApplicationContext()).context).getInt("LOCATION_HELPER_MIN_VALID_ACCURACY", 300);
@@ -139,14 +139,14 @@ public class PassiveMeasurementsService extends Service {
             try {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (applicationContext != null) {
-                    if (((HashMap) timeCounter.startTimes).containsKey("F_PM_TOTAL_ACTIVE_TIME")
-                            && ((HashMap) timeCounter.startTimes).get("F_PM_TOTAL_ACTIVE_TIME") != null) {
+                    if (((HashMap) timeCounter.payload).containsKey("F_PM_TOTAL_ACTIVE_TIME")
+                            && ((HashMap) timeCounter.payload).get("F_PM_TOTAL_ACTIVE_TIME") != null) {
                         // newTotal = now - lapStart + savedTotal. For example, 50,000 - 20,000 +
                         // 5,000 = 35,000. An unreadable saved value counts as 0, which drops the
                         // earlier total. The lap start is reset afterwards, so a second save does
                         // not count the same interval twice.
-                        long lapStart = (Long) ((HashMap) timeCounter.startTimes).get("F_PM_TOTAL_ACTIVE_TIME");
-                        JSONObject savedTimes = timeCounter.loadData(applicationContext);
+                        long lapStart = (Long) ((HashMap) timeCounter.payload).get("F_PM_TOTAL_ACTIVE_TIME");
+                        JSONObject savedTimes = timeCounter.loadStoredJson(applicationContext);
                         long savedTotal;
                         if (savedTimes.has("F_PM_TOTAL_ACTIVE_TIME")) {
                             try {
@@ -164,8 +164,8 @@ public class PassiveMeasurementsService extends Service {
                         } catch (Exception e) {
                             Logger2.logException(e);
                         }
-                        timeCounter.saveData(applicationContext, savedTimes.toString());
-                        ((HashMap) timeCounter.startTimes).put("F_PM_TOTAL_ACTIVE_TIME", System.currentTimeMillis());
+                        timeCounter.saveStoredJson(applicationContext, savedTimes.toString());
+                        ((HashMap) timeCounter.payload).put("F_PM_TOTAL_ACTIVE_TIME", System.currentTimeMillis());
                     } else {
                         Logger2.log("@ TimerHelper::saveLap: map != key name");
                     }

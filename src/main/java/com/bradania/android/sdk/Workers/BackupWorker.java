@@ -64,11 +64,11 @@ public class BackupWorker extends Worker {
                 try {
                     backupDataArrayList = backupDao.getAll();
                 } catch (OutOfMemoryError e) {
-                    backupDao.deleteById(System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000L);
+                    backupDao.deleteOlderThan(System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000L);
                     try {
                         backupDataArrayList = backupDao.getAll();
                     } catch (OutOfMemoryError e2) {
-                        backupDao.deleteById(System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000L);
+                        backupDao.deleteOlderThan(System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000L);
                         backupDataArrayList = backupDao.getAll();
                     }
                 }
@@ -87,36 +87,36 @@ public class BackupWorker extends Worker {
                         } else if (sample.type.contentEquals("logPassive")) {
                             Analytics.getInstance().recordCount(getApplicationContext(), 1);
                         }
-                        backupDao.insertEntities(sample);
+                        backupDao.deleteEntities(sample);
                         continue;
                     }
                     if (sample.type.contentEquals("logA")) {
                         if (b_2.e(getApplicationContext(), sample.data)) {
-                            backupDao.insertEntities(sample);
+                            backupDao.deleteEntities(sample);
                         }
                         continue;
                     }
                     if (sample.type.contentEquals("logConnectionIssue")) {
                         if (new ConnectionIssueLogger(getApplicationContext()).log(sample.data, 0)) {
-                            backupDao.insertEntities(sample);
+                            backupDao.deleteEntities(sample);
                         }
                         continue;
                     }
                     if (sample.type.contentEquals("logC")) {
                         if (AppUtils.sendCLog(getApplicationContext(), sample.data)) {
-                            backupDao.insertEntities(sample);
+                            backupDao.deleteEntities(sample);
                         }
                         continue;
                     }
                     if (sample.type.contentEquals("logS")) {
                         if (SpeedTest.sendLogString(getApplicationContext(), sample.data)) {
-                            backupDao.insertEntities(sample);
+                            backupDao.deleteEntities(sample);
                         }
                         continue;
                     }
                     if (sample.type.contentEquals("logW")) {
                         if (LogWHandler.handle(getApplicationContext(), sample.data)) {
-                            backupDao.insertEntities(sample);
+                            backupDao.deleteEntities(sample);
                         }
                         continue;
                     }
@@ -126,12 +126,12 @@ public class BackupWorker extends Worker {
                     }
                     if (sample.type.contentEquals("logSdkDebug")
                             && System.currentTimeMillis() - sample.timestamp > 7*24*60*60*1000) { // older than 1 week
-                        backupDao.insertEntities(sample);
+                        backupDao.deleteEntities(sample);
                         continue;
                     }
                     if (sample.type.contentEquals("logSdkDebug")
                             && Analytics.checkDebug(sample.data)) {
-                        backupDao.insertEntities(sample);
+                        backupDao.deleteEntities(sample);
                     }
                 }
                 Logger2.info("BackupWorker: passiveLogList size -> " + passiveLogList.size());
@@ -150,7 +150,7 @@ public class BackupWorker extends Worker {
                         if ((i + 1) % batchSize == 0 || i == (passiveLogList.size() - 1)) {
                             Logger2.info("BackupWorker:SENDING: i = " + i);
                             if (PassiveWorker.sendToLogPM(getApplicationContext(), jsonArray.toString())){
-                                backupDao.insertEntities(sentSamples.toArray(new BackupData[sentSamples.size()]));
+                                backupDao.deleteEntities(sentSamples.toArray(new BackupData[sentSamples.size()]));
                                 Logger2.info("BackupWorker:SENT");
                                 Bundle bundle = new Bundle();
                                 bundle.putString("state", "BW_SENT_PM");

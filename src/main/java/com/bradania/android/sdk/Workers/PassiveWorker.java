@@ -19,8 +19,8 @@ import androidx.work.WorkerParameters;
 import api.HttpClient;
 import config.AppConfig;
 import common.AppUtils;
-import format.ByteFormatter;
-import format.SpeedFormatter;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import com.google.common.util.concurrent.ListenableFuture;
 import sm.b0_2;
 import okhttp3.RequestBody;
@@ -267,8 +267,8 @@ public class PassiveWorker extends Worker {
         Logger2.info("SpeedTest::sendToLogPM: " + urlStr);
         try {
             Pattern jsonPattern = b0_2.d;
-            RequestBody requestBody = ByteFormatter.create(
-                    SpeedFormatter.parse("application/json; charset=utf-8"),
+            RequestBody requestBody = RequestBody.create(
+                    MediaType.parse("application/json; charset=utf-8"),
                     bodyJson);
 
             if (((HttpClient) ClientProvider.getInstance().client).post(urlStr + "/logPM", requestBody)

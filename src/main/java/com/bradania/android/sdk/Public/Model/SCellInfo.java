@@ -251,6 +251,30 @@ public class SCellInfo
     {
         this.NrSINR = nrSINR;
     }
+    // The one-letter names are the setters as PhoneState.toCellInfo calls them.
+    public final void a(long cellId) { setCellId(cellId); }
+    public final void b(int channelNumber) { setChannelNumber(channelNumber); }
+    public final void c(boolean isFromCallSim) { setIsFromCallSim(isFromCallSim); }
+    public final void d(boolean isFromDataSim) { setIsFromDataSim(isFromDataSim); }
+    public final void e(Integer gsmRSSI) { setGsmRSSI(gsmRSSI); }
+    public final void f(int LAC) { setLAC(LAC); }
+    public final void g(Integer lteCQI) { setLteCQI(lteCQI); }
+    public final void h(Integer lteRSRP) { setLteRSRP(lteRSRP); }
+    public final void i(Integer lteRSRQ) { setLteRSRQ(lteRSRQ); }
+    public final void j(Integer lteRSSNR) { setLteRSSNR(lteRSSNR); }
+    public final void k(int MCC) { setMCC(MCC); }
+    public final void l(int MNC) { setMNC(MNC); }
+    public final void m(String networkOperator) { setNetworkOperator(networkOperator); }
+    public final void n(String networkOperatorName) { setNetworkOperatorName(networkOperatorName); }
+    public final void o(Integer nrRSRP) { setNrRSRP(nrRSRP); }
+    public final void p(Integer nrSINR) { setNrSINR(nrSINR); }
+    public final void q(boolean isRoaming) { setIsRoaming(isRoaming); }
+    public final void r(String simOperator) { setSimOperator(simOperator); }
+    public final void s(String simOperatorName) { setSimOperatorName(simOperatorName); }
+    public final void t(int TAC) { setTAC(TAC); }
+    public final void u(String type) { setType(type); }
+    public final void v(Integer wcdmaRSCP) { setWcdmaRSCP(wcdmaRSCP); }
+
 
     /**
      * Lists the network identifiers and signal metrics; unset values print as 2147483647.

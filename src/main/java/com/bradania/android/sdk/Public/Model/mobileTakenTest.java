@@ -195,7 +195,7 @@ public class mobileTakenTest {
      * dereferenced here.
      */
     public mobileTakenTest(android.content.Context context, int downloadSpeed, Location location, Server serverData, SpeedTestResult speedTestResult, int vpnActive) {
-        int applicationId = config.AppConfig.applicationId;
+        int applicationId = config.AppConfig.clientId;
         new Client(applicationId);
         User = new Placeholder();
         Server = serverData;
@@ -214,10 +214,10 @@ public class mobileTakenTest {
 
         VpnActive = vpnActive;
 
-        // CDNPoP is set only when the domain contains this host name, and then serverData.Location
+        // CDNPoP is set only when the domain contains this host name, and then serverData.location
         // must be non-null. For any other server it stays null.
         if (serverData.Domain.contains("loadingtest.com")) {
-            CDNPoP = serverData.Location.City;
+            CDNPoP = serverData.location.City;
         }
 
 

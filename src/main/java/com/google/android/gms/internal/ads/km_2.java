@@ -8,7 +8,11 @@ import androidx.annotation.NonNull;
 import com.bradania.android.sdk.Services.PassiveMeasurementsService;
 import com.google.android.gms.tasks.OnFailureListener;
 
+import android.support.v4.media.b_2;
+
 import app.location3.LocationResultListener;
+import app.probe.ProbeListener;
+import app.probe.ProbeTest;
 import app.location3.SmartLocationHelper;
 import app.passive.PassiveMeasureThread;
 
@@ -17,9 +21,9 @@ import net.dalvetix.Logger2;
 /**
  * Location and task listeners of the SDK that R8 merged into one class filed under the ads
  * package. The kind picks the owner: 12 the passive service's location listener, 14 the smart
- * helper's one-time request, 15 the main geofence registration's failure.
+ * helper's one-time request, 15 the main geofence registration's failure, 13 the end of the echo probe's TCP test.
  */
-public final class km_2 implements LocationResultListener, OnFailureListener {
+public final class km_2 implements LocationResultListener, OnFailureListener, ProbeListener {
     public final int kind;
     public final Object target;
 
@@ -82,6 +86,14 @@ public final class km_2 implements LocationResultListener, OnFailureListener {
             }
             default:
                 return;
+        }
+    }
+
+    @Override
+    public void onFinished(boolean failed) {
+        if (kind == 13) {
+            b_2 probe = (b_2) target;
+            probe.finish((ProbeTest) probe.d, failed);
         }
     }
 

@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.location.Location;
 
 import app.jobs.GeofenceHelper;
+
+import com.bradania.android.sdk.Workers.ConfigWorker;
 import app.location3.LocationResultListener;
 
 import net.dalvetix.Logger2;
@@ -10,7 +12,7 @@ import net.dalvetix.Logger2;
 /**
  * Listeners and holders of the SDK that R8 merged into one class filed under the ads package; b is
  * the captured value (a result array where it is used as a holder). Kind 19 is the geofence
- * helper's one-time location request.
+ * helper's one-time location request; kind 17 hears the end of the config worker's job pass.
  */
 public final class mb_2 implements LocationResultListener {
     public final int kind;
@@ -23,6 +25,9 @@ public final class mb_2 implements LocationResultListener {
 
     @Override
     public void onLocationFound(Location location) {
+        if (kind == 17) {
+            ((ConfigWorker) b).isSuccess = true;
+        }
         if (kind == 19 && location != null) {
             // With a location in hand the geofences are registered around it.
             ((GeofenceHelper) b).addGeofence(location);
@@ -31,6 +36,10 @@ public final class mb_2 implements LocationResultListener {
 
     @Override
     public void onError(String message) {
+        if (kind == 17) {
+            Logger2.info("ConfigWorker: job pass failed: " + message);
+            ((ConfigWorker) b).isCrashed = true;
+        }
         if (kind == 19) {
             Logger2.info("GeofenceHelper::addGeofence: requestOneTimeLocation:onFailed: " + message);
         }

@@ -3,16 +3,20 @@ package com.google.android.gms.internal.ads;
 import android.location.Location;
 
 import app.location3.LocationResultListener;
+import app.probe.ProbeListener;
 import app.telephony.SpeedTest;
+
+import com.bradania.android.sdk.Workers.AkamaiWorker;
 
 import net.dalvetix.Logger2;
 
 /**
  * Listeners and holders of the SDK that R8 merged into one class filed under the ads package; b is
- * the captured value. Kind 15 is the speed test's location listener; kind 10 is built once at
+ * the captured value. Kind 15 is the speed test's location listener; kind 14 is told when the
+ * AkamaiWorker's probe run ends; kind 10 is built once at
  * start-up and kept by no one.
  */
-public final class pk_2 implements LocationResultListener {
+public final class pk_2 implements LocationResultListener, ProbeListener {
     public final int kind;
     public final Object b;
 
@@ -36,6 +40,19 @@ public final class pk_2 implements LocationResultListener {
             test.accuracy = location.getAccuracy();
             test.altitude = location.getAltitude();
             test.speed = location.getSpeed();
+        }
+    }
+
+    @Override
+    public void onFinished(boolean failed) {
+        if (kind == 14) {
+            // The worker's wait loop reads these flags.
+            AkamaiWorker worker = (AkamaiWorker) b;
+            if (failed) {
+                worker.isError = true;
+            } else {
+                worker.isSuccess = true;
+            }
         }
     }
 

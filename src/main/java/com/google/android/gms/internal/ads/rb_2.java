@@ -7,17 +7,21 @@ import androidx.annotation.NonNull;
 import com.bradania.android.sdk.Services.PassiveMeasurementsService;
 import com.google.android.gms.tasks.OnFailureListener;
 
+import android.support.v4.media.b_2;
+
 import app.location3.LocationResultListener;
+import app.probe.ProbeListener;
+import app.probe.ProbeTest;
 
 import net.dalvetix.Logger2;
 
 /**
  * Listeners and holders of the SDK that R8 merged into one class filed under the ads package. The
  * kind picks the owner: 12 holds the model registry's builder, 17 is the passive service's
- * one-time location request, 20 the big geofence registration's failure; the (value, 0) and
+ * one-time location request, 20 the big geofence registration's failure, 18 the end of the echo probe's UDP test; the (value, 0) and
  * (owner) forms hold request headers and an upload thread.
  */
-public final class rb_2 implements LocationResultListener, OnFailureListener {
+public final class rb_2 implements LocationResultListener, OnFailureListener, ProbeListener {
     public final int kind;
     public final Object b;
 
@@ -53,6 +57,14 @@ public final class rb_2 implements LocationResultListener, OnFailureListener {
     public void onError(String message) {
         if (kind == 17) {
             Logger2.log("@ PassiveMeasurementsService::requestLocation(): onFailed: " + message);
+        }
+    }
+
+    @Override
+    public void onFinished(boolean failed) {
+        if (kind == 18) {
+            b_2 probe = (b_2) b;
+            probe.finish((ProbeTest) probe.c, failed);
         }
     }
 

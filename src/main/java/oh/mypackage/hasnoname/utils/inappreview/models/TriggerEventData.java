@@ -46,6 +46,23 @@ public final class TriggerEventData {
         return showOnReturningToHomeFromDataUsage;
     }
 
+    // The names RemoteConfigFetchListener reads the four flags by, in the same order.
+    public final boolean isEnabled() {
+        return showAfterOnboarding;
+    }
+
+    public final boolean isLoading() {
+        return showAfterReachingHomeSecondTime;
+    }
+
+    public final boolean isDirty() {
+        return showAfterSpeedTest;
+    }
+
+    public final boolean hasError() {
+        return showOnReturningToHomeFromDataUsage;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;

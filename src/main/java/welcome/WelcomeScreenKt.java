@@ -1,0 +1,41 @@
+package welcome;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+
+import app.ui.ComposeHelpers;
+
+import buffer.mypackage.hasnoname.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import onboarding.ui.OnboardingStep;
+
+import s0.t_2;
+
+/**
+ * welcome_screen: the first onboarding step, the logo and a short welcome; its button moves on to
+ * the next step.
+ */
+public final class WelcomeScreenKt {
+
+    private WelcomeScreenKt() {
+    }
+
+    public static void WelcomeScreen(Modifier modifier, Function0 onNext, Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1745012455);
+        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
+        ComposeHelpers.AppLogo(null, c, 0, 1);
+        OnboardingStep.show(base, 0F, t_2.U0(R.string.welcome_title, c), null, t_2.U0(R.string.welcome_message, c),
+                new String[] {t_2.U0(R.string.get_started, c)}, new Function0[] {onNext}, c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = (next, ignored) -> {
+                WelcomeScreen(modifier, onNext, (Composer) next, changed | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}
