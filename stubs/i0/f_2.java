@@ -2,6 +2,9 @@
 package i0;
 
 public final class f_2 extends e_2 {
+    /** CircleShape: every corner half the size (50 percent). */
+    public static final f_2 a = new f_2(50f);
+
     public f_2(float... corners) {
         super(corners);
     }

@@ -46,6 +46,11 @@ public final class InterstitialAdManager {
         interstitialAdManager.loadAd(null, function1);
     }
 
+    /** loadAdDefault under the name the usage screen's reset calls. */
+    public static void load(InterstitialAdManager interstitialAdManager, kotlin.jvm.functions.Function1 function1, int i) {
+        loadAdDefault(interstitialAdManager, function1, i);
+    }
+
     /**
      * A null str means the ad unit is read from settings. onLoadComplete is never called when
      * there is no activity, ads are suppressed, or AdsEnabled is false.

@@ -14,6 +14,11 @@ public class PaywallPlan {
     public final String cta;
     /** The buy button's label: cta under the name the paywall's price updater reads. */
     public final String buttonLabel;
+    /**
+     * The line the paywall shows under the plans for the selected plan (PriceUpdater copies it
+     * into the state's priceText): the plan's offer validity, empty in the built-in plans.
+     */
+    public final String price;
 
     public PaywallPlan(String id, String offerTitle, String name, String tag, String description, String offerValidity, String cta) {
         this.id = id;
@@ -24,5 +29,6 @@ public class PaywallPlan {
         this.offerValidity = offerValidity;
         this.cta = cta;
         this.buttonLabel = cta;
+        this.price = offerValidity;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import mh.h0_2;
 
-import model.AppIconResolver;
+import calendar.model.CalendarMonth;
 
 /**
  * Calendar tables and helpers. Months are zero-based throughout (0 = January), matching
@@ -31,6 +31,9 @@ public abstract class CalendarUtils {
             "July", "August", "September", "October", "November", "December"
     );
 
+    /** The month names under the names the date picker state reads them by. */
+    public static final List<String> MONTHS = MONTH_NAMES;
+    public static final List<String> MONTH_NAMES_LIST = MONTH_NAMES;
     // Years from 100 before to 99 after the current year.
     public static final ArrayList YEARS = new ArrayList(200);
 
@@ -76,18 +79,18 @@ public abstract class CalendarUtils {
         // February has 29 days when the year divides by 4, except centuries not divisible by 400.
         // So 2000 has 29 days and 1900 has 28.
         return h0_2.C(
-                new AppIconResolver("January", 31, getFirstDayOfMonth(0, year), 0),
-                new AppIconResolver("February", ((year % 4 != 0) || ((year % 100 == 0) && (year % 400 != 0))) ? 28 : 29, getFirstDayOfMonth(1, year), 1),
-                new AppIconResolver("March", 31, getFirstDayOfMonth(2, year), 2),
-                new AppIconResolver("April", 30, getFirstDayOfMonth(3, year), 3),
-                new AppIconResolver("May", 31, getFirstDayOfMonth(4, year), 4),
-                new AppIconResolver("June", 30, getFirstDayOfMonth(5, year), 5),
-                new AppIconResolver("July", 31, getFirstDayOfMonth(6, year), 6),
-                new AppIconResolver("August", 31, getFirstDayOfMonth(7, year), 7),
-                new AppIconResolver("September", 30, getFirstDayOfMonth(8, year), 8),
-                new AppIconResolver("October", 31, getFirstDayOfMonth(9, year), 9),
-                new AppIconResolver("November", 30, getFirstDayOfMonth(10, year), 10),
-                new AppIconResolver("December", 31, getFirstDayOfMonth(11, year), 11)
+                new CalendarMonth("January", 31, getFirstDayOfMonth(0, year), 0),
+                new CalendarMonth("February", ((year % 4 != 0) || ((year % 100 == 0) && (year % 400 != 0))) ? 28 : 29, getFirstDayOfMonth(1, year), 1),
+                new CalendarMonth("March", 31, getFirstDayOfMonth(2, year), 2),
+                new CalendarMonth("April", 30, getFirstDayOfMonth(3, year), 3),
+                new CalendarMonth("May", 31, getFirstDayOfMonth(4, year), 4),
+                new CalendarMonth("June", 30, getFirstDayOfMonth(5, year), 5),
+                new CalendarMonth("July", 31, getFirstDayOfMonth(6, year), 6),
+                new CalendarMonth("August", 31, getFirstDayOfMonth(7, year), 7),
+                new CalendarMonth("September", 30, getFirstDayOfMonth(8, year), 8),
+                new CalendarMonth("October", 31, getFirstDayOfMonth(9, year), 9),
+                new CalendarMonth("November", 30, getFirstDayOfMonth(10, year), 10),
+                new CalendarMonth("December", 31, getFirstDayOfMonth(11, year), 11)
         );
     }
 }

@@ -34,7 +34,7 @@ public final class DataUsageViewModelFactory implements j1_2 {
 
     @Override
     public final g1_2 c(Class modelClass) {
-        Companion database = MyDatabase.Companion;
+        MyDatabase.Companion database = MyDatabase.Companion;
         Context context = this.context;
         // The database is opened with the application context rather than the passed one.
         Context applicationContext = context.getApplicationContext();

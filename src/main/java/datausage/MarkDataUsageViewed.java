@@ -8,9 +8,9 @@ import mh.h0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import repository.UsageConfig;
+import app.datausage2.ConstantsHolder;
 
-import session.SessionFlags;
+import app.session.AppSession;
 
 import app.dashboard.UsageViewModel;
 
@@ -44,12 +44,12 @@ public final class MarkDataUsageViewed extends yi.i_2 implements kotlin.jvm.func
     @Override
     public final Object j(Object result) {
         h0_2.Y(result);
-        int mode = UsageConfig.mode;
+        int mode = ConstantsHolder.DEFAULT_VALUE;
         Context context = this.context;
         AnalyticsLogger.logEvent(context, "data_usage_viewed", null);
         viewModel.onDataUsageViewed(context);
         // The flag is set after the view model call, so if that call throws the flag stays false.
-        SessionFlags.dataUsageViewed = true;
+        AppSession.promptEligible = true;
         return kotlin.Unit.INSTANCE;
     }
 }

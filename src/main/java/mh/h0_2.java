@@ -16,7 +16,7 @@ public final class h0_2 {
         ResultKt.throwOnFailure(result);
     }
 
-    public static List C(Object[] elements) {
+    public static List C(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

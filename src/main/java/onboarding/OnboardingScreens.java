@@ -25,8 +25,9 @@ import s0.q3_2;
 import s0.t_2;
 
 /**
- * The onboarding host and its permission steps, as ComposeHelpers hands them on to (the names the
- * graph and the restart blocks call are kept there).
+ * The onboarding host and its steps after the welcome screen, as ComposeHelpers and
+ * ComposeScreensKt hand them on to (the names the graph and the restart blocks call are kept
+ * there).
  */
 public final class OnboardingScreens {
 
@@ -130,6 +131,32 @@ public final class OnboardingScreens {
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = new BackgroundPermissionLambda(progress, description, flag, context, onDone, changed, defaults);
+        }
+    }
+
+    /**
+     * data_collection_screen: the last onboarding step asks for consent to collect usage data for
+     * tips. Either answer is stored by ConsentButtonAction, which hands the stored consent to
+     * onResult.
+     */
+    public static void dataCollection(androidx.compose.ui.Modifier modifier, float progress, kotlin.jvm.functions.Function1 onResult,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1944135101);
+        androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
+        android.content.Context context = (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        rxjava.functions.Function1 answer = onResult::invoke;
+        OnboardingStep.show(base, progress, t_2.U0(R.string.data_collection_for_usage_tips, c), null,
+                t_2.U0(R.string.consent_for_recommendations, c),
+                new String[] {t_2.U0(R.string.agree, c), t_2.U0(R.string.not_now, c)},
+                new kotlin.jvm.functions.Function0[] {new ConsentButtonAction(context, answer, 0),
+                        new ConsentButtonAction(context, answer, 1)}, c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = (next, ignored) -> {
+                dataCollection(modifier, progress, onResult, (Composer) next, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

@@ -48,6 +48,14 @@ public final class DataClassUtils {
         return appendBooleanChar(builder, value, end);
     }
 
+    public static String appendIntChar(StringBuilder builder, boolean value, char end) {
+        return appendBooleanChar(builder, value, end);
+    }
+
+    public static String appendLast(StringBuilder builder, boolean value, char end) {
+        return appendBooleanChar(builder, value, end);
+    }
+
     public static String closeWithFloat(StringBuilder builder, float value, char end) {
         return builder.append(value).append(end).toString();
     }

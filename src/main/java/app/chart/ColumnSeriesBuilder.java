@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.usage.model.ChartData;
-import app.usage.model.SeriesData;
+import app.usage.model.ChartSeries;
 
 import chartmodel.SeriesBuilder;
 import chartmodel.SeriesOperation;
@@ -38,7 +38,7 @@ public final class ColumnSeriesBuilder extends Lambda implements Function1 {
                 // Series are added as primary, secondary, then tertiary, and the builder's items
                 // keep that order. Each one is cast to Collection.
                 seriesBuilder.add((Collection) this.series.seriesData.primary);
-                SeriesData seriesData = this.series.seriesData;
+                ChartSeries seriesData = this.series.seriesData;
                 seriesBuilder.add((Collection) seriesData.secondary);
                 seriesBuilder.add((Collection) seriesData.tertiary);
                 return unit;

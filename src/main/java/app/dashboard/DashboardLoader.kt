@@ -9,6 +9,9 @@ import app.theme.ColorPalette
 import app.usage.model.ChartData
 import app.usage.model.TotalUsageCard
 import app.usage.model.UsageHeader
+import app.usage.model.UsageItem as NetworkUsageModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -20,7 +23,12 @@ import java.util.Locale
  * First dashboard load: header, chart, summary and network list, all taken from the view model's
  * current state.
  */
-class DashboardLoader(private val context: Context, private val viewModel: UsageViewModel) {
+class DashboardLoader(private val context: Context, private val viewModel: UsageViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The view model launches the loader itself as the coroutine body. */
+    constructor(context: Context, completion: Continuation<*>?, viewModel: UsageViewModel) : this(context, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
 
@@ -46,7 +54,7 @@ class DashboardLoader(private val context: Context, private val viewModel: Usage
             val month = values[1].toInt()
             val day = values[2].toInt()
 
-            CalendarDate(year, month, day)
+            CalendarDate(day, month, year)
         } ?: CalendarDate(currentDay, currentMonth, currentYear)
 
         val purchaseInfo: SharedPreferences =
@@ -129,7 +137,7 @@ class DashboardLoader(private val context: Context, private val viewModel: Usage
             // Same rule as the action loader: the list is fetched only for a nonzero total, and
             // otherwise stays empty.
             settingsState.value = settingsState.value.copy(
-                networkUsageList = if (totalUsageModel.totalUsage != 0.toLong()) {
+                networkUsageList = if (totalUsageModel.totalUsageLong != 0.toLong()) {
                     viewModel.loadUsage()
                 } else {
                     usageList

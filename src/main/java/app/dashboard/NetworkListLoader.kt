@@ -3,12 +3,19 @@ package app.dashboard
 import app.config.AppConfig
 import app.usage.model.DateRangeAction
 import app.usage.model.NetworkTabAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Applies one dashboard action (a preset tab period or a custom date range) and publishes
  * settingsState in stages.
  */
-class NetworkListLoader(private val source: AppConfig, private val viewModel: UsageViewModel) {
+class NetworkListLoader(private val source: AppConfig, private val viewModel: UsageViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The view model launches the loader itself as the coroutine body. */
+    constructor(source: AppConfig, viewModel: UsageViewModel, completion: Continuation<*>?) : this(source, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
 
@@ -54,7 +61,7 @@ class NetworkListLoader(private val source: AppConfig, private val viewModel: Us
                 // loadUsage runs only when total usage is nonzero. A zero total gives an empty
                 // list without calling it.
                 viewModel.settingsState.value = viewModel.settingsState.value.copy(
-                    networkUsageList = if (summary.totalUsage != 0.toLong()) viewModel.loadUsage() else emptyList(),
+                    networkUsageList = if (summary.totalUsageLong != 0.toLong()) viewModel.loadUsage() else emptyList(),
                     isNetworkListLoading = false
                 )
             }
@@ -84,7 +91,7 @@ class NetworkListLoader(private val source: AppConfig, private val viewModel: Us
                     )
 
                 viewModel.settingsState.value = viewModel.settingsState.value.copy(
-                    networkUsageList = if (summary.totalUsage != 0.toLong()) viewModel.loadUsage() else emptyList(),
+                    networkUsageList = if (summary.totalUsageLong != 0.toLong()) viewModel.loadUsage() else emptyList(),
                     isNetworkListLoading = false
                 )
             }

@@ -8,7 +8,7 @@ import ads.InterstitialAdManager;
 
 import app.location2.LocationUtils;
 
-import e0.ActionWrapper;
+import actions.ActionWrapper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +45,7 @@ import app.datausage2.ConstantsHolder;
 import app.datausage2.NetworkUsageQuery;
 import app.datausage2.TrafficStatsRepository;
 
-import pf.AppConfig;
+import app.config.AppConfig;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -67,7 +67,7 @@ import kotlin.coroutines.Continuation;
  * settingsState and uiState are the same flow, as are loadingState and uiLoading, so a write
  * through either name is seen through both.
  */
-public final class UsageViewModel extends ViewModel {
+public final class UsageViewModel extends androidx.lifecycle.g1_2 {
     public final TrafficStatsRepository repository;
     public final String carrierId;
     public final AppListSync period;
@@ -75,8 +75,8 @@ public final class UsageViewModel extends ViewModel {
     public final Integer subscriptionId;
     public final Boolean loading;
     public final InterstitialAdManager job;
-    public final MutableState settingsState;
-    public final MutableState loadingState;
+    public final MutableState<DateRangeState> settingsState;
+    public final MutableState<Boolean> loadingState;
     public final MutableState uiState;
     public final MutableState uiLoading;
 
@@ -519,7 +519,7 @@ public final class UsageViewModel extends ViewModel {
      * Returns the empty list when both subscriptionId and networkId are set; otherwise asks the
      * repository with the three filter switches in mobile, roaming, wifi order.
      */
-    public static final Serializable loadUsageDetails(UsageViewModel usageViewModel, Continuation continuation2) {
+    public static final Object loadUsageDetails(UsageViewModel usageViewModel, Continuation continuation2) {
         if (usageViewModel.subscriptionId != null && usageViewModel.networkId != null) {
             return EmptyList.INSTANCE;
         }
@@ -559,6 +559,11 @@ public final class UsageViewModel extends ViewModel {
 
     public final void refresh(AppConfig config) {
         CoroutineBuilders.launch(LocationUtils.getViewModelCoroutineScope(this), Dispatchers.getDefault(), null, new NetworkListLoader(config, this, null), 2);
+    }
+
+    /** The data usage screen's first load, under the name its launch effect calls. */
+    public final void onDataUsageViewed(Context context) {
+        loadData(context);
     }
 
     public final void loadData(Context context) {

@@ -47,6 +47,30 @@ class AppListSync(context: Context, private val repository: AppInfoSource?) {
 
     fun getPackageSummary(packageName: String?): String = packageName ?: ""
 
+    // The app usage header reads the same look-ups under these names (uid, package, system flag).
+    fun getLogo(uid: Int, packageName: String?, isSystem: Boolean): Drawable? = loadIcon(uid, packageName, isSystem)
+
+    fun getSubscriptionTitle(uid: Int): String = getLabelFromResource(uid)
+
+    fun getNetworkTitle(packageName: String?): String = getAppLabel(packageName)
+
+    fun getNetworkSubtitle(packageName: String?): String = getPackageSummary(packageName)
+
+    /** When the app was installed; null when the package is not installed. */
+    fun getStartPeriod(packageName: String?): Long? = packageInfo(packageName)?.firstInstallTime
+
+    /** When the app was last updated; null when the package is not installed. */
+    fun getEndPeriod(packageName: String?): Long? = packageInfo(packageName)?.lastUpdateTime
+
+    private fun packageInfo(packageName: String?): android.content.pm.PackageInfo? {
+        if (packageName == null) return null
+        return try {
+            packageManager.getPackageInfo(packageName, 0)
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+    }
+
     /** One row per installed app, or only packageName's row when it is given. */
     suspend fun lookupRating(packageName: String?): List<AppInfo> = withContext(Dispatchers.IO) {
         val apps = if (packageName == null) {

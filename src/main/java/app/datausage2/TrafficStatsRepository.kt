@@ -186,7 +186,7 @@ class TrafficStatsRepository(
         return items
     }
 
-    private suspend fun loadEntries(
+    suspend fun loadEntries(
         toggleMobile: Boolean,
         toggleRoaming: Boolean,
         toggleWifi: Boolean
@@ -345,6 +345,17 @@ class TrafficStatsRepository(
             // Converts the share to degrees of a circle. For example, 25 of 100 gives 90.
             return (part * 100).toFloat() / whole * 360 / 100
         }
+
+        /** calculate in the static form the Java copies of loadEntries' async blocks call. */
+        @JvmStatic
+        fun collectEntries(
+            repository: TrafficStatsRepository,
+            start: Int,
+            end: Int,
+            withMobile: Boolean,
+            withRoaming: Boolean,
+            withWifi: Boolean
+        ): MutableList<EntryData> = repository.calculate(start, end, withMobile, withRoaming, withWifi)
     }
 
     // The names the home view model calls the same steps by.

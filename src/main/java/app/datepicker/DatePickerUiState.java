@@ -2,13 +2,13 @@ package app.datepicker;
 
 import calendar.CalendarUtils;
 
-import format.DataClassUtils;
+import strings.DataClassUtils;
 
 import hashing.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.MonthItem;
+import calendar.model.CalendarMonth;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -23,9 +23,9 @@ import java.util.stream.Stream;
 public final class DatePickerUiState {
     public final int selectedYear;
     public final int selectedYearIndex;
-    public final MonthItem selectedMonth;
+    public final CalendarMonth selectedMonth;
     public final int selectedMonthIndex;
-    public final MonthItem currentVisibleMonth;
+    public final CalendarMonth currentVisibleMonth;
     public final int selectedDayOfMonth;
     public final List years;
     public final List months;
@@ -35,7 +35,7 @@ public final class DatePickerUiState {
      * The two month items and both lists must be non-null; the checks throw before any field is
      * set.
      */
-    public DatePickerUiState(int selectedYear, int selectedYearIndex, MonthItem selectedMonth, int selectedMonthIndex, MonthItem currentVisibleMonth, int selectedDayOfMonth, List years, List months, boolean isMonthYearViewVisible) {
+    public DatePickerUiState(int selectedYear, int selectedYearIndex, CalendarMonth selectedMonth, int selectedMonthIndex, CalendarMonth currentVisibleMonth, int selectedDayOfMonth, List years, List months, boolean isMonthYearViewVisible) {
         Intrinsics.checkNotNullParameter(selectedMonth, "selectedMonth");
         Intrinsics.checkNotNullParameter(currentVisibleMonth, "currentVisibleMonth");
         Intrinsics.checkNotNullParameter(years, "years");
@@ -51,8 +51,18 @@ public final class DatePickerUiState {
         this.isMonthYearViewVisible = isMonthYearViewVisible;
     }
 
+    public DatePickerUiState(int year, CalendarMonth month, int dayOfMonth, int mask) {
+        this(defaults(year, month, dayOfMonth, mask));
+    }
+
+    // The main constructor's arguments, as defaults() computes them (this() must come first).
+    private DatePickerUiState(Object[] args) {
+        this((int) args[0], (int) args[1], (CalendarMonth) args[2], (int) args[3], (CalendarMonth) args[4], (int) args[5],
+                (List) args[6], (List) args[7], (boolean) args[8]);
+    }
+
     // Each set bit of mask replaces the matching argument with its default value.
-    public DatePickerUiState(int year, MonthItem month, int dayOfMonth, int mask) {
+    private static Object[] defaults(int year, CalendarMonth month, int dayOfMonth, int mask) {
         int copy = 1;
         if ((mask & 1) != 0) {
             // Field 1 of Calendar is YEAR, so the default is the current year.
@@ -61,10 +71,10 @@ public final class DatePickerUiState {
         int monthIndex = 0;
         // With bit 2 this is the middle of YEARS, e.g. 200 years give 100; otherwise it is 0.
         int yearIndex = (mask & 2) != 0 ? CalendarUtils.YEARS.size() / 2 : 0;
-        MonthItem selected;
+        CalendarMonth selected;
         if ((mask & 4) != 0) {
             // Field 2 is the zero-based MONTH, so it indexes straight into the year's month list.
-            selected = (MonthItem) CalendarUtils.getMonthsOfYear(year).get(Calendar.getInstance().get(2));
+            selected = (CalendarMonth) CalendarUtils.getMonthsOfYear(year).get(Calendar.getInstance().get(2));
         } else {
             selected = month;
         }
@@ -76,7 +86,7 @@ public final class DatePickerUiState {
         }
         // Without bit 0x10 this is null, which the main constructor rejects, so callers of this
         // constructor must set the bit.
-        MonthItem visible = (mask & 0x10) != 0 ? selected : null;
+        CalendarMonth visible = (mask & 0x10) != 0 ? selected : null;
         // Field 5 is DAY_OF_MONTH, so the default is today's day.
         int day = (mask & 0x20) != 0 ? Calendar.getInstance().get(5) : dayOfMonth;
         List yearNames;
@@ -104,19 +114,24 @@ public final class DatePickerUiState {
             monthNames = null;
         }
         // This constructor always starts with the month-year view hidden.
-        this(year, yearIndex, selected, monthIndex, visible, day, yearNames, monthNames, false);
+        return new Object[]{year, yearIndex, selected, monthIndex, visible, day, yearNames, monthNames, false};
+    }
+
+    /** copy$default under the name the calendar view model and month actions call. */
+    public static DatePickerUiState copy(DatePickerUiState state, int year, int yearIndex, CalendarMonth month, int monthIndex, CalendarMonth visibleMonth, int dayOfMonth, boolean monthYearViewVisible, int mask) {
+        return copy$default(state, year, yearIndex, month, monthIndex, visibleMonth, dayOfMonth, monthYearViewVisible, mask);
     }
 
     /**
      * A set bit keeps the field from state. Bits 64 and 128 must be set, because a cleared bit
      * gives a null list, which is rejected.
      */
-    public static DatePickerUiState copy$default(DatePickerUiState state, int year, int yearIndex, MonthItem month, int monthIndex, MonthItem visibleMonth, int dayOfMonth, boolean monthYearViewVisible, int mask) {
+    public static DatePickerUiState copy$default(DatePickerUiState state, int year, int yearIndex, CalendarMonth month, int monthIndex, CalendarMonth visibleMonth, int dayOfMonth, boolean monthYearViewVisible, int mask) {
         int selectedYear = (mask & 1) != 0 ? state.selectedYear : year;
         int selectedYearIndex = (mask & 2) != 0 ? state.selectedYearIndex : yearIndex;
-        MonthItem selectedMonth = (mask & 4) != 0 ? state.selectedMonth : month;
+        CalendarMonth selectedMonth = (mask & 4) != 0 ? state.selectedMonth : month;
         int selectedMonthIndex = (mask & 8) != 0 ? state.selectedMonthIndex : monthIndex;
-        MonthItem currentVisibleMonth = (mask & 16) != 0 ? state.currentVisibleMonth : visibleMonth;
+        CalendarMonth currentVisibleMonth = (mask & 16) != 0 ? state.currentVisibleMonth : visibleMonth;
         int selectedDayOfMonth = (mask & 32) != 0 ? state.selectedDayOfMonth : dayOfMonth;
         List years = (mask & 64) != 0 ? state.years : null;
         List months = (mask & 128) != 0 ? state.months : null;
@@ -160,9 +175,9 @@ public final class DatePickerUiState {
     public final String toString() {
         int i = this.selectedYear;
         int i2 = this.selectedYearIndex;
-        MonthItem monthItem = this.selectedMonth;
+        CalendarMonth monthItem = this.selectedMonth;
         int i3 = this.selectedMonthIndex;
-        MonthItem monthItem2 = this.currentVisibleMonth;
+        CalendarMonth monthItem2 = this.currentVisibleMonth;
         int i4 = this.selectedDayOfMonth;
         List list = this.years;
         List list2 = this.months;

@@ -1,6 +1,6 @@
 package app.menu;
 
-import og.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * An immutable menu state. Two states are equal only when both flags match.

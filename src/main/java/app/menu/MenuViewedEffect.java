@@ -11,7 +11,7 @@ import rxjava.functions.Function2;
 import mh.f_2;
 import mh.h0_2;
 
-import nh.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import home.HomeScreenHolder;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import nh.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import r4.b0_2;
 import r4.p_2;

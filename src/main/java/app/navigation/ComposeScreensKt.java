@@ -9,8 +9,6 @@ import app.sheet.x5_2;
 
 import kotlin.jvm.functions.Function0;
 
-import buffer.mypackage.hasnoname.R;
-
 /**
  * Screens and bars reached from the navigation graphs.
  */
@@ -31,32 +29,6 @@ public final class ComposeScreensKt {
         x5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534);
         MaterialNodes.end(c);
         c.endRestartGroup();
-    }
-
-    /**
-     * data_collection_screen: the last onboarding step asks for consent to collect usage data for
-     * tips. Either answer is stored by ConsentButtonAction, which hands the stored consent to
-     * onResult.
-     */
-    public static void DataCollectionScreen(Modifier modifier, float progress, kotlin.jvm.functions.Function1 onResult,
-            Composer composer, int changed, int defaults) {
-        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1944135101);
-        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
-        android.content.Context context = (android.content.Context) c.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
-        rxjava.functions.Function1 answer = onResult::invoke;
-        onboarding.ui.OnboardingStep.show(base, progress, s0.t_2.U0(R.string.data_collection_for_usage_tips, c), null,
-                s0.t_2.U0(R.string.consent_for_recommendations, c),
-                new String[] {s0.t_2.U0(R.string.agree, c), s0.t_2.U0(R.string.not_now, c)},
-                new Function0[] {new onboarding.ConsentButtonAction(context, answer, 0),
-                        new onboarding.ConsentButtonAction(context, answer, 1)}, c);
-        s0.x1_2 scope = c.endRestartGroup();
-        if (scope != null) {
-            scope.d = (next, ignored) -> {
-                DataCollectionScreen(modifier, progress, onResult, (Composer) next, changed | 1, defaults);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
     }
 
     /** Runs the action that follows the consent answer; no interstitial is shown at this step. */

@@ -62,7 +62,6 @@ import config.AppConfig;
 
 import helpers.AppUtils;
 
-import okhttp3.RequestBody;
 
 import speedtest2.SpeedTestCallbacks;
 

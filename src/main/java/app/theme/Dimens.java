@@ -9,4 +9,6 @@ public abstract class Dimens
     public static final float cornerRadius = 16;
     public static final float cardCornerRadius = 16;
     public static final float medium = 16;
+    /** Gap between a settings row's title and its subtitle (no caller gives a value). */
+    public static final float itemSpacing = 4;
 }

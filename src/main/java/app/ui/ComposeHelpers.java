@@ -269,4 +269,41 @@ public class ComposeHelpers {
         text(appDetails.summary, composer);
         MaterialNodes.end(composer);
     }
+
+    /**
+     * A menu entry: its icon, title and subtitle, the whole row taking the click. An entry that
+     * needs premium (widget, floating window) shows the premium icon while isPremium is false;
+     * the click still goes through, as NavigateAction sends such users to the paywall. The
+     * restart block is MenuScreenContent.
+     */
+    public static void showPremiumRow(int iconRes, int titleRes, int subtitleRes, boolean isPremium,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1416386010);
+        MaterialNodes.start(c, new Modifier.Element("row").then(MaterialNodes.clickable(onClick, true)));
+        icon(iconRes, c);
+        text(t_2.U0(titleRes, c), c);
+        text(t_2.U0(subtitleRes, c), c);
+        if (!isPremium) {
+            icon(R.drawable.icon_workspace_premium, c);
+        }
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.menu.MenuScreenContent(iconRes, titleRes, subtitleRes, isPremium, onClick, changed);
+        }
+    }
+
+    /**
+     * Draws one home-screen widget from config: the title (the plan widget's or the no-plan
+     * widget's, by hasPlan), then today's mobile and Wi-Fi usage.
+     */
+    public static void updateWidget(Context context, android.appwidget.AppWidgetManager appWidgetManager, int appWidgetId,
+            widget.WidgetConfig config, boolean hasPlan) {
+        android.widget.RemoteViews views = new android.widget.RemoteViews(context.getPackageName(),
+                R.layout.app_widget_without_plan);
+        views.setTextViewText(R.id.widget_title, context.getString(hasPlan ? R.string.mobile_data : R.string.todays_usage));
+        views.setTextViewText(R.id.widget_mobile_usage, context.getString(R.string.mobile) + ": " + config.mobileUsage);
+        views.setTextViewText(R.id.widget_wifi_usage, context.getString(R.string.wifi) + ": " + config.wifiUsage);
+        appWidgetManager.updateAppWidget(appWidgetId, views);
+    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.ranges.RangesKt;
 
-/** R8's merged statics: the kotlin ranges helpers the drawing code calls (p0 coerceIn, m0 coerceAtLeast, n0 coerceAtMost). */
+/** R8's merged statics: the kotlin ranges helpers the drawing code calls (p0 coerceIn, m0 coerceAtLeast, n0 coerceAtMost), and the menu row (T). */
 public final class k1_2 {
     private k1_2() {
     }
@@ -17,5 +17,11 @@ public final class k1_2 {
 
     public static float n0(float value, float max) {
         return RangesKt.coerceAtMost(value, max);
+    }
+
+    /** The menu entry row (ComposeHelpers.showPremiumRow). */
+    public static void T(int iconRes, int titleRes, int subtitleRes, boolean isPremium, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ComposeHelpers.showPremiumRow(iconRes, titleRes, subtitleRes, isPremium, onClick, composer, changed);
     }
 }

@@ -9,7 +9,7 @@ import app.datepicker.DatePickerUiState;
 
 import java.util.List;
 
-import model.MonthItem;
+import calendar.model.CalendarMonth;
 
 public final class CalendarViewModel extends g1_2 {
     public final h0_2 selection = new h0_2(new DatePickerUiState(0, null, 0, 511));
@@ -65,7 +65,7 @@ public final class CalendarViewModel extends g1_2 {
             // Keeps the same month position in the new year, or falls back to 0. months must hold
             // more entries than that index.
             int monthIndex = oldState != null && oldState.currentVisibleMonth != null ? oldState.currentVisibleMonth.index : 0;
-            newState = DatePickerUiState.copy(uiState, year, index, null, 0, (MonthItem) months.get(monthIndex), 0, false, 492);
+            newState = DatePickerUiState.copy(uiState, year, index, null, 0, (CalendarMonth) months.get(monthIndex), 0, false, 492);
         }
         sl.f(newState);
     }

@@ -13,6 +13,9 @@ public final class Color {
     /** Color.White. */
     public static final long e = 0xFFFFFFFF_00000000L;
 
+    /** A static int the inlined hashCode of a Color field reads and drops (Compose's $stable). */
+    public static final int j = 0;
+
     public final long a;
 
     public Color(long value) {

@@ -8,7 +8,7 @@ import android.net.NetworkCapabilities
 import android.net.TrafficStats
 import android.telephony.TelephonyManager
 import app.devicedata.DeviceInfoUploader
-import okhttp3.RequestBody
+import app.util.ByteFormatter
 import kotlin.system.exitProcess
 import model.PlanSummary
 import model.UsageSummary
@@ -110,11 +110,11 @@ fun runStickyNotificationLoop(host: StickyNotificationService): suspend () -> Un
                 // lastUpdateTime holds the bytes used in the plan window minus zero-rated usage.
                 // For example, 5,000,000 total minus 1,000,000 zero-rated gives 4,000,000.
                 val plan: PlanSummary = (service).planSummary
-                val dataUsed = RequestBody.format(1, (service).lastUpdateTime)
+                val dataUsed = ByteFormatter.format(1, (service).lastUpdateTime)
                 // This shows the bytes left as remainingBytes minus used bytes, and stays empty
                 // for plans without a data limit.
                 val remainingData =
-                    if (plan.hasDataLimit) RequestBody.format(
+                    if (plan.hasDataLimit) ByteFormatter.format(
                         1,
                         (service).remainingBytes - (service).lastUpdateTime
                     ) else ""

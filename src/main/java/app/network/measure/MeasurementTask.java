@@ -79,7 +79,6 @@ import app.telephony.state.PCellInfo;
 import app.telephony.state.PhoneState;
 
 import app.reactive.Single;
-import app.reactive.Single;
 import app.reactive.SingleObserverWithComplete;
 
 import rules.RuleSettings;

@@ -562,7 +562,7 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
                 }
                 Outlines.materializeAndStartGroup(r, materialized, r, zero, 2058660585)
                 x5_2.b(s0.t_2.U0(R.string.data_alerts, r), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, AppTypography.manropeSectionTitle(r.consume(z5_2.b) as y5_2, r), r, 0, 0, 65534)
+                    false, 0, 0, null, AppTypography.manropeSemiBoldTitle(r.consume(z5_2.b) as y5_2, r), r, 0, 0, 65534)
                 val planLimitReached = screenState.planLimitReached
                 // The first argument of DataAlertsToggleClick (1 or 2) selects which alert the
                 // toggle changes. Each row shows the matching flag from screenState.
@@ -615,7 +615,7 @@ class SettingsScreenLambda(val capturedA: Any?, val switchId: Int, val capturedB
                 }
                 Outlines.materializeAndStartGroup(r, materialized, r, zero, 2058660585)
                 x5_2.b(s0.t_2.U0(R.string.customizations, r), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, AppTypography.manropeSectionTitle(r.consume(z5_2.b) as y5_2, r), r, 0, 0, 65534)
+                    0, false, 0, 0, null, AppTypography.manropeSemiBoldTitle(r.consume(z5_2.b) as y5_2, r), r, 0, 0, 65534)
                 // Both colors must be set before this renders. A null background or foreground
                 // throws here.
                 val bgColor = colorState.background!!

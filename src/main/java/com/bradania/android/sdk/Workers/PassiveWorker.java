@@ -23,7 +23,6 @@ import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import com.google.common.util.concurrent.ListenableFuture;
 import sm.b0_2;
-import okhttp3.RequestBody;
 import app.jobs.CrashExitHandler;
 import app.location2.LocationUtils;
 import network.ClientProvider;

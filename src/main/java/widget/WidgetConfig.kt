@@ -1,0 +1,10 @@
+package widget
+
+/**
+ * What a home-screen widget shows: today's mobile and Wi-Fi usage as text. The default config has
+ * blank values; the menu's refresh (AppActions 9) redraws the widgets with it until they reload.
+ */
+data class WidgetConfig(
+    @JvmField val mobileUsage: String = "",
+    @JvmField val wifiUsage: String = "",
+)
