@@ -4,8 +4,8 @@ package b0;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class l_2 {
-    public static final Arrangement a = new Arrangement("Start", 0f, null);
-    public static final Arrangement c = new Arrangement("Top", 0f, null);
+    public static final Arrangement a = Arrangement.Start;
+    public static final Arrangement c = Arrangement.Top;
     public static final Arrangement g = new Arrangement("SpaceBetween", 0f, null);
 
     private l_2() {

@@ -19,6 +19,14 @@ public final class a_2 {
     public static final Alignment m = new Alignment("m");
     public static final Alignment n = new Alignment("n");
 
+    // The same alignments under the readable names some callers use.
+    public static final Alignment TopStart = a;
+    public static final Alignment Center = e;
+    public static final Alignment CenterHorizontally = l;
+    public static final Alignment Top = new Alignment("Top");
+    public static final Alignment CenterVertically = new Alignment("CenterVertically");
+    public static final Alignment End = new Alignment("End");
+
     private a_2() {
     }
 }

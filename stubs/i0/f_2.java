@@ -16,4 +16,9 @@ public final class f_2 extends e_2 {
     public static f_2 b(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         return new f_2(topStart, topEnd, bottomEnd, bottomStart);
     }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with a default mask. */
+    public static f_2 b(float topStart, float topEnd, float bottomEnd, float bottomStart, int mask) {
+        return b(topStart, topEnd, bottomEnd, bottomStart);
+    }
 }

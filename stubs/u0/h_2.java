@@ -9,4 +9,14 @@ public final class h_2 {
     public boolean d(Object element) {
         return a.add(element);
     }
+
+    /** size */
+    public int getC() {
+        return a.size();
+    }
+
+    /** asMutableList() */
+    public java.util.List<Object> m() {
+        return a;
+    }
 }

@@ -9,4 +9,8 @@ public class k0_2 {
         this.width = width;
         this.height = height;
     }
+
+    /** placeChildren(): nothing is placed here. */
+    public void c() {
+    }
 }

@@ -22,6 +22,8 @@ public final class y5_2 {
     public final b0_2 m;
     /** body1 under the readable name some callers use. */
     public final b0_2 bodyStyle;
+    /** body2 under the readable name the colour dialog uses (the app's Manrope SemiBold 14sp). */
+    public final b0_2 semiBoldBody;
     public final Object defaultFontFamily;
 
     public y5_2() {
@@ -59,5 +61,6 @@ public final class y5_2 {
         l = styles[11];
         m = styles[12];
         bodyStyle = i;
+        semiBoldBody = j;
     }
 }

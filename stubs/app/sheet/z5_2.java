@@ -1,6 +1,7 @@
 /*
- * Compose stand-in: minified LocalTypography (b), whose default is the material Typography, and
- * LocalTextStyle. The readable fields are the same locals under the names some callers use.
+ * Compose stand-in: minified LocalTypography (b), whose default is the material Typography. The
+ * readable fields are the same local under the names some callers use (the colour dialog reads it
+ * as LocalTextStyle and takes a Typography from it).
  */
 package app.sheet;
 
@@ -9,7 +10,7 @@ public final class z5_2 {
     public static final s0.o3_2 LocalTypography = b;
     public static final s0.o3_2 LOCAL_TYPOGRAPHY = b;
     public static final s0.o3_2 LOCAL = b;
-    public static final s0.o3_2 LocalTextStyle = new s0.o3_2(g2.b0_2::new);
+    public static final s0.o3_2 LocalTextStyle = b;
 
     private z5_2() {
     }

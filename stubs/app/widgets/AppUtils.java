@@ -1,6 +1,7 @@
 /*
  * Compose stand-in: the material Card and Surface under the readable facade name the data alerts
- * item and the paywall call them by. Both emit a node that holds their content.
+ * item and the paywall call them by. Both emit a node that holds their content. Slider is the
+ * colour-picker library's brightness slider, which the colour dialog calls by this name.
  */
 package app.widgets;
 
@@ -33,5 +34,18 @@ public final class AppUtils {
         c.currentLayoutNode().modifier = modifier.then(new Modifier.Element("surface", shape, color));
         content.invoke(c, 0);
         c.endNode();
+    }
+
+    /** Surface(modifier, shape, color, elevation, content) with a default mask. */
+    public static void Surface(Modifier modifier, Object shape, long color, float elevation, Function2 content, Composer composer,
+            int changed, int mask) {
+        Surface(modifier, shape, color, 0L, null, elevation, content, composer, changed, mask);
+    }
+
+    /** The colour picker's brightness slider: a node that shows the picked colour (nothing is dragged). */
+    public static void Slider(Modifier modifier, Object controller, float borderRadius, float borderSize, long borderColor,
+            Object wheelImageBitmap, float wheelRadius, long wheelColor, float wheelPaint, Object wheelImage,
+            Object initialColor, Composer composer, int changed, int changed1, int mask) {
+        androidx.compose.ui.node.Nodes.leaf(composer, modifier.then(new Modifier.Element("brightnessSlider", controller, initialColor)), null);
     }
 }

@@ -51,6 +51,11 @@ public final class InterstitialAdManager {
         loadAdDefault(interstitialAdManager, function1, i);
     }
 
+    /** loadAdDefault under the name the plan screen's closing job calls. */
+    public static void cancel(InterstitialAdManager interstitialAdManager, kotlin.jvm.functions.Function1 function1, int i) {
+        loadAdDefault(interstitialAdManager, function1, i);
+    }
+
     /**
      * A null str means the ad unit is read from settings. onLoadComplete is never called when
      * there is no activity, ads are suppressed, or AdsEnabled is false.
@@ -137,6 +142,11 @@ public final class InterstitialAdManager {
             }
         } catch (Exception unused) {
         }
+    }
+
+    /** showWhenReady under the name the plan-save and welcome buttons call. */
+    public final void proceed(ActionWrapper onReady) {
+        showWhenReady(onReady);
     }
 
     /** showWhenReady for an action that does not care whether the ad showed. */

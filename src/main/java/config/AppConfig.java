@@ -33,6 +33,11 @@ public final class AppConfig {
 
     private static AppConfig instance;
 
+    /** A colour string ("#RRGGBB" or "#AARRGGBB") as a Compose colour. */
+    public static long parseColor(String color) {
+        return androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(color) & 0xFFFFFFFFL);
+    }
+
     public final boolean hasPermission;
     public final boolean permissionGranted;
     public final boolean isPermissionsGranted;

@@ -40,6 +40,24 @@ public final class h0_2 {
         thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
     }
 
+    /**
+     * callUndeliveredElementCatchingException: runs the handler on an element that was not
+     * delivered; what it throws is returned wrapped, or added to the exception already given.
+     */
+    public static androidx.fragment.app.w_2 j(kotlin.jvm.functions.Function1 onUndelivered, Object element,
+            androidx.fragment.app.w_2 previous) {
+        try {
+            onUndelivered.invoke(element);
+        } catch (Throwable e) {
+            if (previous != null && previous.getCause() != e) {
+                previous.addSuppressed(e);
+            } else {
+                return new androidx.fragment.app.w_2("Exception in undelivered element handler for " + element, e);
+            }
+        }
+        return previous;
+    }
+
     public static void X() {
         CollectionsKt.throwIndexOverflow();
     }

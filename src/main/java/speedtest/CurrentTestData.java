@@ -22,6 +22,10 @@ public final class CurrentTestData {
     public final int downloadOrUpload;
     public final long color;
     public final SpeedData1 speedData1;
+    // The speed test screen's gauge reads the same values under these names.
+    public final SpeedData1 reading;
+    public final int scale;
+    public final long accent;
 
     public CurrentTestData(int downloadOrUpload, SpeedData1 speedData1, TransferDirection currentTestType, long color) {
         k_2.f(speedData1, "speedData1");
@@ -30,6 +34,9 @@ public final class CurrentTestData {
         this.speedData1 = speedData1;
         this.currentTestType = currentTestType;
         this.color = color;
+        this.reading = speedData1;
+        this.scale = downloadOrUpload;
+        this.accent = color;
     }
 
     // Uses the default value for every argument whose bit is set in defaultsMask.

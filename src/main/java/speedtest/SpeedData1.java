@@ -15,6 +15,9 @@ public final class SpeedData1 {
     public final String speedFinalValueString;
     public final String speedUnit;
     public final float speedValueInMbpsFloat;
+    // The gauge reads the shown value and its unit under these names.
+    public final String value;
+    public final String unitLabel;
 
     public SpeedData1(float speedValueInMbpsFloat, float speedFinalInFloat, String speedFinalValueString, String speedUnit) {
         k_2.f(speedFinalValueString, "speedFinalValueString");
@@ -23,6 +26,8 @@ public final class SpeedData1 {
         this.speedFinalInFloat = speedFinalInFloat;
         this.speedFinalValueString = speedFinalValueString;
         this.speedUnit = speedUnit;
+        this.value = speedFinalValueString;
+        this.unitLabel = speedUnit;
     }
 
     @Override

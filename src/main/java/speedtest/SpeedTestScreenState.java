@@ -21,6 +21,18 @@ public final class SpeedTestScreenState {
     public final boolean showOfflineDialog;
     public final boolean testFailed;
     public final SpeedData uploadSpeedData;
+    // The location dialog reads the asked-already flag under this name: once asked, a second ask
+    // is denied by the system, so the dialog's button opens the app's settings page instead.
+    public final boolean permissionDenied;
+    // The speed test screen (SettingsDialogLambda kind 3) reads these values under other names:
+    // the header shows the network and the device, the gauge the current test, and the results
+    // row the whole state (download, upload, ping, jitter).
+    public final String connectionInfo;
+    public final String serverInfo;
+    public final CurrentTestData gauge;
+    public final SpeedTestScreenState results;
+    public final boolean isBusy;
+    public final int buttonState;
 
     public SpeedTestScreenState(boolean showLocationPermissionDialog, boolean isLocationPermissionAskedAlready, boolean showOfflineDialog, boolean isTestRunning, boolean showLoading, boolean testFailed, CurrentTestData currentTestData, SpeedData downloadSpeedData, SpeedData uploadSpeedData, OtherDetails otherDetails, int buttonText) {
         k_2.f(currentTestData, "currentTestData");
@@ -38,6 +50,13 @@ public final class SpeedTestScreenState {
         this.uploadSpeedData = uploadSpeedData;
         this.otherDetails = otherDetails;
         this.buttonText = buttonText;
+        this.permissionDenied = isLocationPermissionAskedAlready;
+        this.connectionInfo = otherDetails.networkName;
+        this.serverInfo = otherDetails.deviceModel;
+        this.gauge = currentTestData;
+        this.results = this;
+        this.isBusy = showLoading;
+        this.buttonState = buttonText;
     }
 
     // Keeps the value of state for every argument whose bit is set in defaultsMask.
@@ -66,6 +85,11 @@ public final class SpeedTestScreenState {
         // Argument order must match the constructor. The six booleans sit side by side, so
         // swapping two of them would still compile.
         return new SpeedTestScreenState(newShowLocationPermissionDialog, newIsLocationPermissionAskedAlready, newShowOfflineDialog, newIsTestRunning, newShowLoading, newTestFailed, newCurrentTestData, newDownloadSpeedData, newUploadSpeedData, newOtherDetails, newButtonText);
+    }
+
+    /** copy under the name the Java callers use for it. */
+    public static SpeedTestScreenState copy$default(SpeedTestScreenState state, boolean showLocationPermissionDialog, boolean isLocationPermissionAskedAlready, boolean showOfflineDialog, boolean isTestRunning, boolean showLoading, boolean testFailed, CurrentTestData currentTestData, SpeedData downloadSpeedData, SpeedData uploadSpeedData, OtherDetails otherDetails, int buttonText, int defaultsMask) {
+        return copy(state, showLocationPermissionDialog, isLocationPermissionAskedAlready, showOfflineDialog, isTestRunning, showLoading, testFailed, currentTestData, downloadSpeedData, uploadSpeedData, otherDetails, buttonText, defaultsMask);
     }
 
     @Override

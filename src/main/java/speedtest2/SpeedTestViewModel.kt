@@ -36,7 +36,7 @@ import app.ui.ComposeHelpers.hasLocationPermission
  */
 class SpeedTestViewModel(
     val adLoader: InterstitialAdManager,
-    val preferences: AppPreferences
+    @JvmField val preferences: AppPreferences
 ) : ViewModel() {
     val uiState: MutableState<SpeedTestScreenState>
     val activityHolder: MutableState<ActivityHolder>
@@ -69,6 +69,10 @@ class SpeedTestViewModel(
         this.currentState = uiState
         this.isRunning = mutableStateOf(false)
     }
+
+    /** uiState under the name and minified type the location dialog's button (ClickActionHandler 13) uses. */
+    @JvmField
+    val screenState: s0.a3_2<SpeedTestScreenState> = uiState as s0.a3_2<SpeedTestScreenState>
 
     /**
      * Shared by both failure callbacks. The button text is left unchanged.

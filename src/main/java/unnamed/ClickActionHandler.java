@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import ads.AdController;
+import app.dashboard.UsageViewModel;
 
 import analytics.AnalyticsLogger;
 
@@ -18,21 +18,20 @@ import app.nav.BaseRoute;
 
 import app.sheet.o4_2;
 
-import model.FilterOption;
+import qk.NetworkFilter;
 import navbar.NavItem;
 
 import app.navigation.ComposeScreensKt;
 
 import buffer.mypackage.hasnoname.R;
 
-import overlay.HideOverlaySheetTask;
 import overlay.OverlayViewModel;
 import overlay.PermissionDialogEvent;
 
 import app.dataplan.PlanViewModel;
 import planedit.SavePlanTask;
 
-import planlist.DataPlanItem;
+import app.datausage.model.PlanState;
 
 import app.dataplan.model.PlanUiState;
 
@@ -53,9 +52,9 @@ import app.lanvovel.LanvoVelViewModel;
 
 import app.datausage2.NetworkUtils;
 
-import usage.UsageFilter;
+import app.usage.model.DateRangeValues;
 import app.usage.model.UsageItem;
-import usage.UsageState;
+import app.usage.model.DateRangeState;
 
 import usagenav.UsageNavigateAction;
 
@@ -118,7 +117,7 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
         switch (caseId) {
             case 0: {
                 DataPlanViewModel viewModel = (DataPlanViewModel) first;
-                int planId = ((DataPlanItem) second).id;
+                int planId = ((PlanState) second).getPlanId();
                 // The selected id is written before the hide task is launched.
                 viewModel.selectedPlanId.setValue(java.lang.Integer.valueOf(planId));
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
@@ -316,18 +315,18 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
                 } else {
                     appPackage = item.packageName;
                 }
-                UsageState state = (UsageState) fourth;
-                int interval = state.interval;
-                UsageFilter filter = state.filter;
-                int networkType = filter.networkType;
-                boolean expanded = state.expanded;
-                // options must hold at least three entries; get(2) throws otherwise.
-                boolean thirdOption = ((FilterOption) filter.options.get(2)).checked;
-                boolean firstOption = ((FilterOption) state.filter.options.get(0)).checked;
-                boolean secondOption = ((FilterOption) state.filter.options.get(1)).checked;
-                java.lang.String title = state.title;
+                DateRangeState state = (DateRangeState) fourth;
+                int interval = state.selectedPeriod;
+                DateRangeValues filter = state.values;
+                int networkType = filter.selectedIndex;
+                boolean expanded = state.isCustomRangeApplied;
+                // items must hold at least three entries; get(2) throws otherwise.
+                boolean thirdOption = ((NetworkFilter) filter.items.get(2)).enabled;
+                boolean firstOption = ((NetworkFilter) state.values.items.get(0)).enabled;
+                boolean secondOption = ((NetworkFilter) state.values.items.get(1)).enabled;
+                java.lang.String title = state.selectedCustomDateRange;
                 // Parts are joined without padding: year 7, month 3, day 9 give "7-3-9".
-                java.lang.String date = state.filter.date.year + "-" + state.filter.date.month + "-" + state.filter.date.day;
+                java.lang.String date = state.selectedCustomRange.endDate.year + "-" + state.selectedCustomRange.endDate.month + "-" + state.selectedCustomRange.endDate.day;
                 // Segment order is fixed: options 0, 2 and 1 appear in that order, and title is
                 // inserted as is. The receiving route must match this layout.
                 r4.p_2.n(navController,
@@ -337,14 +336,14 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
             }
             case 12:
                 // Premium users navigate straight away. Others hand the navigation to
-                // adController.runAfterAd as a UsageNavigateAction.
-                if (((UsageState) first).isPremium) {
+                // adController.cancelAndRun (UsageViewModel) as a UsageNavigateAction.
+                if (((DateRangeState) first).isPremiumUser) {
                     ComposeScreensKt.navigateNext((r4.b0_2) second, (Context) third);
                 } else {
-                    AdController adController = (AdController) fourth;
+                    UsageViewModel adController = (UsageViewModel) fourth;
                     r4.b0_2 navController = (r4.b0_2) second;
                     Context context = (Context) third;
-                    adController.runAfterAd(new UsageNavigateAction(navController, context, 1));
+                    adController.cancelAndRun(new UsageNavigateAction(navController, context, 1));
                 }
                 return;
             case 13: {
@@ -380,7 +379,7 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
                 // The hide task is launched before the settings screen opens. permissionRequested
                 // is set true before startActivity, and an exception there skips the dismiss
                 // event.
-                mh.f_2.p(scope, null, null, new HideOverlaySheetTask(sheetState, null), 3);
+                mh.f_2.p(scope, null, null, new HideSheetTask(sheetState, null), 3);
                 OverlayViewModel overlayViewModel = (OverlayViewModel) first;
                 overlayViewModel.permissionRequested.setValue(java.lang.Boolean.TRUE);
                 Context context = (Context) second;

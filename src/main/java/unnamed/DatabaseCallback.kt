@@ -85,7 +85,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
      * variant 11 falls through to the else branch of invokeLazyItem. That branch reads second as
      * state and fourth as the feedback handler.
      */
-    constructor(state: xl.e_2, context: Context, navController: r4.b0_2, handler: xl.h_2) : super(3) {
+    constructor(state: app.menu.MenuScreenState, context: Context, navController: r4.b0_2, handler: app.menu.MenuViewModel) : super(3) {
         variant = 11
         second = state
         first = context
@@ -643,15 +643,15 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                         return
                     }
                 }
-                val state = second as xl.e_2
+                val state = second as app.menu.MenuScreenState
                 val context = first as Context
                 val navController = third as r4.b0_2
                 // The first two entries take state.b as their fourth argument. The others pass
                 // true.
                 k1_2.T(R.drawable.icon_widgets, R.string.widget, R.string.add_widget_to_home, state.b,
-                        xl.d_2(context, navController, state, 0), composer, 0)
+                        app.menu.NavigateAction(context, navController, state, 0), composer, 0)
                 k1_2.T(R.drawable.icon_overview_key, R.string.floating_window, R.string.on_off_floating_window,
-                        state.b, xl.d_2(context, navController, state, 1), composer, 0)
+                        state.b, app.menu.NavigateAction(context, navController, state, 1), composer, 0)
                 k1_2.T(R.drawable.icon_edit_notifications, R.string.data_alerts, R.string.set_up_data_alerts, true,
                         kl.f_2(context, navController, 7), composer, 3072)
                 val impl = composer as androidx.compose.runtime.ComposerImpl
@@ -665,25 +665,25 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 }
                 impl.u(false)
                 k1_2.T(R.drawable.icon_send, R.string.share_with_friends,
-                        R.string.share_the_joy_of_using_data_usage_alert, true, s4.q_2(context, 6), impl, 3072)
+                        R.string.share_the_joy_of_using_data_usage_alert, true, app.ui2.AppActions(context, 6), impl, 3072)
                 k1_2.T(R.drawable.icon_chat_paste_go, R.string.feedback, R.string.give_feedback_or_report_bugs,
                         true, kl.f_2(context, navController, 9), impl, 3072)
                 k1_2.T(R.drawable.icon_badge, R.string.data_collection_for_usage_tips,
                         R.string.consent_for_recommendations, true, kl.f_2(context, navController, 10), impl, 3072)
                 k1_2.T(R.drawable.icon_family_star, R.string.enjoying_the_app, R.string.rate_our_experience, true,
-                        s4.q_2(context, 7), impl, 3072)
+                        app.ui2.AppActions(context, 7), impl, 3072)
                 impl.V(487342931)
                 if (state.b) {
                     k1_2.T(R.drawable.icon_workspace_premium, R.string.cancel_subscription,
-                            R.string.we_are_sorry_to, true, s4.q_2(context, 8), impl, 3072)
+                            R.string.we_are_sorry_to, true, app.ui2.AppActions(context, 8), impl, 3072)
                 }
                 impl.u(false)
                 k1_2.T(R.drawable.icon_add_circle, R.string.try_our_other_apps,
-                        R.string.explore_our_innovative_products, true, s4.q_2(context, 4), impl, 3072)
+                        R.string.explore_our_innovative_products, true, app.ui2.AppActions(context, 4), impl, 3072)
                 k1_2.T(R.drawable.icon_info, R.string.about, R.string.app_version_info, true,
                         kl.f_2(context, navController, 6), impl, 3072)
                 val feedbackModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.a,
-                        0.0f, 8f, 0.0f, 0.0f, 13), xl.c_2(context, 0, fourth as xl.h_2))
+                        0.0f, 8f, 0.0f, 0.0f, 13), app.menu.ClickAction(context, 0, fourth as app.menu.MenuViewModel))
                 val text = s0.t_2.U0(R.string.feeling_data_inaccurate, impl)
                 val baseStyle: g2.b0_2 = (impl.m(z5_2.b) as y5_2).h
                 val style = g2.b0_2.b(0, 0, 16777214, nm.c_2.h, 0L, 0L, 0L, null, baseStyle, null, null, null)

@@ -1,6 +1,6 @@
 package unnamed;
 
-import planlist.DataPlanItem;
+import app.datausage.model.PlanState;
 
 public final class ItemFieldSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ItemFieldSelector NULL_OF_ITEM;
@@ -23,8 +23,8 @@ public final class ItemFieldSelector extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object object) {
         switch (this.caseId) {
             case 0: {
-                DataPlanItem item = (DataPlanItem) object;
-                return item.id;
+                PlanState item = (PlanState) object;
+                return item.getPlanId();
             }
             default:
                 return null;

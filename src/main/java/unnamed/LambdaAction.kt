@@ -1,6 +1,5 @@
 package unnamed
 
-import actions.ActionLambda
 import analytics.AnalyticsLogger.logEvent
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -9,7 +8,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import app.location2.a0_2
-import callbacks.Holder
+import dataplan.DataPlanViewModel
 import callbacks.HolderCoroutine
 import app.dataplan.PlanViewModel
 import app.dataplan.model.PlanUiState
@@ -23,10 +22,10 @@ import kotlin.jvm.internal.Lambda
 import app.sheet.o4_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import routing.navigateTo
+import net.dalvetix.Logger2.navigate as navigateTo
 import s0.h1_2
 import s0.n3_2
-import store.Info
+import app.navigation.DialogState
 import welcome.WelcomeViewModel
 import z1.l0_2
 import z1.o0
@@ -64,7 +63,7 @@ class LambdaAction(val receiver: Any?, val arg1: Any?,
         }
         2 -> f0.r_2(
             (receiver as n3_2<*>).value as ej.g_2,
-            (arg1 as n3_2<*>).value as kotlin.jvm.functions.Function1,
+            (arg1 as n3_2<*>).value as Function1<*, *>,
             ((arg2 as Function0<*>).invoke() as Number).toInt()
         )
         3 -> run {
@@ -101,9 +100,9 @@ class LambdaAction(val receiver: Any?, val arg1: Any?,
     fun runAction() {
         when (switchId) {
             0 -> {
-                val holder = receiver as Holder
-                mh.f_2.p(a0_2.P0(holder), Dispatchers.getIO(), null, HolderCoroutine(holder, null), 2)
-                mh.f_2.p(arg1 as CoroutineScope, null, null, SheetStateCoroutine(arg2 as o4_2, null), 3)
+                val holder = receiver as DataPlanViewModel
+                mh.f_2.p(a0_2.P0(holder), Dispatchers.IO, null, HolderCoroutine(holder, null), 2)
+                mh.f_2.p(arg1 as CoroutineScope, null, null, HideSheetTask(arg2 as o4_2, null), 3)
             }
             4 -> {
                 // Lays out the children again and re-places those whose place order changed
@@ -168,7 +167,7 @@ class LambdaAction(val receiver: Any?, val arg1: Any?,
             }
             6 -> {
                 // Opens the store page in the market app, falling back to the web page
-                val info = receiver as Info
+                val info = receiver as DialogState
                 if (info.usePackageName) {
                     (arg1 as Context).let {
                         val packageName = info.packageName
@@ -225,7 +224,7 @@ class LambdaAction(val receiver: Any?, val arg1: Any?,
                 } else {
                     val state = viewModel.uiState
                     state.value = (state.value as PlanUiState).copy(isSaving = true)
-                    gate.proceed(e0.o0(2, onSaved))
+                    gate.proceed(actions.ActionWrapper(2, onSaved))
                 }
             }
             10 -> {
@@ -243,7 +242,7 @@ class LambdaAction(val receiver: Any?, val arg1: Any?,
                     Usage(receiver as Context, arg2 as o4_2, null), 3)
             13 -> {
                 logEvent(receiver as Context, "home_usage_breakdown_clicked", null)
-                navigateTo(arg1 as r4.b0_2, "data_usage_screen?interval_id=" + (arg2 as HomeScreenState).interval.id)
+                navigateTo(arg1 as r4.b0_2, "data_usage_screen?interval_id=" + (arg2 as HomeScreenState).totalUsage.intervalId)
             }
             14 -> {
                 logEvent(receiver as Context, "home_data_saving_tips_clicked", null)
@@ -256,9 +255,9 @@ class LambdaAction(val receiver: Any?, val arg1: Any?,
                 logEvent(receiver as Context, "get_started_clicked", null)
                 val viewModel = arg1 as WelcomeViewModel
                 val onFinished = arg2 as Function0<*>
-                val callback = ActionLambda(4, onFinished)
+                val callback = RememberedLambda(4, onFinished)
                 viewModel.isStarting.value = true
-                viewModel.actionGate.proceed(e0.o0(6, callback))
+                viewModel.actionGate.proceed(actions.ActionWrapper(6, callback))
             }
         }
     }

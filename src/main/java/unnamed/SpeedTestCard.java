@@ -43,9 +43,9 @@ import androidx.compose.material.TextKt;
 import app.sheet.y5_2;
 import app.sheet.z5_2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import z1.l_2;
 import node.ComposeUiNodeSetters;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -69,17 +69,17 @@ import units.DataSize;
 import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
-import text.TextStyle;
+import g2.b0_2;
 
 import app.theme.AppTypography;
 import app.theme.ColorPalette;
 import theme.Dimens;
 
-import ui.AlignmentCompanion;
-import ui.HorizontalAlignment;
+import e1.a_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import util.AppUtils;
 
@@ -154,7 +154,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
         e_2 empty = m_2.a;
         Integer zero = 0;
         Shape rectangle = ShapeDefaults.rectangle;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int kind = this.kind;
         Function0 onRetry = this.onRetry;
         Context context = this.context;
@@ -218,12 +218,12 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 // reverse. Adding or removing a level needs a matching change there.
                 composerImpl.startReplaceGroup(-483455358);
                 VerticalArrangement vertical = Arrangements.vertical;
-                HorizontalAlignment horizontalCenter = AlignmentCompanion.horizontalCenter;
+                Alignment horizontalCenter = a_2.CenterHorizontally;
                 MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(vertical, horizontalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int columnHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap columnLocals = composerImpl.getCompositionContext();
-                ComposeUiNode.Companion.getClass();
+                l_2.n1.getClass();
                 NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
                 b_2 columnContent = androidx.compose.ui.layout.a_2.j(fill);
                 // Checked once and reused for every node below. A non-matching applier throws
@@ -266,7 +266,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 Modifier headerRowModifier = androidx.compose.foundation.layout.a_2.o(headerPadded, 24, sixteenDp);
                 SpacedArrangement spaced = Arrangements.spaced;
                 composerImpl.startReplaceGroup(693286680);
-                VerticalAlignment verticalCenter = AlignmentCompanion.verticalCenter;
+                Alignment verticalCenter = a_2.CenterVertically;
                 MeasurePolicy headerRowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaced, verticalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int headerRowHash = composerImpl.compoundKeyHash;
@@ -333,7 +333,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 long textColor = ColorPalette.rose;
                 // TextColor is reused later as the speed test row background. Changing it changes
                 // both.
-                TextStyle textStyle = new TextStyle(textColor, fontSize, normal, bebas, letterSpacing, 0, 0L, 16777048);
+                b0_2 textStyle = new b0_2(textColor, fontSize, normal, bebas, letterSpacing, 0, 0L, 16777048);
                 composerImpl.endGroup(false);
                 TextKt.Text(networkName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composerImpl, 0, 0, 65534);

@@ -67,4 +67,10 @@ public final class b_2 {
     public static void H0(View view, ViewModelStoreOwner owner) {
         ViewTreeViewModelStoreOwner.set(view, owner);
     }
+
+    /** NavBackStackEntry.LocalOwnersProvider (navigation-compose, a stand-in here). */
+    public static void l(androidx.navigation.NavBackStackEntry entry, Object saveableStateHolder, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.navigation.compose.NavHostKt.LocalOwnersProvider(entry, saveableStateHolder, content, composer, changed);
+    }
 }

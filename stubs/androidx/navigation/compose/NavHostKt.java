@@ -139,4 +139,15 @@ public final class NavHostKt {
         c.endNode();
         c.endReplaceableGroup();
     }
+
+    /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content): the entry is the lifecycle and view-model store owner of its content. */
+    public static void LocalOwnersProvider(NavBackStackEntry entry, Object saveableStateHolder, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startProviders(new ProvidedValue[] {
+                AndroidCompositionLocals.LocalLifecycleOwner.provides(entry),
+                AndroidCompositionLocals.LocalViewModelStoreOwner.provides(entry) });
+        content.invoke(c, 0);
+        c.endProviders();
+    }
 }

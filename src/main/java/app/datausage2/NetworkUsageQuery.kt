@@ -18,6 +18,10 @@ class NetworkUsageQuery(context: Context) {
 
     @JvmField var startMillis: Long = 0
     @JvmField var endMillis: Long = 0
+
+    // The setter names the sticky notification loop uses.
+    fun setStartMillis(start: Long) { startMillis = start }
+    fun setEndMillis(end: Long) { endMillis = end }
     /**
      * One Bucket is shared by all methods, and getNextBucket overwrites its fields on each call.
      */

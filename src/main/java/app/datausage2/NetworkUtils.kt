@@ -121,6 +121,9 @@ class NetworkUtils {
 
             return totalUsageInBytes
         }
+        /** Once notifications may be posted, the sticky usage notification is started. */
+        fun onNotificationPermissionGranted(context: Context) = ensureStickyServiceRunning(context)
+
         fun ensureStickyServiceRunning(context: Context) {
             Log.d("Utils","Service checking running")
             // The service is started only when runningState equals TYPE_NONE (-1). A service

@@ -363,4 +363,11 @@ class TrafficStatsRepository(
     fun getTotalUsage(): String? = getTotalText()
     fun getUsage(tabIndex: Int): String = formatBytesFor(tabIndex)
     suspend fun getTopApps(): List<TopApps> = getTopThree()
+
+    // The names the sticky notification loop sets the plan window and reads today's total by.
+    fun setRangeStart(start: Long) { rangeStart = start }
+    fun setRangeEnd(end: Long) { rangeEnd = end }
+    fun getUsageQuery(): NetworkUsageQuery = usageQuery
+    val totalText: String
+        @JvmName("totalTextValue") get() = getTotalText().orEmpty()
 }

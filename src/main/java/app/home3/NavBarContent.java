@@ -42,9 +42,9 @@ import kotlin.Unit;
 import unnamed.ClickActionHandler;
 
 import wl.FloatingWindowSettings;
-import wl.NavigationHost;
+import overlay.OverlayViewModel;
 
-import x2.ConfirmAction;
+import actions.ConfirmAction;
 
 import app.settings.ui.SettingsScreenLambda;
 
@@ -71,7 +71,7 @@ public final class NavBarContent extends Lambda implements Function3 {
         this.onClick = onClick;
     }
 
-    public NavBarContent(FloatingWindowSettings items, Context context, NavigationHost extra, CoroutineScope navController, o4_2 onClick) {
+    public NavBarContent(FloatingWindowSettings items, Context context, OverlayViewModel extra, CoroutineScope navController, o4_2 onClick) {
         super(3);
         this.branch = 1;
         this.items = items;
@@ -161,7 +161,7 @@ public final class NavBarContent extends Lambda implements Function3 {
                     FloatingWindowSettings settings = (FloatingWindowSettings) items;
                     // The switch shows settings.enabled as read now. Toggling goes through
                     // ConfirmAction with the captured host, scope and o4_2.
-                    ComposeHelpers.SwitchSettingItem(settings.enabled, label, "", ColorPalette.yellow, 0.0F, 40, ColorPalette.dimmedNavy, new ConfirmAction(settings, this.context, (NavigationHost) extra, (CoroutineScope) navController, (o4_2) onClick, 4),
+                    ComposeHelpers.SwitchSettingItem(settings.enabled, label, "", ColorPalette.yellow, 0.0F, 40, ColorPalette.dimmedNavy, new ConfirmAction(settings, this.context, (OverlayViewModel) extra, (CoroutineScope) navController, (o4_2) onClick, 4),
                             composer, 196992, 16);
                     return unit;
                 }

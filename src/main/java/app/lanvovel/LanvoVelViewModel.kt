@@ -2,6 +2,7 @@ package app.lanvovel
 
 import android.util.Log
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import ads.InterstitialAdManager
@@ -28,6 +29,10 @@ class LanvoVelViewModel(
     val isEmpty = mutableStateOf(false)
     val loadingState: State<Boolean> = isLoading
     val stateView: State<LanvoVelScreenState> = uiState
+    // RefreshIfStale stores the premium flag in isLoading; the back button (ClickActionHandler 10)
+    // reads it under this name.
+    @JvmField
+    val isPremium: MutableState<Boolean> = isLoading
 
     override fun onCleared() {
         adManager.release()

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * R8 merged statics of several libraries here. Written: P0 = viewModelScope; a1/b1 = Firebase
  * in-app messaging's Logging.logd/logi; n0/t0 = Firebase datatransport's Logging.d/e. k = the
- * notification the SDK's workers show while they run in the foreground. Left out: the Compose
- * members (L0, the chart composables p1/r1).
+ * notification the SDK's workers show while they run in the foreground. L0 = the pooling-container
+ * listener holder of a view. Left out: the chart composables p1/r1.
  */
 public final class a0_2 {
     private a0_2() {
@@ -23,6 +23,11 @@ public final class a0_2 {
 
     public static CoroutineScope P0(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** The pooling-container listeners kept for a view (customview-poolingcontainer). */
+    public static d.b_2.Holder L0(android.view.View view) {
+        return d.b_2.Holder.of(view);
     }
 
     /** In-app messaging debug log. */

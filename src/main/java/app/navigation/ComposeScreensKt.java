@@ -36,6 +36,14 @@ public final class ComposeScreensKt {
         action.invoke();
     }
 
+    /**
+     * Leaves the data usage screen (ClickActionHandler 12, directly for premium users, else after the
+     * interstitial): the screen is popped, so the one below shows again.
+     */
+    public static void navigateNext(r4.b0_2 navController, android.content.Context context) {
+        navController.o();
+    }
+
     /** The back button's icon: the first commit names no drawable for it, so it shows a word. */
     private static final kotlin.jvm.functions.Function2 BACK_ICON = (composer, changed) -> {
         androidx.compose.ui.node.Nodes.leaf((Composer) composer, new Modifier.Element("icon", "back", null), "Back");

@@ -20,4 +20,9 @@ public final class DialogState {
         this.migrate = migrate;
         this.visible = visible;
     }
+
+    /** The update dialog's CTA reads migrate under this name: a migration opens packageName's store page. */
+    public boolean getUsePackageName() {
+        return migrate;
+    }
 }

@@ -37,7 +37,7 @@ import screens.AppConfig;
 import bc.e_2;
 
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import unnamed.SharedHelpers;
 
@@ -94,7 +94,7 @@ implements Function3 {
 
     public final void drawArrow(VisibilityScope scope, Composer composer) {
         e_2 empty = m_2.a;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         switch(this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedFadeVisibility");

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import menu.MenuOption;
 
@@ -62,8 +62,8 @@ import screens.AppConfig;
 
 import app.theme.ColorPalette;
 
-import ui.AlignmentCompanion;
-import ui.VerticalAlignment;
+import e1.a_2;
+import androidx.compose.ui.Alignment;
 
 import unit.Dimension;
 
@@ -159,7 +159,7 @@ public final class DateMenuContent
 				if((changedFlags & 0x51) != 16 || !((ComposerImpl)currentComposer).getSkipping()) {
 					FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
 					HorizontalArrangement arrangement = Arrangements.rowDefault;
-					VerticalAlignment alignment = AlignmentCompanion.centerVertically;
+					Alignment alignment = a_2.CenterVertically;
 					List optionList = (List)this.items;
 					int optionIndex = this.index;
 					MutableState checkedState = (MutableState)this.state;

@@ -1,4 +1,8 @@
 package app.sheet;
+import app.widgets.AppUtils;
+import app.sheet.y5_2;
+import app.sheet.f1_2;
+import app.sheet.h1_2;
 import androidx.compose.material.TextKt;
 
 import android.content.Context;
@@ -28,26 +32,24 @@ import app.home3.NavBarContent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lang.ThrowHelpers;
-import layout.Arrangement;
-import layout.ArrangementType;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.RowScopes;
-import layout.SpacedBy;
+import androidx.compose.foundation.layout.Arrangement;
+import b0.q_2;
+import b0.x_2;
+import b0.a1_2;
+import b0.c1_2;
+import b0.b1_2;
+import androidx.compose.foundation.layout.Arrangement;
 import loading.ContentBlock;
 import bc.e_2;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import r4.b0_2;
-import navigation.ScopeHolder;
+import androidx.navigation.NavBackStackEntry;
 import node.ClickCallback;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.ConstructorFn;
-import node.Setter;
+import z1.l_2;
+import z1.k_2;
+import z1.j_2;
+import z1.i_2;
 import app.render.PanelController;
-import presentation.Presenter;
 import presentation.Registry;
 import render.RenderWrapper;
 import androidx.compose.runtime.Applier;
@@ -59,30 +61,27 @@ import androidx.compose.runtime.CompositionLocal;
 import s0.m_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import saveable.SnackbarState;
-import scopes.CoroutineScopes;
 import kotlin.sequences.Sequence;
 import app.settings.ui.SettingsScreenLambda;
-import shape.PaddingValues;
+import i0.f_2;
 import net.dalvetix.Logger2;
-import speedtest.GaugeReading;
-import speedtest.GaugeState;
+import speedtest.SpeedData1;
+import speedtest.CurrentTestData;
 import speedtest.SpeedTestScreenState;
 import speedtestui.SpeedTestComponents;
-import text.TextStyle;
 import app.theme.AppTypography;
 import app.theme.ColorPalette;
-import theme.Spacing;
-import ui.Alignment;
-import ui.AlignmentCompanion;
-import ui.HorizontalAlignment;
+import app.theme.Dimens;
+import androidx.compose.ui.Alignment;
+import e1.a_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import unnamed.SharedHelpers;
 import speedtest2.SpeedTestViewModel;
 import wheel.SpeedTestSpeedStub;
-import widgets.AppUtils;
+import app.widgets.AppUtils;
 
 /**
  * One lambda class serves five layouts, chosen by type. The five Object slots mean different
@@ -134,9 +133,9 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
      * reads the locals, not the fields.
      */
     public final void renderContent(Composer composer, int changed) {
-        HorizontalAlignment horizontalAlignment = AlignmentCompanion.centerHorizontally;
+        Alignment horizontalAlignment = a_2.CenterHorizontally;
         Integer integer = 0;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Empty;
+        Modifier modifierCompanion = Modifier.Companion;
         int type = this.type;
         Object sixth = this.fifth;
         Object fifth = this.fourth;
@@ -168,7 +167,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ScopeHolder scopeHolder = (ScopeHolder) third;
+                NavBackStackEntry scopeHolder = (NavBackStackEntry) third;
                 // The effect is keyed on scopeHolder, and the same holder is also handed to the
                 // wrapper it runs.
                 ComposablesKt.launchedEffect(scopeHolder,
@@ -182,12 +181,12 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 );
                 // The screen lambda is wrapped with a fixed key so its group keeps the same
                 // identity on every recomposition.
-                CoroutineScopes.launchIn(scopeHolder, (SnackbarState) fourth,
+                ya.b_2.l(scopeHolder, (b1.e_2) fourth,
                         ComposablesKt.composableLambda(
                                 composer,
                                 -497631156,
                                 new SettingsScreenLambda(
-                                        (Presenter) sixth,
+                                        (s4.l_2) sixth,
                                         13,
                                         scopeHolder
                                 )
@@ -206,12 +205,12 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Modifier C = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, Spacing.sheetHeight);
+                Modifier C = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, Dimens.sheetHeight);
                 float strokeWidth = 20;
                 // Only the top two corners are rounded, by 20 each. The bottom two are 0, so the
                 // sheet meets the bottom edge square.
-                SurfaceKt.Surface(
-                        androidx.compose.ui.draw.a_2.b(C, PaddingValues.corners(strokeWidth, strokeWidth, 0.0f, 0.0f, 12)),
+                AppUtils.Surface(
+                        androidx.compose.ui.draw.a_2.b(C, f_2.b(strokeWidth, strokeWidth, 0.0f, 0.0f, 12)),
                         ButtonStyle.shape,
                         0L,
                         0,
@@ -254,14 +253,14 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 // group, check the applier, start the node, create it on first insert or reuse it
                 // otherwise, then apply the measure policy, context and key setters.
                 stableComposer.startReplaceableGroup(733328855);
-                MeasurePolicy p2 = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false, stableComposer);
+                MeasurePolicy p2 = q_2.c(a_2.TopStart, false, stableComposer);
                 stableComposer.startReplaceableGroup(-1323940314);
                 // Holds the compound key hash. It is written to the node only on insert or when it
                 // differs from the remembered value.
                 int currentRotation = stableComposer.compoundKeyHash;
                 CompositionLocalMap composer2 = stableComposer.compositionContext();
-                ComposeUiNode.Companion.getClass();
-                ConstructorFn p5 = ComposeUiNodeCompanion.constructor;
+                l_2.n1.getClass();
+                j_2 p5 = k_2.b;
                 b_2 p6 = androidx.compose.ui.layout.a_2.j(modifier4);
                 boolean z = stableComposer.applier instanceof Applier;
                 // The node can only be emitted into an Applier. Any other applier ends here with
@@ -276,11 +275,11 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 } else {
                     stableComposer.useNode();
                 }
-                Setter p3 = ComposeUiNodeCompanion.setMeasurePolicy;
+                i_2 p3 = k_2.f;
                 ComposablesKt.updateSet(stableComposer, p2, p3);
-                Setter p4 = ComposeUiNodeCompanion.setDensity;
+                i_2 p4 = k_2.e;
                 ComposablesKt.updateSet(stableComposer, composer2, p4);
-                Setter p3753 = ComposeUiNodeCompanion.setLayoutDirection;
+                i_2 p3753 = k_2.i;
                 if (stableComposer.inserting || !Intrinsics.areEqual(stableComposer.rememberedValue(), currentRotation)) {
                     SharedHelpers.applyModifier(currentRotation, stableComposer, currentRotation, p3753);
                 }
@@ -289,7 +288,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 // horizontally.
                 Modifier o = androidx.compose.foundation.layout.a_2.o(p1, 16, 28);
                 stableComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy p32 = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, stableComposer);
+                MeasurePolicy p32 = x_2.a(Arrangement.Top, horizontalAlignment, stableComposer);
                 stableComposer.startReplaceableGroup(-1323940314);
                 int p3751 = stableComposer.compoundKeyHash;
                 CompositionLocalMap composer22 = stableComposer.compositionContext();
@@ -317,8 +316,8 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 // The state must hold a Number. Its float value drives the gauge, separately from
                 // the reading's own value.
                 float floatValue = ((Number) state.getValue()).floatValue();
-                GaugeState gauge = speedTestScreenState.gauge;
-                GaugeReading reading = gauge.reading;
+                CurrentTestData gauge = speedTestScreenState.gauge;
+                SpeedData1 reading = gauge.reading;
                 String unitLabel = reading.unitLabel;
                 SpeedTestComponents.SpeedGauge(floatValue, reading.value, unitLabel, gauge.scale, 0.0F, 0.0F, gauge.accent, 0L, 0.0F, 0.0F, stableComposer, 0, 944);
                 SpeedTestComponents.ResultsRow(speedTestScreenState.results, stableComposer, 8);
@@ -335,10 +334,10 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                     stableComposer.startReplaceableGroup(-2115403603);
                     // Dimmed overlay with a loading card while the test runs
                     Modifier p7 = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.c,
-                            ButtonStyle.withAlpha(ColorPalette.emerald, 0.75F), PaddingValues.uniform(Spacing.cornerRadius));
-                    Alignment center = AlignmentCompanion.Center;
+                            ButtonStyle.withAlpha(ColorPalette.emerald, 0.75F), f_2.a(Dimens.cornerRadius));
+                    Alignment center = a_2.Center;
                     stableComposer.startReplaceableGroup(733328855);
-                    MeasurePolicy overlayPolicy = BoxKt.boxMeasurePolicy(center, false, stableComposer);
+                    MeasurePolicy overlayPolicy = q_2.c(center, false, stableComposer);
                     stableComposer.startReplaceableGroup(-1323940314);
                     int overlayKey = stableComposer.compoundKeyHash;
                     CompositionLocalMap overlayContext = stableComposer.compositionContext();
@@ -362,7 +361,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                     // A 100-sized card with corners of 20, centred in the overlay.
                     Modifier cardModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 100);
                     long cardColor = ColorPalette.cardBackground;
-                    AppUtils.Card(cardModifier, PaddingValues.uniform(20), cardColor, 0.0F,
+                    AppUtils.styledSurface(cardModifier, f_2.a(20), cardColor, 0.0F,
                             ComposablesKt.composableLambda(stableComposer, 447457613, new ContentBlock(2, speedTestActions)),
                             stableComposer, 1572870, 56);
                     SharedHelpers.recordBooleans(stableComposer, false, true, false, false);
@@ -399,15 +398,15 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                CompositionLocal compositionLocal = Locals.LocalColors;
+                CompositionLocal compositionLocal = h1_2.a;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The background comes from the composition-local colour scheme, so it follows the
                 // surrounding theme.
-                ColorScheme colorScheme = (ColorScheme) composerImpl.consume(compositionLocal);
-                Modifier modifier1 = androidx.compose.foundation.a_2.d(modifierCompanion, colorScheme.background(), PaddingValues.uniform(12));
+                f1_2 colorScheme = (f1_2) composerImpl.consume(compositionLocal);
+                Modifier modifier1 = androidx.compose.foundation.a_2.d(modifierCompanion, colorScheme.background(), f_2.a(12));
                 float strokeWidth2 = 20;
                 Modifier modifier2 = androidx.compose.foundation.layout.a_2.n(modifier1, strokeWidth2);
-                ArrangementType arrangementType = Arrangement.Start;
+                Arrangement arrangementType = Arrangement.Start;
                 String mainTextContent = (String) third;
                 PanelController colorController = (PanelController) second;
                 // This local holds the second constructor argument (showDialogState). Its value is
@@ -416,13 +415,13 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 MutableState dialogState = (MutableState) fifth;
                 Function1 eventListener = (Function1) sixth;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy p0400 = ColumnKt.columnMeasurePolicy(arrangementType, horizontalAlignment, composerImpl);
+                MeasurePolicy p0400 = x_2.a(arrangementType, horizontalAlignment, composerImpl);
 
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKey = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionContext_2 = composerImpl.compositionContext();
-                ComposeUiNode.Companion.getClass();
-                ConstructorFn constructor = ComposeUiNodeCompanion.constructor;
+                l_2.n1.getClass();
+                j_2 constructor = k_2.b;
                 b_2 block = androidx.compose.ui.layout.a_2.j(modifier2);
                 boolean z = composerImpl.applier instanceof Applier;
                 if (!z) {
@@ -435,11 +434,11 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                Setter setMeasurePolicy_2 = ComposeUiNodeCompanion.setMeasurePolicy;
+                i_2 setMeasurePolicy_2 = k_2.f;
                 ComposablesKt.updateSet(composerImpl, p0400, setMeasurePolicy_2);
-                Setter setDensity_2 = ComposeUiNodeCompanion.setDensity;
+                i_2 setDensity_2 = k_2.e;
                 ComposablesKt.updateSet(composerImpl, compositionContext_2, setDensity_2);
-                Setter setLayoutDirection_2 = ComposeUiNodeCompanion.setLayoutDirection;
+                i_2 setLayoutDirection_2 = k_2.i;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                     SharedHelpers.applyModifier(compoundKey, composerImpl, compoundKey, setLayoutDirection_2);
                 }
@@ -449,10 +448,10 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
 
                 // Title row with the current color preview
                 FillElement modifier_2 = androidx.compose.foundation.layout.c_2.a;
-                VerticalAlignment alignment = AlignmentCompanion.centerVertically;
-                ArrangementType a_arrangementType = Arrangement.Center;
+                Alignment alignment = a_2.CenterVertically;
+                Arrangement a_arrangementType = Arrangement.Center;
                 composerImpl.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(a_arrangementType, alignment, composerImpl);
+                MeasurePolicy measurePolicy = a1_2.a(a_arrangementType, alignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKey_2 = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionContext = composerImpl.compositionContext();
@@ -475,7 +474,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 SharedHelpers.runInScope(composerImpl, block_3, composerImpl, integer, 2058660585);
                 // Weight 1 lets the title take the leftover width, which pushes the swatch to the
                 // end of the row.
-                Modifier boxModifier = RowScopes.weight(RowScopeInstance.Instance, modifierCompanion, 1.0F);
+                Modifier boxModifier = b1_2.a(c1_2.a, modifierCompanion, 1.0F);
                 String key3 = ComposablesKt.stringResource(R.string.select_background_color, composerImpl);
                 CompositionLocal typographyLocal = z5_2.LocalTextStyle;
                 TextKt.Text(
@@ -496,7 +495,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                         0,
                         null,
                         AppTypography.manropeBoldCaption(
-                                (AppTextStyle) composerImpl.consume(typographyLocal),
+                                (y5_2) composerImpl.consume(typographyLocal),
                                 composerImpl
                         ),
                         composerImpl,
@@ -506,12 +505,12 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 );
                 // Circular 32-sized swatch with 8 start padding, filled with the colour held in
                 // the second constructor argument.
-                BoxKt.Box(
+                q_2.a(
                         androidx.compose.foundation.a_2.d(
                                 androidx.compose.foundation.layout.c_2.f(
                                         androidx.compose.foundation.layout.a_2.r(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), 32),
                                 ((ButtonStyle) navController.getValue()).color,
-                                PaddingValues.circle
+                                f_2.a
                         ),
                         composerImpl,
                         0
@@ -559,9 +558,9 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 // Cancel / OK buttons row
                 Modifier modifier_5 = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13).then(modifier_2);
 
-                final SpacedBy a_arrangementType2 = Arrangement.spacedBy(strokeWidth2, AlignmentCompanion.end);
+                final Arrangement a_arrangementType2 = Arrangement.spacedBy(strokeWidth2, a_2.End);
                 composerImpl.startReplaceableGroup(693286680);
-                MeasurePolicy p040300 = RowKt.rowMeasurePolicy(a_arrangementType2, AlignmentCompanion.top, composerImpl);
+                MeasurePolicy p040300 = a1_2.a(a_arrangementType2, a_2.Top, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int p0 = composerImpl.compoundKeyHash;
                 CompositionLocalMap composer2 = composerImpl.compositionContext();
@@ -595,12 +594,12 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 composerImpl.endGroup(false);
                 Modifier cancelModifier = androidx.compose.foundation.a_2.h(modifierCompanion, onCancel);
                 String key4 = ComposablesKt.stringResource(R.string.cancel, composerImpl);
-                TextStyle manropeSemiBoldBody = ((AppTextStyle) composerImpl.consume(typographyLocal)).semiBoldBody;
+                g2.b0_2 manropeSemiBoldBody = ((y5_2) composerImpl.consume(typographyLocal)).semiBoldBody;
 
                 long color = ColorPalette.accent;
                 // A copy of the semi-bold body style with only the colour replaced by the accent.
                 // OK builds the same style again below.
-                TextStyle colored = TextStyle.copy(
+                g2.b0_2 colored = g2.b0_2.b(
                         0,
                         0,
                         16777214,
@@ -653,7 +652,7 @@ public final class SettingsDialogLambda extends Lambda implements Function2 {
                 Modifier p03 = androidx.compose.foundation.a_2.h(modifierCompanion, onConfirm);
                 String stringResource = ComposablesKt.stringResource(R.string.ok, composerImpl);
 
-                TextStyle endResult = TextStyle.copy(0, 0, 16777214, color, 0L, 0L, 0L, null, ((AppTextStyle) composerImpl.consume(typographyLocal)).semiBoldBody, null, null, null);
+                g2.b0_2 endResult = g2.b0_2.b(0, 0, 16777214, color, 0L, 0L, 0L, null, ((y5_2) composerImpl.consume(typographyLocal)).semiBoldBody, null, null, null);
                 TextKt.Text(
                         stringResource,
                         p03,

@@ -40,6 +40,8 @@ public abstract class ColorPalette
     public static final long lemon = ColorKt.Color(4294942019L);
 
     public static final long white = ColorKt.Color(4294967295L);
+    /** The loading card on the speed test's overlay (the code names no other colour for it). */
+    public static final long cardBackground = white;
 
     /**
      * Carries yellow's value and must stay declared below yellow, since it reads that field.

@@ -11,4 +11,6 @@ public abstract class Dimens
     public static final float medium = 16;
     /** Gap between a settings row's title and its subtitle (no caller gives a value). */
     public static final float itemSpacing = 4;
+    /** Height of the main screen's bottom bar (no caller gives a value: the usual bar height). */
+    public static final float sheetHeight = 56;
 }

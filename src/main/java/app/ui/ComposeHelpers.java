@@ -306,4 +306,12 @@ public class ComposeHelpers {
         views.setTextViewText(R.id.widget_wifi_usage, context.getString(R.string.wifi) + ": " + config.wifiUsage);
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
+
+    /** A message row in the given colour that runs onClick when clicked (the failed speed test's retry). */
+    public static void DataPlanItem(boolean enabled, int textRes, long color, Object icon, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int mask) {
+        MaterialNodes.start(composer, new Modifier.Element("row", color).then(MaterialNodes.clickable(onClick, enabled)));
+        text(t_2.U0(textRes, composer), composer);
+        MaterialNodes.end(composer);
+    }
 }

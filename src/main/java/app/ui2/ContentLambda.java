@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.dataplan.DataPlanItems;
-import app.dataplan.PlanPage;
+import app.datausage.model.PlanState;
 import app.ui.ComposeHelpers;
 import app.ui.lambdas.ClickAction;
 import app.settings.ui.SettingsScreenLambda;
@@ -178,7 +178,7 @@ public final class ContentLambda extends Lambda implements Function4 {
                     }
                     SharedHelpers.applyToScope(0, materialized, new n2_2(composerImpl), composerImpl, 2058660585);
                     // Exactly one plan item is emitted per page, taken from items at index page.
-                    DataPlanItems.dataPlanItem(false, 0L, (PlanPage) items.get(page), false, composerImpl, 3072, 3);
+                    DataPlanItems.dataPlanItem(false, 0L, (PlanState) items.get(page), false, composerImpl, 3072, 3);
                     SharedHelpers.recordBooleans(composerImpl, false, true, false, false);
                     return unit;
                 }

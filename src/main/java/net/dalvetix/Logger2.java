@@ -15,7 +15,8 @@ import f5.SqliteDatabase;
 
 /**
  * The SDK's logger, with the few static helpers that share its name in the callers: the stored
- * remote config loader, an array growth rule and Room's post-migrate step.
+ * remote config loader, an array growth rule and Room's post-migrate step, and the colour dialog's
+ * alpha slider (Show).
  */
 public final class Logger2 {
 
@@ -184,5 +185,13 @@ public final class Logger2 {
     /** Room's post-migrate step: FTS sync triggers are recreated when tables open. */
     public static void afterMigrate(SqliteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db.db);
+    }
+
+    /** The colour picker's alpha slider under the name the colour dialog calls it by: a node that shows the picked colour. */
+    public static void Show(androidx.compose.ui.Modifier modifier, Object controller, float borderRadius, float borderSize,
+            long borderColor, Object wheelImageBitmap, float wheelRadius, long wheelColor, float wheelPaint, Object tileOddColor,
+            long tileEvenColor, long tileSize, float tileSizeDp, Object initialColor, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int mask) {
+        androidx.compose.ui.node.Nodes.leaf(composer, modifier.then(new androidx.compose.ui.Modifier.Element("alphaSlider", controller, initialColor)), null);
     }
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.i0_2;
+import androidx.work.ForegroundInfo;
 import androidx.work.ListenableWorker;
 
 import app.location2.a0_2;
@@ -270,12 +271,12 @@ public final class CallbackDispatcher implements f.b_2, i0_2, y8.b_2, x8.j_2, v3
         switch (this.tag) {
             case 28: {
                 ListenableWorker worker = (AkamaiWorker) this.payload;
-                completer.a(new l5.g_2(101, 0, a0_2.k(worker.getApplicationContext())));
+                completer.a(new ForegroundInfo(101, a0_2.k(worker.getApplicationContext()), 0));
                 return "Completer";
             }
             default: {
                 ListenableWorker worker = (BackupWorker) this.payload;
-                completer.a(new l5.g_2(101, 0, a0_2.k(worker.getApplicationContext())));
+                completer.a(new ForegroundInfo(101, a0_2.k(worker.getApplicationContext()), 0));
                 return "Completer";
             }
         }
@@ -510,6 +511,11 @@ public final class CallbackDispatcher implements f.b_2, i0_2, y8.b_2, x8.j_2, v3
                 ((kotlin.jvm.functions.Function0) this.payload).invoke();
                 return;
         }
+    }
+
+    /** Hands the request's value to the dispatcher's value callback (c), as a posted task does. */
+    public static void dispatch(CallbackDispatcher dispatcher, app.db.schema.CallbackRequest request) {
+        dispatcher.c(request.value);
     }
 
     // rethrows a checked exception from methods whose interfaces do not declare it

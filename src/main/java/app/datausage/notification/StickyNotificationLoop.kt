@@ -10,8 +10,8 @@ import android.telephony.TelephonyManager
 import app.devicedata.DeviceInfoUploader
 import app.util.ByteFormatter
 import kotlin.system.exitProcess
-import model.PlanSummary
-import model.UsageSummary
+import app.datausage.ui.PlanCardUi as PlanSummary
+import plan.PlanInfo as UsageSummary
 import buffer.mypackage.hasnoname.R
 import oh.mypackage.hasnoname.feature.notifications.stickynotification.StickyNotificationService
 import permission.hasNotificationPermission

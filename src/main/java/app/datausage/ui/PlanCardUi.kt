@@ -10,4 +10,13 @@ data class PlanCardUi(
     val activeMode: String,
     val nextReset: String,
     val isSharedDataPlan: Boolean,
-)
+) {
+    // The names the sticky notification loop reads the same texts by.
+    val planType: Int get() = planId
+    val dataLimitValue: String get() = planLimit
+    val planDuration: String get() = validity
+    val dataUsed: String get() = usedData
+    val networkType: String get() = activeMode
+    val planRenewalDate: String get() = nextReset
+    val hasDataLimit: Boolean get() = isSharedDataPlan
+}

@@ -41,6 +41,14 @@ public abstract class MyDatabase extends RoomDatabase {
         return zeroRatedAppDao();
     }
 
+    public final AppsDao planDao() {
+        return dataPlanInfoDao();
+    }
+
+    public final AppsDao lanvoVelDao() {
+        return getLanvoVelDao();
+    }
+
     public static MyDatabase getDatabase(Context context) {
         return Companion.getDatabase(context);
     }

@@ -1,6 +1,10 @@
 package oh.mypackage.hasnoname.feature.notifications.stickynotification
 
 import app.datausage.notification.AlarmState
+import app.datausage.notification.runStickyNotificationLoop
+import app.datausage2.NetworkUtils
+import app.datausage2.TrafficStatsRepository
+import app.prefs.AppPreferences
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -38,29 +42,30 @@ class StickyNotificationService: Service(){
 
     override fun onBind(intent: Intent): IBinder? = null
 
-    private lateinit var networkCapabilities: NetworkCapabilities
+    var networkCapabilities: NetworkCapabilities? = null
     private lateinit var planAnalysisUtil: PlanUsageProvider
-    private lateinit var notificationUtil: ToastHelper
+    lateinit var notificationUtil: ToastHelper
 
-    private var isForeground = false
-    private var dataLimit = 0L
-    private var resetTime = 0L
+    // A field, since Service already has a setForeground method.
+    @JvmField var isForeground = false
+    var dataLimit = 0L
+    var resetTime = 0L
 
-    private var remainingBytes: Long = 0L
-    private var lastUpdateTime = 0L
+    var remainingBytes: Long = 0L
+    var lastUpdateTime = 0L
 
-    private var planId = 0
+    var planId = 0
     /**
      * -1 means no concrete plan type has been loaded yet. It never stores 3.
      */
     private var lastPlanId: Int = -1
-    private val uidList: ArrayList<Int> = arrayListOf()
-    private var dataAlertsEnabled: Boolean = true
-    private var planLimitAlertsEnabled: Boolean = true
-    private var planLimitReached: Boolean = false
-    private var planLimit80Enabled: Boolean = true
-    private var planLimit80Sent: Boolean = false
-    private var lastAlertTime: Long = 0
+    val uidList: ArrayList<Int> = arrayListOf()
+    var dataAlertsEnabled: Boolean = true
+    var planLimitAlertsEnabled: Boolean = true
+    var planLimitReached: Boolean = false
+    var planLimit80Enabled: Boolean = true
+    var planLimit80Sent: Boolean = false
+    var lastAlertTime: Long = 0
     private var usageMonitor: UsageMonitor? = null
 
     private var planInfo: PlanInfo = PlanInfo(
@@ -73,7 +78,7 @@ class StickyNotificationService: Service(){
     /**
      * Placeholder summary used until analyzePlan returns the first real one.
      */
-    private var planSummary: PlanCardUi = PlanCardUi(
+    var planSummary: PlanCardUi = PlanCardUi(
         planId = 0,
         planLimit = "0 GB",
         validity = "",
@@ -89,6 +94,18 @@ class StickyNotificationService: Service(){
     private val mutex: UsageCache = UsageCache()
 
     private var networkTypeUtil: NetworkTypeUtil? = null
+
+    // What the notification loop (runStickyNotificationLoop) reads and sets besides the fields
+    // above.
+    lateinit var dataUsageUtil: TrafficStatsRepository
+    val sharedPrefUtil: AppPreferences by lazy { AppPreferences(applicationContext) }
+    val networkUtils = NetworkUtils.Companion
+    /** The last one-second traffic sample, drawn on the speed icon. */
+    val networkSpeedData: DataSize get() = refreshInterval
+    /** The usage texts shown while no plan is loaded. */
+    var currentPlanInfo: PlanInfo
+        get() = planInfo
+        set(value) { planInfo = value }
 
     override fun onCreate() {
         super.onCreate()
@@ -136,6 +153,8 @@ class StickyNotificationService: Service(){
             AlarmState.activePlanId = 3
 
             CoroutineScope(Dispatchers.Default).launch {
+                // The notification loop runs while the service is in the foreground.
+                runStickyNotificationLoop(this@StickyNotificationService)()
                 // Runs until activePlanId is set to -1 by onDestroy or by a failed start.
                 while (AlarmState.activePlanId != -1) {
                     loadPlans(this@StickyNotificationService)
@@ -248,6 +267,8 @@ class StickyNotificationService: Service(){
         notificationUtil.updateNotification()
     }
 
+    suspend fun waitFor(interval_millis: Long) = delay(interval_millis)
+
     private suspend fun delay(interval_millis: Long) {
         try { kotlinx.coroutines.delay(interval_millis)
         } catch(_: Exception) {}
@@ -278,5 +299,9 @@ class StickyNotificationService: Service(){
 
     companion object {
         const val initialValue = 0
+
+        // The static forms the notification loop calls.
+        suspend fun loadPlans(service: StickyNotificationService) = service.loadPlans(service)
+        suspend fun refreshUsage(service: StickyNotificationService) = service.refreshUsage(service)
     }
 }
