@@ -33,16 +33,7 @@ public final class l_2 {
     /** Card(modifier, shape, backgroundColor, elevation, content): a node holding the content. */
     public static void g(Modifier modifier, Object shape, long backgroundColor, float elevation, Function2 content,
             Composer composer, int changed, int mask) {
-        ComposerImpl c = (ComposerImpl) composer;
-        c.startReusableNode();
-        if (c.O) {
-            c.createNode(z1.k_2.b);
-        } else {
-            c.useNode();
-        }
-        c.currentLayoutNode().modifier = modifier.then(new Modifier.Element("card", shape, backgroundColor));
-        content.invoke(c, 0);
-        c.endNode();
+        androidx.compose.ui.node.Nodes.container(composer, modifier.then(new Modifier.Element("card", shape, backgroundColor)), content);
     }
 
     /** MaterialTheme(colors, typography, shapes, content): provides them to the content. */

@@ -24,16 +24,7 @@ public final class AppUtils {
     /** Surface(modifier, shape, color, contentColor, border, elevation, content) */
     public static void Surface(Modifier modifier, Object shape, long color, long contentColor, Object border, float elevation,
             Function2 content, Composer composer, int changed, int mask) {
-        ComposerImpl c = (ComposerImpl) composer;
-        c.startReusableNode();
-        if (c.O) {
-            c.createNode(z1.k_2.b);
-        } else {
-            c.useNode();
-        }
-        c.currentLayoutNode().modifier = modifier.then(new Modifier.Element("surface", shape, color));
-        content.invoke(c, 0);
-        c.endNode();
+        androidx.compose.ui.node.Nodes.container(composer, modifier.then(new Modifier.Element("surface", shape, color)), content);
     }
 
     /** Surface(modifier, shape, color, elevation, content) with a default mask. */

@@ -1,8 +1,5 @@
 package app.sheet;
 import app.widgets.AppUtils;
-import app.sheet.y5_2;
-import app.sheet.f1_2;
-import app.sheet.h1_2;
 import androidx.compose.material.TextKt;
 
 import android.content.Context;
@@ -38,7 +35,6 @@ import b0.x_2;
 import b0.a1_2;
 import b0.c1_2;
 import b0.b1_2;
-import androidx.compose.foundation.layout.Arrangement;
 import loading.ContentBlock;
 import bc.e_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,14 +70,10 @@ import app.theme.ColorPalette;
 import app.theme.Dimens;
 import androidx.compose.ui.Alignment;
 import e1.a_2;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 import unnamed.SharedHelpers;
 import speedtest2.SpeedTestViewModel;
 import wheel.SpeedTestSpeedStub;
-import app.widgets.AppUtils;
 
 /**
  * One lambda class serves five layouts, chosen by type. The five Object slots mean different

@@ -1,4 +1,7 @@
-/* Compose stand-in: emits a node without content (Text, Image, Spacer) as the real ones do. */
+/*
+ * Compose stand-in: emits a node without content (Text, Image, Spacer) or a node that holds its
+ * content (Card, Surface, Box) as the real ones do.
+ */
 package androidx.compose.ui.node;
 
 import androidx.compose.runtime.Composer;
@@ -22,5 +25,18 @@ public final class Nodes {
         node.text = text;
         c.endNode();
         return node;
+    }
+
+    public static void container(Composer composer, Modifier modifier, kotlin.jvm.functions.Function2 content) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReusableNode();
+        if (c.O) {
+            c.createNode(z1.k_2.b);
+        } else {
+            c.useNode();
+        }
+        c.currentLayoutNode().modifier = modifier;
+        content.invoke(c, 0);
+        c.endNode();
     }
 }

@@ -83,6 +83,7 @@ import app.reactive.SingleObserverWithComplete;
 
 import rules.RuleSettings;
 
+import app.compose.render.CallbackDispatcher;
 import app.db.schema.CallbackRequest;
 
 import app.settings.Action;
