@@ -50,12 +50,7 @@ public final class i_2 implements z_2 {
         ComposerImpl c = (ComposerImpl) composer;
         i_2 list = new i_2();
         content.invoke(list);
-        c.startReusableNode();
-        if (c.O) {
-            c.createNode(z1.k_2.b);
-        } else {
-            c.useNode();
-        }
+        androidx.compose.ui.node.Nodes.startNode(c);
         c.currentLayoutNode().modifier = modifier;
         for (Interval interval : list.intervals) {
             for (int i = 0; i < interval.count; i++) {

@@ -36,12 +36,7 @@ public final class l_2 implements e0_2 {
         ComposerImpl c = (ComposerImpl) composer;
         l_2 grid = new l_2();
         content.invoke(grid);
-        c.startReusableNode();
-        if (c.O) {
-            c.createNode(z1.k_2.b);
-        } else {
-            c.useNode();
-        }
+        androidx.compose.ui.node.Nodes.startNode(c);
         c.currentLayoutNode().modifier = modifier;
         for (int n = 0; n < grid.intervals.size(); n++) {
             Object[] interval = grid.intervals.get(n);

@@ -13,12 +13,7 @@ public final class MaterialNodes {
     /** Starts a node with the modifier (or none); the caller composes the content, then calls end. */
     public static LayoutNode start(Composer composer, Modifier modifier) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.startReusableNode();
-        if (c.O) {
-            c.createNode(z1.k_2.b);
-        } else {
-            c.useNode();
-        }
+        startNode(c);
         LayoutNode node = c.currentLayoutNode();
         node.modifier = modifier;
         return node;
@@ -36,5 +31,15 @@ public final class MaterialNodes {
     /** The "clickable" element the dump and click() read: the handler and its enabled flag. */
     public static Modifier.Element clickable(kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         return new Modifier.Element("clickable", onClick, enabled);
+    }
+
+    /** Opens a node: a new one while inserting, else the one already at this place. */
+    public static void startNode(ComposerImpl c) {
+        c.startReusableNode();
+        if (c.O) {
+            c.createNode(z1.k_2.b);
+        } else {
+            c.useNode();
+        }
     }
 }

@@ -117,12 +117,7 @@ public final class NavHostKt {
             c.updateRememberedValue(state);
         }
         NavBackStackEntry entry = (NavBackStackEntry) ((s0.o1_2) state).getValue();
-        c.startReusableNode();
-        if (c.O) {
-            c.createNode(z1.k_2.b);
-        } else {
-            c.useNode();
-        }
+        androidx.compose.ui.node.Nodes.startNode(c);
         LayoutNode host = c.currentLayoutNode();
         host.modifier = modifier;
         if (entry != null && entry.getDestination() instanceof s4.h_2) {

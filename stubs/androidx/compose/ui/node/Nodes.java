@@ -14,12 +14,7 @@ public final class Nodes {
 
     public static LayoutNode leaf(Composer composer, Modifier modifier, String text) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.startReusableNode();
-        if (c.O) {
-            c.createNode(z1.k_2.b);
-        } else {
-            c.useNode();
-        }
+        startNode(c);
         LayoutNode node = c.currentLayoutNode();
         node.modifier = modifier;
         node.text = text;
@@ -29,14 +24,19 @@ public final class Nodes {
 
     public static void container(Composer composer, Modifier modifier, kotlin.jvm.functions.Function2 content) {
         ComposerImpl c = (ComposerImpl) composer;
+        startNode(c);
+        c.currentLayoutNode().modifier = modifier;
+        content.invoke(c, 0);
+        c.endNode();
+    }
+
+    /** Opens a node: a new one while inserting, else the one already at this place. */
+    public static void startNode(ComposerImpl c) {
         c.startReusableNode();
         if (c.O) {
             c.createNode(z1.k_2.b);
         } else {
             c.useNode();
         }
-        c.currentLayoutNode().modifier = modifier;
-        content.invoke(c, 0);
-        c.endNode();
     }
 }
