@@ -1,23 +1,11 @@
-// Stand-in for a minified class of the Vico chart library (a vertical axis and its settings); charts draw nothing here.
+// Stand-in for a minified class of the Vico chart library (a vertical axis: the axis settings of we.b_2 plus its own); charts draw nothing here.
 package xe;
 
-public class f_2 {
-    public final ue.h_2 position;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
-    public float g;
-    public Object h;
-    public Object i;
-    public float j;
-    public Object k;
-    public Object l;
-    public Object n;
+public class f_2 extends we.b_2 {
     public d_2 o;
     public e_2 p;
 
     public f_2(ue.h_2 position) {
-        this.position = position;
+        super(position);
     }
 }

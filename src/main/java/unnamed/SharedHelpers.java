@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import a0.m_2;
 import a1.b_2;
-import content.RememberedHandler;
+import unnamed.RememberedLambda;
 import app.sheet.y5_2;
 import s0.n2_2;
 import androidx.compose.runtime.ComposerImpl;
@@ -588,8 +588,8 @@ public abstract class SharedHelpers {
         return new StringBuilder().append(first).append(second);
     }
 
-    public static RememberedHandler rememberHandler(int id, Function0 function0, ComposerImpl composer) {
-        RememberedHandler rememberedHandler = new RememberedHandler(id, function0);
+    public static RememberedLambda rememberHandler(int id, Function0 function0, ComposerImpl composer) {
+        RememberedLambda rememberedHandler = new RememberedLambda(id, function0);
         composer.h0(rememberedHandler);
         return rememberedHandler;
     }
