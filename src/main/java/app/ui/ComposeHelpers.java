@@ -126,10 +126,8 @@ public class ComposeHelpers {
                 || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** POST_NOTIFICATIONS is a runtime permission from API 33; before that it is always held. */
     public static boolean hasNotificationPermission(Context context) {
-        return Build.VERSION.SDK_INT < 33
-                || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+        return permission.NotificationPermissionKt.hasNotificationPermission(context);
     }
 
     // Remote config's in-app review triggers, as RemoteConfigFetchListener stores them: after
