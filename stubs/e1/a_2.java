@@ -21,6 +21,7 @@ public final class a_2 {
 
     // The same alignments under the readable names some callers use.
     public static final Alignment TopStart = a;
+    public static final Alignment TopEnd = c;
     public static final Alignment Center = e;
     public static final Alignment CenterHorizontally = l;
     public static final Alignment Top = new Alignment("Top");

@@ -13,4 +13,22 @@ public final class a_2 {
     public static e1.p_2 E0(Modifier modifier, float fraction, int defaults) {
         return modifier.then(new Modifier.Element("fillMaxWidth", (defaults & 1) != 0 ? 1f : fraction));
     }
+
+    /**
+     * j(changed, defaults, composer, onDismiss, flag): a sheet's content (DatabaseCallback 8, mode
+     * 0); a node holding flag whose click runs onDismiss.
+     */
+    public static void j(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 onDismiss, boolean flag) {
+        androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("sheetContent", flag)
+                .then(app.sheet.MaterialNodes.clickable(onDismiss, true)), null);
+    }
+
+    /**
+     * rememberVicoZoomState(zoomEnabled, composer, changed, defaults) of the chart library: the
+     * stand-in keeps only whether zooming is on.
+     */
+    public static Object j1(boolean zoomEnabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return Boolean.valueOf(zoomEnabled);
+    }
 }

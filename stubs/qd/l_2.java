@@ -90,4 +90,25 @@ public final class l_2 {
     public static void X(e0.w_2 itemProvider, Object saveableStateHolder, int index, Object key, Composer composer,
             int changed) {
     }
+
+    /** The lazy layout prefetcher: nothing is measured, so nothing is prefetched. */
+    public static void u(Object prefetchState, e0.u_2 factory, x1.h1_2 subcomposeState, Composer composer, int changed) {
+    }
+
+    /**
+     * DropdownMenuItem(onClick, modifier, enabled, contentPadding, interactionSource, content): a
+     * clickable row node running its content in the row scope.
+     */
+    public static void n(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object contentPadding,
+            Object interactionSource, a1.b_2 content, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? e1.m_2.b : modifier;
+        boolean on = (defaults & 4) != 0 || enabled;
+        androidx.compose.ui.node.Nodes.container(composer, base.then(app.sheet.MaterialNodes.clickable(onClick, on)),
+                (c, ignored) -> content.a(b0.c1_2.a, c, 0));
+    }
+
+    /** Dimensions.Empty of the chart library: no margins (a line component's default). */
+    public static of.a_2 I0() {
+        return new of.a_2(0f, 0f, 0f, 0f);
+    }
 }

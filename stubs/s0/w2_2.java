@@ -10,4 +10,9 @@ public class w2_2 extends a3_2<Integer> implements f1_2 {
     public int i() {
         return getValue();
     }
+
+    /** setIntValue */
+    public void j(int value) {
+        setValue(value);
+    }
 }

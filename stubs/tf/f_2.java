@@ -1,4 +1,4 @@
-// Stand-in for a minified class of the Vico chart library (a model producer update step (a coroutine body); it does nothing); charts draw nothing here.
+// Stand-in for a minified class of the Vico chart library (a model producer update step (a coroutine body): the receivers' jobs draw nothing here, so it only releases the producer's update lock, as the step does when they finish); charts draw nothing here.
 package tf;
 
 import kotlin.Unit;
@@ -19,6 +19,9 @@ public class f_2 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (b instanceof h_2) {
+            ((h_2) b).d.f(null);
+        }
         return Unit.INSTANCE;
     }
 }

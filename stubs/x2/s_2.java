@@ -8,6 +8,8 @@ package x2;
 public final class s_2 extends android.widget.FrameLayout {
     public a2.r3_2 c;
     public final android.view.WindowManager n;
+    /** The popup window's layout parameters, with which it is added to n. */
+    public final android.view.WindowManager.LayoutParams o = new android.view.WindowManager.LayoutParams();
     public boolean canCalculatePosition;
     public kotlin.jvm.functions.Function0 onDismissRequest;
     public v_2 properties;

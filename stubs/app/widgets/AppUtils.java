@@ -39,4 +39,26 @@ public final class AppUtils {
             Object initialColor, Composer composer, int changed, int changed1, int mask) {
         androidx.compose.ui.node.Nodes.leaf(composer, modifier.then(new Modifier.Element("brightnessSlider", controller, initialColor)), null);
     }
+
+    /** Card(modifier, shape, containerColor, elevation, content): a node holding the column content. */
+    public static void card(Modifier modifier, Object shape, long color, float elevation, ej.f_2 content,
+            Composer composer, int changed, int mask) {
+        app.sheet.MaterialNodes.start(composer, modifier.then(new Modifier.Element("card", shape, color)));
+        content.a(androidx.compose.foundation.layout.b_2.a, composer, 0);
+        app.sheet.MaterialNodes.end(composer);
+    }
+
+    /** HorizontalDivider(modifier, color, thickness, startIndent): Divider's leaf node. */
+    public static void horizontalDivider(Modifier modifier, long color, float thickness, float startIndent,
+            Composer composer, int changed, int mask) {
+        qd.l_2.j(modifier, color, thickness, startIndent, composer, changed, mask);
+    }
+
+    /** Button(onClick, modifier, content): a clickable node holding the row content. */
+    public static void CardButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, ej.f_2 content, Composer composer, int changed) {
+        Modifier base = modifier != null ? modifier : e1.m_2.b;
+        app.sheet.MaterialNodes.start(composer, base.then(app.sheet.MaterialNodes.clickable(onClick, true)));
+        content.a(androidx.compose.foundation.layout.b_2.a, composer, 0);
+        app.sheet.MaterialNodes.end(composer);
+    }
 }

@@ -56,4 +56,18 @@ public final class a_2 {
             onDone.invoke();
         }
     }
+
+    /**
+     * A drop-down menu entry (DatabaseCallback 0, a data plan's edit and delete): a row with the
+     * icon and the text in color, the whole row taking the click.
+     */
+    public static void i(int iconRes, int textRes, int changed, long color, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 onClick) {
+        app.sheet.MaterialNodes.start(composer, new androidx.compose.ui.Modifier.Element("row")
+                .then(app.sheet.MaterialNodes.clickable(onClick, true)));
+        app.sheet.j3_2.a(s0.t_2.G0(iconRes, composer), null, null, color, composer, 56, 0);
+        androidx.compose.ui.node.Nodes.leaf(composer, new androidx.compose.ui.Modifier.Element("textColor", color),
+                s0.t_2.U0(textRes, composer));
+        app.sheet.MaterialNodes.end(composer);
+    }
 }

@@ -33,4 +33,12 @@ public final class a0_2 {
                 : new ViewModelProvider(owner);
         return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
     }
+
+    /**
+     * The entry at index of the filter menu's list, or null past its end: what the menu keeps
+     * per entry (a guess: the member has no other caller).
+     */
+    public static Object B(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

@@ -160,4 +160,9 @@ public final class AppConfig {
     public static Integer checkTdscdmaLevel(int v) {
         return SignalChecks.checkTdscdmaLevel(v);
     }
+
+    /** A card's edge in the given shape, under the name the speed card calls (R8 put it here). */
+    public static void showSpacer(Object shape, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.Nodes.leaf(composer, new androidx.compose.ui.Modifier.Element("frame", shape), null);
+    }
 }

@@ -11,7 +11,7 @@ import b0.x_2;
 
 import callbacks.PeriodSelectedAction;
 
-import common.AppUtils;
+import app.utils.AppUtils;
 
 import components.CommonComposablesKt;
 
@@ -25,8 +25,8 @@ import app.sheet.x5_2;
 import app.sheet.y5_2;
 import app.sheet.z5_2;
 
-import model.DataUsageUiState;
-import model.UsageSummary;
+import app.usage.model.DateRangeState;
+import app.usage.model.TotalUsageCard;
 
 import buffer.mypackage.hasnoname.R;
 
@@ -49,7 +49,7 @@ import theme.AppDimens;
 import theme.AppFonts;
 import app.theme.ColorPalette;
 
-import unnamed.DismissSheetAction;
+import unnamed.LambdaAction;
 
 import app.dashboard.UsageViewModel;
 
@@ -62,7 +62,7 @@ import x1.j0_2;
  */
 public final class DataUsageContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final float spacing;
-    public final DataUsageUiState state;
+    public final DateRangeState state;
     public final h1_2 showInfoSheet;
     public final CoroutineScope scope;
     public final Context context;
@@ -71,7 +71,7 @@ public final class DataUsageContent extends kotlin.jvm.internal.Lambda implement
     public final UsageViewModel viewModel;
 
     public DataUsageContent(float spacing, Context context, o4_2 sheetState, h1_2 showInfoSheet, b0_2 navController,
-            CoroutineScope scope, UsageViewModel viewModel, DataUsageUiState state) {
+            CoroutineScope scope, UsageViewModel viewModel, DateRangeState state) {
         // The 2 matches the two arguments of invoke, the composer and the changed bits.
         super(2);
         this.spacing = spacing;
@@ -101,7 +101,7 @@ public final class DataUsageContent extends kotlin.jvm.internal.Lambda implement
                     androidx.compose.foundation.a_2.d(fillWidth, ColorPalette.white, k1.m_2.a),
                     0.0F, AppDimens.topPadding, 0.0F, 0.0F, 13);
             e1.e_2 centerHorizontally = e1.a_2.l;
-            DataUsageUiState state = this.state;
+            DateRangeState state = this.state;
             Context context = this.context;
             b0_2 navController = this.navController;
             UsageViewModel viewModel = this.viewModel;
@@ -173,7 +173,7 @@ public final class DataUsageContent extends kotlin.jvm.internal.Lambda implement
             // value.
             n3_2 sheetVisible = showInfoSheet;
             ComposeScreensKt.InfoSheet((Boolean) sheetVisible.getValue(), t_2.U0(R.string.data_usage, composerImpl),
-                    new DismissSheetAction(scope, context, sheetState),
+                    new LambdaAction(scope, context, sheetState),
                     new ConfirmAction(context, state, navController, viewModel, sheetVisible, 3), composerImpl, 0, 0);
             // This closes the sheet box before the selector, so the period selector sits below the
             // box in the outer column.
@@ -241,7 +241,7 @@ public final class DataUsageContent extends kotlin.jvm.internal.Lambda implement
             // group is opened by a separate call.
             summaryContent.a(new n2_2(composerImpl), composerImpl, 0);
             composerImpl.V(2058660585);
-            UsageSummary summary = state.summary;
+            TotalUsageCard summary = state.summary;
             // The two leading spaces indent the label. An empty label still yields two spaces.
             String label = "  " + summary.label;
             y5_2 typography = (y5_2) composerImpl.m(z5_2.b);

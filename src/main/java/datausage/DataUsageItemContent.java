@@ -2,7 +2,7 @@ package datausage;
 
 import android.content.Context;
 
-import common.AppUtils;
+import app.utils.AppUtils;
 
 import e1.p_2;
 
@@ -10,7 +10,7 @@ import app.ui.ComposeHelpers;
 
 import app.sheet.o4_2;
 
-import model.DataUsageUiState;
+import app.usage.model.DateRangeState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +30,7 @@ import app.dashboard.UsageViewModel;
  */
 public final class DataUsageItemContent extends kotlin.jvm.internal.Lambda implements ej.f_2 {
     public final float spacing;
-    public final DataUsageUiState state;
+    public final DateRangeState state;
     public final h1_2 showInfoSheet;
     public final CoroutineScope scope;
     public final Context context;
@@ -39,7 +39,7 @@ public final class DataUsageItemContent extends kotlin.jvm.internal.Lambda imple
     public final UsageViewModel viewModel;
 
     public DataUsageItemContent(float spacing, Context context, o4_2 sheetState, h1_2 showInfoSheet,
-            b0_2 navController, CoroutineScope scope, UsageViewModel viewModel, DataUsageUiState state) {
+            b0_2 navController, CoroutineScope scope, UsageViewModel viewModel, DateRangeState state) {
         super(3);
         this.spacing = spacing;
         this.state = state;
@@ -71,7 +71,7 @@ public final class DataUsageItemContent extends kotlin.jvm.internal.Lambda imple
             // Rounded only at the bottom corners
             i0.e_2 cardShape = i0.f_2.b(zero, zero, cornerRadius, cornerRadius);
             float spacing = this.spacing;
-            DataUsageUiState state = this.state;
+            DateRangeState state = this.state;
             h1_2 showInfoSheet = this.showInfoSheet;
             CoroutineScope scope = this.scope;
             Context context = this.context;

@@ -11,7 +11,7 @@ import java.util.List;
 import app.sheet.o4_2;
 import app.sheet.x4_2;
 
-import model.DataUsageUiState;
+import app.usage.model.DateRangeState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +30,7 @@ import app.dashboard.UsageViewModel;
  * placeholder or one row per usage item, and a footer last.
  */
 public final class DataUsageListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final DataUsageUiState state;
+    public final DateRangeState state;
     public final float spacing;
     public final h1_2 showInfoSheet;
     public final CoroutineScope scope;
@@ -40,7 +40,7 @@ public final class DataUsageListContent extends kotlin.jvm.internal.Lambda imple
     public final UsageViewModel viewModel;
 
     public DataUsageListContent(float spacing, Context context, o4_2 sheetState, h1_2 showInfoSheet,
-            b0_2 navController, CoroutineScope scope, UsageViewModel viewModel, DataUsageUiState state) {
+            b0_2 navController, CoroutineScope scope, UsageViewModel viewModel, DateRangeState state) {
         super(1);
         this.state = state;
         this.spacing = spacing;
@@ -57,7 +57,7 @@ public final class DataUsageListContent extends kotlin.jvm.internal.Lambda imple
         z_2 listScope = (z_2) listScopeArg;
         fj.k_2.f(listScope, "$this$LazyColumn");
         float spacing = this.spacing;
-        DataUsageUiState state = this.state;
+        DateRangeState state = this.state;
         h1_2 showInfoSheet = this.showInfoSheet;
         CoroutineScope scope = this.scope;
         Context context = this.context;
@@ -71,7 +71,7 @@ public final class DataUsageListContent extends kotlin.jvm.internal.Lambda imple
         float spacerHeight = this.spacing;
         x4_2 spacerContent = new x4_2(spacerHeight, 1);
         z_2.b(listScope, new a1.b_2(-1949982647, spacerContent, true));
-        DataUsageUiState uiState = this.state;
+        DateRangeState uiState = this.state;
         // When showPlaceholder is set, no item rows are added even if items has entries.
         if (uiState.showPlaceholder) {
             z_2.b(listScope, DataUsageSingletons.placeholderItem);

@@ -16,7 +16,7 @@ import app.ui.ComposeHelpers;
 
 import app.sheet.o4_2;
 
-import model.DataUsageUiState;
+import app.usage.model.DateRangeState;
 
 import buffer.mypackage.hasnoname.R;
 
@@ -43,7 +43,7 @@ import x1.j0_2;
  * collecting-information message, with an optional progress overlay.
  */
 public final class DataUsageScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final DataUsageUiState state;
+    public final DateRangeState state;
     public final a0.m_2 interactionSource;
     public final float spacing;
     public final h1_2 showInfoSheet;
@@ -53,7 +53,7 @@ public final class DataUsageScreen extends kotlin.jvm.internal.Lambda implements
     public final b0_2 navController;
     public final UsageViewModel viewModel;
 
-    public DataUsageScreen(DataUsageUiState state, a0.m_2 interactionSource, float spacing, h1_2 showInfoSheet,
+    public DataUsageScreen(DateRangeState state, a0.m_2 interactionSource, float spacing, h1_2 showInfoSheet,
             CoroutineScope scope, Context context, o4_2 sheetState, b0_2 navController, UsageViewModel viewModel) {
         super(2);
         this.state = state;
@@ -118,7 +118,7 @@ public final class DataUsageScreen extends kotlin.jvm.internal.Lambda implements
                 unnamed.d_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             unnamed.d_2.t(0, boxContent, new n2_2(composerImpl), composerImpl, 2058660585);
-            DataUsageUiState state = this.state;
+            DateRangeState state = this.state;
             // Each branch opens its own group, so switching isLoading replaces the content instead
             // of reusing the other branch's slots.
             if (!state.isLoading) {

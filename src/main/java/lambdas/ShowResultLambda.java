@@ -4,7 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Hands whether the interstitial was seen on to onResult once it has closed. */
+/**
+ * Hands a value on to onResult: whether the interstitial was seen, once it has closed; kind 20 the
+ * interval the home usage card's selector picked.
+ */
 public final class ShowResultLambda extends Lambda implements Function1 {
     public final int kind;
     public final Function1 onResult;

@@ -5,9 +5,9 @@ import mh.h0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import xi.a_2
-import yi.i_2
+import yi.ContinuationLambda as i_2
 
-class CacheRefreshCoroutine(val source: o4_2, completion: Continuation?) :
+class CacheRefreshCoroutine(val source: o4_2, completion: Continuation<*>?) :
     i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
@@ -22,7 +22,7 @@ class CacheRefreshCoroutine(val source: o4_2, completion: Continuation?) :
             0 -> {
                 h0_2.Y(result)
                 label = 1
-                if (source.c(this) === suspended) return suspended
+                if ((source::c as (Any?) -> Any?)(this) === suspended) return suspended
             }
             1 -> h0_2.Y(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -32,10 +32,10 @@ class CacheRefreshCoroutine(val source: o4_2, completion: Continuation?) :
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invoke builds a fresh instance, so its label starts at 0.
-        return (g(p1 as CoroutineScope, p2 as Continuation) as CacheRefreshCoroutine).j(Unit)
+        return (g(p1 as CoroutineScope, p2 as Continuation<*>) as CacheRefreshCoroutine).j(Unit)
     }
 
-    override fun g(value: Any?, completion: Continuation): Continuation {
+    override fun g(value: Any?, completion: Continuation<*>): Continuation<*> {
         return CacheRefreshCoroutine(source, completion)
     }
 }

@@ -97,6 +97,18 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
     }
 
     /**
+     * The tips list's item click (case 27): the nav controller goes to first and the tip to second.
+     */
+    public ClickActionHandler(r4.b0_2 navController, int caseId, java.lang.Object item) {
+        super(0);
+        this.caseId = caseId;
+        this.first = navController;
+        this.second = item;
+        this.third = null;
+        this.fourth = null;
+    }
+
+    /**
      * Puts scope in third, leaving first, second and fourth in the caller's order.
      */
     public ClickActionHandler(kotlinx.coroutines.CoroutineScope scope, java.lang.Object first, java.lang.Object second, java.lang.Object fourth, int caseId) {
@@ -373,6 +385,11 @@ public final class ClickActionHandler extends kotlin.jvm.internal.Lambda impleme
                         null, null, null, 0, 2044));
                 return;
             }
+            case 27:
+                // The tip's detail screen, which the home screen's tip cards open the same way
+                // (LambdaAction 14).
+                r4.p_2.n((r4.b0_2) first, "topic_details_screen?article_id=" + ((datasaving.LanvoVelItem) second).articleId, null, 6);
+                return;
             default: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                 o4_2 sheetState = (o4_2) fourth;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import builders.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import app.dataplan.RunCacheRefresh;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 
 import app.dataplan.RunCacheCleanup;
 import app.dataplan.RunCacheSync;
-import jobs.SpeedSyncCoroutine;
+import unnamed.HideSheetTask;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.sheet.ExpandedStateHolder;
+import app.sheet.o4_2;
 
 import unnamed.CacheRefreshCoroutine;
 
@@ -29,9 +29,9 @@ public final class DataPlanLaunchAction extends Lambda implements Function0 {
     // Selects which coroutine is launched on the scope.
     public final int kind;
     public final CoroutineScope scope;
-    public final ExpandedStateHolder viewModel;
+    public final o4_2 viewModel;
 
-    public DataPlanLaunchAction(int kind, ExpandedStateHolder expandedStateHolder, CoroutineScope coroutineScope) {
+    public DataPlanLaunchAction(int kind, o4_2 expandedStateHolder, CoroutineScope coroutineScope) {
         super(0);
         this.kind = kind;
         this.scope = coroutineScope;
@@ -44,10 +44,10 @@ public final class DataPlanLaunchAction extends Lambda implements Function0 {
     public final void launchJob() {
         switch (this.kind) {
             case 0:
-                CoroutineBuilders.launch(scope, null, null, new DataPlanCoroutine(viewModel, null), 3);
+                CoroutineBuilders.launch(scope, null, null, new HideSheetTask(viewModel, null), 3);
                 return;
             case 1:
-                CoroutineBuilders.launch(scope, null, null, new SpeedSyncCoroutine(viewModel, null), 3);
+                CoroutineBuilders.launch(scope, null, null, new HideSheetTask(viewModel, null), 3);
                 return;
             case 2:
                 CoroutineBuilders.launch(scope, null, null, new RunCacheCleanup(viewModel, null), 3);

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.DataPlanActionHandler
 import android.content.Context
 import e0.i0_2
 import j0.f2_2
@@ -30,7 +31,7 @@ import app.settings.ui.t0_2
 /**
  * Several composable lambdas that share one class; [variant] selects which body runs.
  */
-class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
+class DatabaseCallback : kotlin.jvm.internal.Lambda<Any?>, ej.f_2 {
     /**
      * variant selects the body that a() runs. first through fourth hold captured values whose
      * types depend on variant. A mismatched constructor and variant fails at the casts in a() with
@@ -42,7 +43,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
     val fourth: Any?
     val third: Any?
 
-    constructor(context: Context, onEdit: kotlin.jvm.functions.Function0, menuExpanded: h1_2, onDelete: kotlin.jvm.functions.Function0) : super(3) {
+    constructor(context: Context, onEdit: Function0<Any?>, menuExpanded: h1_2<Any?>, onDelete: Function0<Any?>) : super(3) {
         variant = 0
         first = context
         second = onEdit
@@ -73,7 +74,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
     /**
      * variant 9 reads fourth as the dataSaving state, second as usage and third as navController.
      */
-    constructor(dataSaving: h1_2, context: Context, usage: il.i_2, navController: r4.b0_2) : super(3) {
+    constructor(dataSaving: h1_2<Any?>, context: Context, usage: app.lanvovel.LanvoVelViewModel, navController: r4.b0_2) : super(3) {
         variant = 9
         fourth = dataSaving
         first = context
@@ -96,7 +97,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
     /**
      * variant 7 does not compose. It treats the three arguments of a() as numbers.
      */
-    constructor(viewModel: yk.q_2, state: zk.q_2, onDone: kotlin.jvm.functions.Function0, doneState: h1_2) : super(3) {
+    constructor(viewModel: app.dataplan.PlanViewModel, state: app.dataplan.model.PlanUiState, onDone: Function0<Any?>, doneState: h1_2<Any?>) : super(3) {
         variant = 7
         first = viewModel
         third = state
@@ -112,7 +113,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
         val topStart: e1.g_2 = e1.a_2.a
         val empty: bc.e_2 = s0.m_2.a
         val zero: Int = 0
-        val unit: kotlin.Unit = kotlin.Unit.INSTANCE
+        val unit: kotlin.Unit = kotlin.Unit
         var modifier: e1.p_2 = e1.m_2.b
         when (variant) {
             0 -> {
@@ -160,7 +161,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 val receiver = p1 as b1.e_2
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
-                val visibleState = fourth as n3_2
+                val visibleState = fourth as n3_2<Any?>
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 impl.V(-492369756)
                 var holderValue = impl.L()
@@ -187,7 +188,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 }
                 impl.u(false)
                 val contentModifier = second as e1.p_2
-                val content = third as kotlin.jvm.functions.Function2
+                val content = third as Function2<Any?, Any?, Any?>
                 impl.V(511388516)
                 // measure is rebuilt when g reports a change for holder or for content. In every
                 // other case the cached t0_2 is reused.
@@ -198,7 +199,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                     impl.h0(measure)
                 }
                 impl.u(false)
-                e1_2.b(layoutModifier, contentModifier, measure as kotlin.jvm.functions.Function2, impl, 8, 0)
+                e1_2.b(layoutModifier, contentModifier, measure as Function2<Any?, Any?, Any?>, impl, 8, 0)
                 return unit
             }
             3 -> {
@@ -242,7 +243,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 return modifier
             }
             4 -> {
-                val content = p1 as kotlin.jvm.functions.Function2
+                val content = p1 as Function2<Any?, Any?, Any?>
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // dirty uses the same encoding: 4 when i(content) is true, else 2. It is kept, not
@@ -416,19 +417,19 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 return unit
             }
             7 -> {
-                // The three arguments go into qk.c_2 in reverse order: p3 first, then p2, then p1.
+                // The three arguments go into app.common.CalendarDate in reverse order: p3 first, then p2, then p1.
                 val firstPart = (p1 as Number).toInt()
                 val secondPart = (p2 as Number).toInt()
                 val thirdPart = (p3 as Number).toInt()
-                val viewModel = first as yk.q_2
-                val current: qk.c_2 = (third as zk.q_2).j.a
-                val picked = qk.c_2(thirdPart, secondPart, firstPart)
+                val viewModel = first as app.dataplan.PlanViewModel
+                val current: app.common.CalendarDate = (third as app.dataplan.model.PlanUiState).j.a
+                val picked = app.common.CalendarDate(thirdPart, secondPart, firstPart)
                 // This order is kept: first the l_2 update built from the current and picked
                 // values, then n_2(2), then onDone, and only after that doneState is set to true.
-                viewModel.f(zk.l_2(current, picked))
-                viewModel.f(zk.n_2(2))
-                (second as kotlin.jvm.functions.Function0).invoke()
-                (fourth as h1_2).value = true
+                viewModel.f(app.dataplan.model.ScheduleEvent(current, picked))
+                viewModel.f(app.dataplan.model.ActionEvent(2))
+                (second as Function0<Any?>).invoke()
+                (fourth as h1_2<Any?>).value = true
                 return unit
             }
             8 -> {
@@ -468,14 +469,14 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 }
                 val editColor = nm.c_2.h
                 val context = first as Context
-                val onEdit = second as kotlin.jvm.functions.Function0
-                val expanded = fourth as h1_2
-                // Both entries share the same expanded state. The last MenuClickLambda argument
+                val onEdit = second as Function0<Any?>
+                val expanded = fourth as h1_2<Any?>
+                // Both entries share the same expanded state. The last DataPlanActionHandler argument
                 // tells them apart: 0 for edit, 1 for delete.
-                ag.a_2.i(R.drawable.icon_edit, R.string.edit, 0, editColor, composer, MenuClickLambda(context, onEdit, expanded, 0))
+                ag.a_2.i(R.drawable.icon_edit, R.string.edit, 0, editColor, composer, DataPlanActionHandler(context, onEdit, expanded, 0))
                 val deleteColor = nm.c_2.u
-                val onDelete = third as kotlin.jvm.functions.Function0
-                ag.a_2.i(R.drawable.icon_delete, R.string.delete, 0, deleteColor, composer, MenuClickLambda(context, onDelete, expanded, 1))
+                val onDelete = third as Function0<Any?>
+                ag.a_2.i(R.drawable.icon_delete, R.string.delete, 0, deleteColor, composer, DataPlanActionHandler(context, onDelete, expanded, 1))
                 return
             }
             6 -> {
@@ -488,9 +489,9 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 }
                 val options = second as List<*>
                 val iterable: Iterable<*> = options
-                val onSelect = third as kotlin.jvm.functions.Function1
+                val onSelect = third as Function1<Any?, Any?>
                 val context = first as Context
-                val expanded = fourth as h1_2
+                val expanded = fourth as h1_2<Any?>
                 var index = 0
                 for (item in iterable) {
                     val nextIndex = index + 1
@@ -500,7 +501,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                         mh.h0_2.X()
                         throw NullPointerException()
                     }
-                    item as qk.l_2
+                    item as qk.NetworkFilter
                     val impl = composer as androidx.compose.runtime.ComposerImpl
                     impl.V(1083054660)
                     var itemValue = impl.L()
@@ -509,10 +510,10 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                     if (itemValue === empty) {
                         // Each item's state is seeded from options[index].c only once. Later
                         // changes to options do not reset it, because this remember has no keys.
-                        itemValue = s0.t_2.E0((options[index] as qk.l_2).c, policy)
+                        itemValue = s0.t_2.E0((options[index] as qk.NetworkFilter).c, policy)
                         impl.h0(itemValue)
                     }
-                    val itemState = itemValue as h1_2
+                    val itemState = itemValue as h1_2<Any?>
                     // This closes the item-value group and opens the index group under key
                     // 1083058416.
                     var indexValue = ComposerHelpers.endGroupAndRemember(impl, false, 1083058416)
@@ -520,7 +521,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                         indexValue = s0.t_2.E0(c7.a0_2.B(index, options), policy)
                         impl.h0(indexValue)
                     }
-                    val indexState = indexValue as h1_2
+                    val indexState = indexValue as h1_2<Any?>
                     impl.u(false)
                     qd.l_2.n(tk.e_2(index, context, indexState, itemState, expanded, options, onSelect), null, false, null, null,
                             s0.t_2.G(impl, 182653841, zg.e_2(index, context, itemState, indexState, expanded, options, onSelect)), impl, 196608,
@@ -537,7 +538,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                         return
                     }
                 }
-                val mode = (first as zk.q_2).m
+                val mode = (first as app.dataplan.model.PlanUiState).m
                 // mode 0, mode 1 and any other value each use their own group key, so switching
                 // modes never reuses another branch's slots. Any other mode composes an empty
                 // group.
@@ -549,7 +550,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                     } else {
                         val impl = composer as androidx.compose.runtime.ComposerImpl
                         impl.V(-1150807892)
-                        val selected = (second as yk.q_2).h()
+                        val selected = (second as app.dataplan.PlanViewModel).h()
                         val coroutineScope = third as kotlinx.coroutines.CoroutineScope
                         val sheetState = fourth as o4_2
                         vj.a_2.t(null, selected, SheetLambda(2, sheetState, coroutineScope), impl, 0, 1)
@@ -574,10 +575,10 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                     }
                 }
                 val coroutineScope = second as kotlinx.coroutines.CoroutineScope
-                val viewModel = third as wl.q_2
+                val viewModel = third as overlay.OverlayViewModel
                 val context = first as Context
                 val sheetState = fourth as o4_2
-                vj.a_2.b(ClickLambda(coroutineScope, viewModel, context, sheetState, 14), SheetLambda(5, sheetState, coroutineScope), composer, 0)
+                vj.a_2.b(ClickActionHandler(coroutineScope, viewModel, context, sheetState, 14), SheetLambda(5, sheetState, coroutineScope), composer, 0)
                 return
             }
         }
@@ -600,9 +601,9 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 }
                 val padded = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.c_2.a, 0.0f,
                         nm.e_2.p, 0.0f, 0.0f, 13)
-                val enabled: n3_2 = fourth as h1_2
+                val enabled: n3_2<Any?> = fourth as h1_2<Any?>
                 val context = first as Context
-                val usage = second as il.i_2
+                val usage = second as app.lanvovel.LanvoVelViewModel
                 val navController = third as r4.b0_2
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 impl.V(733328855)
@@ -630,7 +631,7 @@ class DatabaseCallback : kotlin.jvm.internal.Lambda, ej.f_2 {
                 }
                 ComposerHelpers.startSkippableNodeContent(0, materialized, n2_2(impl), impl, 2058660585)
                 vj.a_2.f(enabled.value as Boolean?, s0.t_2.U0(R.string.data_saving_tips, impl),
-                        ClickLambda(context, usage, navController, enabled, 10), impl, 0, 0)
+                        ClickActionHandler(context, usage, navController, enabled, 10), impl, 0, 0)
                 ComposerHelpers.endNodeGroups(impl, false, true, false, false)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(companion, 10f), impl)
                 return

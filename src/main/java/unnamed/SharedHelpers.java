@@ -755,4 +755,14 @@ public abstract class SharedHelpers {
     public static int payloadTypeFor(int codec) {
         return codecPayloadType(codec);
     }
+
+    /**
+     * The outlined start of a typography extension: checks the receiver, opens its replaceable
+     * group (key) and gives size as sp; the caller closes the group.
+     */
+    public static long resolveMillis(app.sheet.y5_2 typography, String name, ComposerImpl composer, int key, int size) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typography, name);
+        composer.startReplaceableGroup(key);
+        return util.AppUtils.toMillis(size);
+    }
 }

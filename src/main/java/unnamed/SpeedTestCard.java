@@ -10,32 +10,31 @@ import a1.b_2;
 
 import config.AppConfig;
 
-import font.FontFamily;
-import font.FontWeight;
+import l2.v_2;
+import l2.d0_2;
 
 import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function2;
 
-import graphics.Shape;
-import graphics.ShapeDefaults;
+import k1.f0_2;
 
 import app.home2.SpeedData;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.RowScopeWeight;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import b0.x_2;
+import androidx.compose.foundation.layout.Arrangement;
+import b0.a1_2;
+import b0.b1_2;
+import b0.c1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import app.sheet.ContentColor;
 import app.sheet.LocalContentColor;
@@ -46,9 +45,9 @@ import app.sheet.z5_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import z1.l_2;
-import node.ComposeUiNodeSetters;
-import node.NodeConstructor;
-import node.NodeSetter;
+import z1.k_2;
+import z1.j_2;
+import z1.i_2;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -60,20 +59,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import s0.n2_2;
 
-import shapes.RoundedCorners;
+import i0.f_2;
 
 import bc.e_2;
 
 import units.DataSize;
 
-import text.AnnotatedString;
-import text.AnnotatedStringBuilder;
-import text.SpanStyle;
+import g2.AnnotatedString;
+import g2.AnnotatedStringBuilder;
+import g2.SpanStyle;
 import g2.b0_2;
 
 import app.theme.AppTypography;
 import app.theme.ColorPalette;
-import theme.Dimens;
+import app.theme.Dimens;
 
 import e1.a_2;
 import androidx.compose.ui.Alignment;
@@ -153,7 +152,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
     public final void Content(Composer composer, int changedFlags) {
         e_2 empty = m_2.a;
         Integer zero = 0;
-        Shape rectangle = ShapeDefaults.rectangle;
+        f0_2 rectangle = k1.m_2.a;
         Modifier modifier = Modifier.Companion;
         int kind = this.kind;
         Function0 onRetry = this.onRetry;
@@ -183,7 +182,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 composerImpl.startReplaceGroup(231946847);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = new ToggleStateLambda(expanded, 1);
+                    rememberedValue = new ToggleStateLambda((s0.h1_2) expanded, 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
@@ -217,14 +216,14 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 // and recordBooleans calls at the end of this branch close these levels in
                 // reverse. Adding or removing a level needs a matching change there.
                 composerImpl.startReplaceGroup(-483455358);
-                VerticalArrangement vertical = Arrangements.vertical;
+                Arrangement vertical = Arrangement.Top;
                 Alignment horizontalCenter = a_2.CenterHorizontally;
-                MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(vertical, horizontalCenter, composerImpl);
+                MeasurePolicy columnPolicy = x_2.a(vertical, horizontalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int columnHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap columnLocals = composerImpl.getCompositionContext();
                 l_2.n1.getClass();
-                NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                j_2 constructor = k_2.b;
                 b_2 columnContent = androidx.compose.ui.layout.a_2.j(fill);
                 // Checked once and reused for every node below. A non-matching applier throws
                 // before any node is started.
@@ -241,11 +240,11 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                i_2 setMeasurePolicy = k_2.f;
                 ComposablesKt.set(composerImpl, columnPolicy, setMeasurePolicy);
-                NodeSetter setCompositionLocalMap = ComposeUiNodeSetters.SetCompositionLocalMap;
+                i_2 setCompositionLocalMap = k_2.e;
                 ComposablesKt.set(composerImpl, columnLocals, setCompositionLocalMap);
-                NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                i_2 setCompositeKeyHash = k_2.i;
                 // The key hash is written on first insertion, or when the stored value no longer
                 // equals the current hash.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
@@ -258,16 +257,16 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 // The header background uses the data's own color. Only the third corner argument
                 // is zero, so that one corner stays square.
                 Modifier header = androidx.compose.foundation.a_2.d(fill, backgroundColor,
-                        RoundedCorners.shape(spacing, spacing, zeroDp, spacing));
+                        f_2.b(spacing, spacing, zeroDp, spacing));
                 float fourDp = 4;
                 // Only the 4 in the second position is nonzero. The other sides stay at zero.
                 Modifier headerPadded = androidx.compose.foundation.layout.a_2.r(header, 0.0F, fourDp, 0.0F, 0.0F, 13);
                 float sixteenDp = 16;
                 Modifier headerRowModifier = androidx.compose.foundation.layout.a_2.o(headerPadded, 24, sixteenDp);
-                SpacedArrangement spaced = Arrangements.spaced;
+                Arrangement spaced = Arrangement.SpaceBetween;
                 composerImpl.startReplaceGroup(693286680);
                 Alignment verticalCenter = a_2.CenterVertically;
-                MeasurePolicy headerRowPolicy = RowMeasurePolicy.rowMeasurePolicy(spaced, verticalCenter, composerImpl);
+                MeasurePolicy headerRowPolicy = a1_2.a(spaced, verticalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int headerRowHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap headerRowLocals = composerImpl.getCompositionContext();
@@ -288,13 +287,13 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                     SharedHelpers.applyModifier(headerRowHash, composerImpl, headerRowHash, setCompositeKeyHash);
                 }
                 SharedHelpers.runInScope(composerImpl, headerRowContent, composerImpl, zero, 2058660585);
-                RowScopeWeight rowScopeWeight = RowScopeWeight.INSTANCE;
+                c1_2 rowScopeWeight = c1_2.a;
                 // The network and speed columns both get weight 1 and the same startPadding, so
                 // they split the header row's width equally.
                 Modifier networkColumnModifier = androidx.compose.foundation.layout.a_2.r(
-                        RowScope.weight(rowScopeWeight, fill, 1.0F), startPadding, 0.0F, 0.0F, 0.0F, 14);
+                        b1_2.a(rowScopeWeight, fill, 1.0F), startPadding, 0.0F, 0.0F, 0.0F, 14);
                 composerImpl.startReplaceGroup(-483455358);
-                MeasurePolicy networkColumnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(vertical, horizontalCenter, composerImpl);
+                MeasurePolicy networkColumnPolicy = x_2.a(vertical, horizontalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int networkColumnHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap networkColumnLocals = composerImpl.getCompositionContext();
@@ -327,8 +326,8 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 String networkName = data.networkName;
                 long fontSize = SharedHelpers.resolveMillis((y5_2) composerImpl.consume(localTypography), "<this>",
                         composerImpl, -2086122688, 24);
-                FontFamily bebas = AppTypography.bebasNeueFontFamily;
-                FontWeight normal = FontWeight.Normal;
+                v_2 bebas = AppTypography.bebasNeueFontFamily;
+                d0_2 normal = d0_2.h;
                 long letterSpacing = AppUtils.textUnit(1);
                 long textColor = ColorPalette.rose;
                 // TextColor is reused later as the speed test row background. Changing it changes
@@ -339,9 +338,9 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                         textStyle, composerImpl, 0, 0, 65534);
                 SharedHelpers.recordBooleans(composerImpl, false, true, false, false);
                 Modifier speedColumnModifier = androidx.compose.foundation.layout.a_2.r(
-                        RowScope.weight(rowScopeWeight, fill, 1.0F), startPadding, 0.0F, 0.0F, 0.0F, 14);
+                        b1_2.a(rowScopeWeight, fill, 1.0F), startPadding, 0.0F, 0.0F, 0.0F, 14);
                 composerImpl.startReplaceGroup(-483455358);
-                MeasurePolicy speedColumnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(vertical, horizontalCenter, composerImpl);
+                MeasurePolicy speedColumnPolicy = x_2.a(vertical, horizontalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int speedColumnHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap speedColumnLocals = composerImpl.getCompositionContext();
@@ -396,8 +395,8 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 Modifier speedTestModifier = androidx.compose.foundation.a_2.g(speedTestBackground, interactionSource, null,
                         false, null, onClick, 28);
                 composerImpl.startReplaceGroup(693286680);
-                HorizontalArrangement horizontal = Arrangements.horizontal;
-                MeasurePolicy speedTestRowPolicy = RowMeasurePolicy.rowMeasurePolicy(horizontal, verticalCenter, composerImpl);
+                Arrangement horizontal = Arrangement.Start;
+                MeasurePolicy speedTestRowPolicy = a1_2.a(horizontal, verticalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int speedTestRowHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap speedTestRowLocals = composerImpl.getCompositionContext();
@@ -421,9 +420,9 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 // The prompt row takes weight 1 inside the speed test row, so the spacer after it
                 // keeps its own size.
                 Modifier promptRowModifier = androidx.compose.foundation.layout.a_2.q(
-                        RowScope.weight(rowScopeWeight, modifier, 1.0F), sixteenDp, eightDp, fourDp, eightDp);
+                        b1_2.a(rowScopeWeight, modifier, 1.0F), sixteenDp, eightDp, fourDp, eightDp);
                 composerImpl.startReplaceGroup(693286680);
-                MeasurePolicy promptRowPolicy = RowMeasurePolicy.rowMeasurePolicy(horizontal, verticalCenter, composerImpl);
+                MeasurePolicy promptRowPolicy = a1_2.a(horizontal, verticalCenter, composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int promptRowHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap promptRowLocals = composerImpl.getCompositionContext();
@@ -454,7 +453,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                 // Speed Test!". "max speed" and "Speed Test!" are bold and the rest is regular.
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 long introSize = AppUtils.textUnit(12);
-                FontWeight regular = FontWeight.Regular;
+                d0_2 regular = d0_2.h;
                 ProvidableCompositionLocal localContentColor = LocalContentColor.INSTANCE;
                 // Each span color is read from LocalContentColor, so the text follows the
                 // surrounding content color.
@@ -469,7 +468,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                     builder.pop(introStyle);
                 }
                 long maxSpeedSize = AppUtils.textUnit(12);
-                FontWeight bold = FontWeight.Bold;
+                d0_2 bold = d0_2.k;
                 long maxSpeedColor = ((ContentColor) composerImpl.consume(localContentColor)).getColor();
                 int maxSpeedStyle = builder.pushStyle(new SpanStyle(maxSpeedColor, maxSpeedSize, bold, null, null, null, null,
                         0L, null, null, null, 0L, null, null, 65528));
@@ -503,7 +502,7 @@ public final class SpeedTestCard extends Lambda implements Function2 {
                         null, null, composerImpl, 0, 0, 262142);
                 SharedHelpers.recordBooleans(composerImpl, false, true, false, false);
                 // Only the last corner argument is rounded by spacing. The others are zero.
-                AppConfig.showSpacer(RoundedCorners.shape(zeroDp, zeroDp, zeroDp, spacing), composerImpl, 0);
+                AppConfig.showSpacer(f_2.b(zeroDp, zeroDp, zeroDp, spacing), composerImpl, 0);
                 // These calls close the levels opened above in reverse order. The single
                 // endGroup(true) and the trailing recordBooleans differ from the rest, so keep
                 // their positions.

@@ -57,4 +57,16 @@ public final class AppUtils {
         }
         return sb.toString();
     }
+
+    /** DpOffset(x, y): both dp values in one long, x in the high half. */
+    public static long computeDimension(float x, int y) {
+        return qd.l_2.l(x, y);
+    }
+
+    /** The retry menu: a DropdownMenu shown while expanded, at offset, with the menu's items (content). */
+    public static void showRetryButton(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest,
+            androidx.compose.ui.Modifier modifier, long offset, Object scrollState, Object properties, ej.f_2 content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        qd.l_2.m(expanded, onDismissRequest, modifier, offset, scrollState, properties, content, composer, changed, changed1);
+    }
 }

@@ -1,5 +1,7 @@
 package welcome;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -27,9 +29,18 @@ public final class WelcomeScreenKt {
     public static void WelcomeScreen(Modifier modifier, Function0 onNext, Composer composer, int changed, int defaults) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1745012455);
         Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
+        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        Object viewModel = c.rememberedValue();
+        if (viewModel == Composer.Empty) {
+            viewModel = new WelcomeViewModel();
+            c.updateRememberedValue(viewModel);
+        }
         ComposeHelpers.AppLogo(null, c, 0, 1);
+        // "Get started" is the first commit's click (LambdaAction 15): it logs the click, sets
+        // isStarting and lets the view model's interstitial gate run onNext.
         OnboardingStep.show(base, 0F, t_2.U0(R.string.welcome_title, c), null, t_2.U0(R.string.welcome_message, c),
-                new String[] {t_2.U0(R.string.get_started, c)}, new Function0[] {onNext}, c);
+                new String[] {t_2.U0(R.string.get_started, c)},
+                new Function0[] {new unnamed.LambdaAction(context, viewModel, onNext, 15)}, c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = (next, ignored) -> {

@@ -7,4 +7,7 @@ package widget
 data class WidgetConfig(
     @JvmField val mobileUsage: String = "",
     @JvmField val wifiUsage: String = "",
+    // The plan widget's config (its title says so) and the layout it is drawn in (0: the plain one).
+    @JvmField val hasPlan: Boolean = false,
+    @JvmField val view: Int = 0,
 )

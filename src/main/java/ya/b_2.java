@@ -73,4 +73,21 @@ public final class b_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.navigation.compose.NavHostKt.LocalOwnersProvider(entry, saveableStateHolder, content, composer, changed);
     }
+
+    /**
+     * The box of a drop-down field (DatabaseCallback 5): its title, its subtitle when there is
+     * one, and the option now selected.
+     */
+    public static void l0(String title, String subtitle, androidx.compose.runtime.Composer composer, Object option) {
+        androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, title);
+        if (subtitle != null) {
+            androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, subtitle);
+        }
+        androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, String.valueOf(option));
+    }
+
+    /** Mutex.unlock$default: releases the lock without an owner. */
+    public static void M0(xj.d_2 lock) {
+        lock.f(null);
+    }
 }

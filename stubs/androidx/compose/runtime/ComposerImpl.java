@@ -45,6 +45,8 @@ public class ComposerImpl implements Composer {
     /** getCompoundKeyHash(). */
     public int P;
     public int compoundKeyHash;
+    /** The compound key hash under the name the paywall's header reads. */
+    public int keyHash;
     /** getApplier(). */
     public s0.e_2 a;
     public Applier applier;
@@ -104,6 +106,7 @@ public class ComposerImpl implements Composer {
     private void setHash(int value) {
         P = value;
         compoundKeyHash = value;
+        keyHash = value;
     }
 
     private Group current() {

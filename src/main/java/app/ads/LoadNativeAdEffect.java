@@ -20,17 +20,17 @@ import kotlin.Unit;
 
 import listeners.NativeAdLoadedListener;
 
-import result.Results;
+import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;
 
-import tasks.ContinuationImpl2;
+import yi.SuspendLambda;
 
 /**
  * Effect body that only starts an ad request. It returns at once, and the ad arrives later through
  * the listeners.
  */
-public final class LoadNativeAdEffect extends ContinuationImpl2 implements Function2 {
+public final class LoadNativeAdEffect extends SuspendLambda implements Function2 {
 
     public final Context context;
 
@@ -64,7 +64,7 @@ public final class LoadNativeAdEffect extends ContinuationImpl2 implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before any request is made.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // stores the loaded ad, or null on failure, in adState
         LambdaAction adSetter = new LambdaAction(adState, 3);
         Intrinsics.checkNotNullParameter(context, "context");

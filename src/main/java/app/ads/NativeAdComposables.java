@@ -15,7 +15,7 @@ import unnamed.SharedHelpers;
 
 import home.HomeScreenHolder;
 
-import interop.AndroidViews;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public abstract class NativeAdComposables {
         composerImpl.startRestartGroup(728457918);
         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
         // The ad view fills the space it is given.
-        AndroidViews.androidView(new NativeAdBinder(nativeAd), fillElement, NativeAdViewHandler.INSTANCE, composerImpl, 432, 0);
+        AndroidView_androidKt.AndroidView(new NativeAdBinder(nativeAd), fillElement, NativeAdViewHandler.INSTANCE, composerImpl, 432, 0);
         x1_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart, the same ad and flags are composed again.

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Color;
 import app.sheet.x5_2;
 
 import app.usage.model.ChartData;
-import model.ChartLabel;
+import app.usage.model.XAxisLabel;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -466,7 +466,7 @@ public abstract class ChartScreenKt {
         unnamed.d_2.t(0, rowContent, new n2_2(composerImpl), composerImpl, 2058660585);
         composerImpl.V(1993189215);
         // One text of size 10 is drawn for each label, and none is drawn when the list is empty.
-        for (ChartLabel label : (List<ChartLabel>) labels) {
+        for (XAxisLabel label : (List<XAxisLabel>) labels) {
             String text = label.text;
             long textSize = qd.l_2.a1(10);
             x5_2.b(text, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun AddOrEditDataPlanEffect(
     viewModel: PlanViewModel,
     context: Context,
-    planKey: String,
+    planKey: String?,
 ) {
     Log.d("AddOrEditDataPlan", "LaunchedEffect")
     // Launched without waiting, so the premium check runs on IO alongside the details update

@@ -38,7 +38,7 @@ import unnamed.DataPlanLaunchAction;
 import unnamed.LambdaAction;
 import unnamed.ClickActionHandler;
 
-import app.common.AppConfig;
+import app.config.AppConfig;
 
 import app.navigation.ComposeScreensKt;
 
@@ -47,7 +47,7 @@ import app.dataplan.model.PlanUiState;
 import app.sheet.CoroutineScopes;
 
 import app.theme.ColorPalette;
-import app.theme.Spacing;
+import app.theme.Dimens;
 
 /**
  * Content of the add/edit data plan screen: an outer box holding a scrollable form column, a
@@ -150,8 +150,8 @@ public final class DataPlanScreen extends Lambda implements Function2 {
             long backgroundColor = ColorPalette.deepRed;
             f0_2 shape = k1.m_2.a;
             e1.p_2 scrollModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.d(fillElement, backgroundColor, shape), this.scrollState);
-            float horizontalPadding = Spacing.large;
-            // The column gets Spacing.large on each side and 110 in the last padding slot, where
+            float horizontalPadding = Dimens.large;
+            // The column gets Dimens.large on each side and 110 in the last padding slot, where
             // the button row, laid out in the same box, gets only spacing.
             e1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.p(scrollModifier, horizontalPadding,
                     0.0F, 2), 0.0F, 0.0F, 0.0F, 110, 7);

@@ -10,7 +10,7 @@ import r4.b0_2;
 
 import s0.t_2;
 
-import app.common.AppConfig;
+import app.config.AppConfig;
 
 import app.ui.ComposeHelpers;
 

@@ -1,6 +1,6 @@
 package app.datausage;
 
-import actions.DataUsageAction;
+import kl.f_2;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import app.home2.HomeScreenState;
 import app.home2.SpeedData;
 import app.home2.TotalUsage;
 
-import navigation.NavigationAction;
+import s4.r_2;
 
 import app.ui.ComposeHelpers;
 
@@ -50,15 +50,15 @@ public final class DataUsageLazyItem extends kotlin.jvm.internal.Lambda implemen
         } else {
             HomeScreenState state = this.state;
             r4.b0_2 navController;
-            // The two NavigationAction instances differ only by index 5 and 6, which choose their
+            // The two r_2 instances differ only by index 5 and 6, which choose their
             // behaviour.
-            ComposeHelpers.HeaderSection(state.greetingMessage, state.dataPlanStatusMessage, state.isPremiumUser, null, new NavigationAction(navController = this.navController, 5), new NavigationAction(navController, 6), composer, 8, 8);
+            ComposeHelpers.HeaderSection(state.greetingMessage, state.dataPlanStatusMessage, state.isPremiumUser, null, new r_2(navController = this.navController, 5), new r_2(navController, 6), composer, 8, 8);
             e1.m_2 modifierCompanion = e1.m_2.b;
             float horizontalPadding = this.padding;
             // The padding field doubles as the height of every gap between sections.
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, horizontalPadding), composer);
             Context context;
-            ComposeHelpers.ActionSection(new DataUsageAction(context = this.context, navController, 2), composer, 0);
+            ComposeHelpers.ActionSection(new f_2(context = this.context, navController, 2), composer, 0);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, horizontalPadding), composer);
             boolean showTotalUsageLoading = state.showTotalUsageLoading;
             HomeViewModel viewModel = this.viewModel;
@@ -80,11 +80,11 @@ public final class DataUsageLazyItem extends kotlin.jvm.internal.Lambda implemen
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, horizontalPadding), composer);
             // The speed card reads usageStateRef's current value on each pass. A value that is not
             // SpeedData throws ClassCastException.
-            ComposeHelpers.SpeedSection((SpeedData) viewModel.usageStateRef.getValue(), 0.0F, null, new DataUsageAction(context, navController, 3), composer, 8, 6);
+            ComposeHelpers.SpeedSection((SpeedData) viewModel.usageStateRef.getValue(), 0.0F, null, new f_2(context, navController, 3), composer, 8, 6);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, horizontalPadding), composer);
-            // Non-premium users get one more spacer plus a gap at the end of the item.
+            // Non-premium users get the native ad slot (verticalSpacer) plus a gap at the end of the item.
             if (!state.isPremiumUser) {
-                common.AppConfig.verticalSpacer(0.0F, null, composer, 0, 3);
+                app.config.AppConfig.verticalSpacer(0.0F, null, composer, 0, 3);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, horizontalPadding), composer);
             }
         }

@@ -1,6 +1,6 @@
 package app.datausage;
 
-import actions.DataUsageAction;
+import kl.f_2;
 
 import android.content.Context;
 
@@ -70,7 +70,7 @@ public final class DataUsageLazyItems extends kotlin.jvm.internal.Lambda impleme
                     composerImpl.V(813352862);
                     // Loading placeholder with height 150, corner 12, vertical padding 8, filling
                     // the available width.
-                    b0.q_2.a(common.AppConfig.loadingIndicator(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.p(e1.m_2.b,
+                    b0.q_2.a(app.config.AppConfig.loadingIndicator(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.p(e1.m_2.b,
                             0.0F, 8, 1).j(androidx.compose.foundation.layout.c_2.a), 150), i0.f_2.a(12))), composerImpl, 0);
                     composerImpl.u(false);
                 } else {
@@ -81,11 +81,11 @@ public final class DataUsageLazyItems extends kotlin.jvm.internal.Lambda impleme
                     // pager never receives an empty list from here.
                     if (dataPlansList.isEmpty()) {
                         composerImpl.V(813804222);
-                        ComposeHelpers.DataPlanSection(context, new DataUsageAction(context, navController, 4), composerImpl, 8);
+                        ComposeHelpers.DataPlanSection(context, new f_2(context, navController, 4), composerImpl, 8);
                         composerImpl.u(false);
                     } else {
                         composerImpl.V(814320217);
-                        ComposeHelpers.pagerWithIndicators(dataPlansList, new DataUsageAction(context, navController, 5), composerImpl, 8);
+                        ComposeHelpers.pagerWithIndicators(dataPlansList, new f_2(context, navController, 5), composerImpl, 8);
                         composerImpl.u(false);
                     }
                     // Closes the outer group opened with 813764356 after whichever inner branch
@@ -105,10 +105,10 @@ public final class DataUsageLazyItems extends kotlin.jvm.internal.Lambda impleme
                     }
                     // The card is padded by 10 and rounded by 12. Its color comes from the current
                     // f1_2 theme value.
-                    e1.p_2 paddedModifier = common.AppConfig.paddedModifier(androidx.compose.foundation.layout.c_2.a, 10, 2);
+                    e1.p_2 paddedModifier = app.config.AppConfig.paddedModifier(androidx.compose.foundation.layout.c_2.a, 10, 2);
                     i0.e_2 shape = i0.f_2.a(12);
                     o3_2 localContentColor = h1_2.a;
-                    components.AppUtils.card(paddedModifier, shape, ((f1_2) ((androidx.compose.runtime.ComposerImpl) composer).m(localContentColor)).f(), 0,
+                    app.widgets.AppUtils.card(paddedModifier, shape, ((f1_2) ((androidx.compose.runtime.ComposerImpl) composer).m(localContentColor)).f(), 0,
                             s0.t_2.G(composer, 1338053230, new DataPlanCardContent(state, context, navController, 9)), composer, 1769472, 24);
                     return;
                 }

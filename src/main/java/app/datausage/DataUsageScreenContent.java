@@ -21,7 +21,7 @@ import s0.n2_2;
 import s0.o3_2;
 import s0.s1_2;
 
-import selection.SelectionCallback;
+import lambdas.ShowResultLambda;
 
 import app.ui.ComposeHelpers;
 
@@ -165,7 +165,7 @@ public final class DataUsageScreenContent extends kotlin.jvm.internal.Lambda imp
             // The selection callback is wrapped once and stored with h0. It is recreated only when
             // onItemSelect changes, so the radio group keeps receiving the same callback object.
             if (changed1 || rememberedValue1 == emptySlot) {
-                rememberedValue1 = new SelectionCallback(20, onItemSelectLocal);
+                rememberedValue1 = new ShowResultLambda(20, onItemSelectLocal);
                 composerImpl.h0(rememberedValue1);
             }
             kotlin.jvm.functions.Function1 onItemSelectRemembered = (kotlin.jvm.functions.Function1) rememberedValue1;
@@ -175,10 +175,10 @@ public final class DataUsageScreenContent extends kotlin.jvm.internal.Lambda imp
             ComposeHelpers.DurationRadioGroup(null, null, selectedIndex, onItemSelectRemembered, composerImpl, 0, 3);
             SharedHelpers.recordBooleans(composerImpl, false, true, false, false);
             float zero = 0;
-            float paddingEnd = theme.Dimens.cornerRadius;
+            float paddingEnd = app.theme.Dimens.cornerRadius;
             // Same corner value is used for both the top-end and bottom-end arguments, with zero
             // for the other two.
-            common.AppConfig.spacer(i0.f_2.b(zero, paddingEnd, zero, paddingEnd), composerImpl, 0);
+            app.config.AppConfig.spacer(i0.f_2.b(zero, paddingEnd, zero, paddingEnd), composerImpl, 0);
             composerImpl.u(false);
             composerImpl.u(true);
             composerImpl.u(false);
@@ -262,7 +262,7 @@ public final class DataUsageScreenContent extends kotlin.jvm.internal.Lambda imp
             gradientStops[1] = new androidx.compose.ui.graphics.Color(stop2);
             long stop3 = androidx.compose.ui.graphics.Color.b(paleColor, 0.1F);
             gradientStops[2] = new androidx.compose.ui.graphics.Color(stop3);
-            components.AppUtils.horizontalDivider(androidx.compose.foundation.a_2.c(fillElement, app.passive.DeviceInfo.gradientBrush(h0_2.C(gradientStops)), i0.f_2.a(zero), 4), 0L, 2, 0.0F, composerImpl,
+            app.widgets.AppUtils.horizontalDivider(androidx.compose.foundation.a_2.c(fillElement, app.passive.DeviceInfo.gradientBrush(h0_2.C(gradientStops)), i0.f_2.a(zero), 4), 0L, 2, 0.0F, composerImpl,
                     384, 10);
             float largeSpacing = 16;
             // Start padding is horizontalPadding and bottom padding is largeSpacing (16). The
@@ -340,7 +340,7 @@ public final class DataUsageScreenContent extends kotlin.jvm.internal.Lambda imp
             SharedHelpers.applyToScope(0, materialized7, new n2_2(composerImpl), composerImpl, 2058660585);
             // Only the bottom-end argument carries paddingEnd here, unlike the earlier spacer that
             // also set the top-end.
-            common.AppConfig.spacer(i0.f_2.b(zero, zero, zero, paddingEnd), composerImpl, 0);
+            app.config.AppConfig.spacer(i0.f_2.b(zero, zero, zero, paddingEnd), composerImpl, 0);
             composerImpl.u(false);
             composerImpl.u(true);
             SharedHelpers.recordBooleans(composerImpl, false, false, false, true);
@@ -373,9 +373,10 @@ public final class DataUsageScreenContent extends kotlin.jvm.internal.Lambda imp
             if (showPlaceholder) {
                 // Coloured tiles stand in for the app icons while they load
                 composerImpl.V(-1229850604);
-                kotlin.ranges.IntProgressionIterator iterator = new kotlin.ranges.IntRange().iterator();
-                while (iterator.c) {
-                    iterator.a();
+                // One tile per top app (TrafficStatsRepository gives three).
+                kotlin.ranges.IntProgressionIterator iterator = (kotlin.ranges.IntProgressionIterator) new kotlin.ranges.IntRange(1, 3).iterator();
+                while (iterator.hasNext()) {
+                    iterator.nextInt();
                     // Tiles use the same chain as the real icons: end padding 4, size 20, corner
                     // 4. Swapping tiles for icons does not shift the row.
                     b0.q_2.a(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.r(modifierCompanion,

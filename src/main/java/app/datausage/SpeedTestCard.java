@@ -2,11 +2,11 @@ package app.datausage;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.common.AppUtils;
+import app.widgets.AppUtils;
 import app.config.AppConfig;
 import app.speedtest.SpeedTestSingletons;
 import app.theme.Dimens;
-import app.theme.TextStyles;
+import app.theme.AppTypography;
 
 import b0.a1_2;
 
@@ -191,7 +191,7 @@ public final class SpeedTestCard extends kotlin.jvm.internal.Lambda implements k
                 // uses that typography's g style as is.
                 String title = s0.t_2.U0(R.string.speed_test, composerImpl2);
                 o3_2 typographyLocal = z5_2.b;
-                x5_2.b(title, fillElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleStyle((y5_2) composerImpl2.m(typographyLocal), composerImpl2), composerImpl2, 48, 0, 65532);
+                x5_2.b(title, fillElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle((y5_2) composerImpl2.m(typographyLocal), composerImpl2), composerImpl2, 48, 0, 65532);
                 String subtitle = s0.t_2.U0(R.string.click_here_to_speed_test_now, composerImpl2);
                 x5_2.b(subtitle, fillElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y5_2) composerImpl2.m(typographyLocal)).g, composerImpl2, 48, 0, 65532);
                 // The closing calls from here on must match the groups opened above in number and

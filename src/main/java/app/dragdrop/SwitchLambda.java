@@ -71,7 +71,7 @@ import unnamed.CaptureLambda;
 import unnamed.PairCaptureLambda;
 import unnamed.SharedHelpers;
 
-import webcontent.WebContentModel;
+import tipsviewmodel.TipDetailsViewModel;
 
 import x1.f0_2;
 import x1.f1_2;
@@ -348,7 +348,7 @@ public final class SwitchLambda extends Lambda implements kotlin.jvm.functions.F
                 z5.c_2 errorResult = (z5.c_2) input;
                 k_2.f(errorResult, "it");
                 Log.d("LanvoVelItem", "Coil Error:");
-                Log.d("LanvoVelItem", "URL: " + ((LanvoVelItem) this.target).imageUrl);
+                Log.d("LanvoVelItem", "URL: " + ((LanvoVelItem) this.target).imageThumbnailURL);
                 errorResult.b.c.printStackTrace();
                 return Unit.INSTANCE;
             case 27:
@@ -358,7 +358,7 @@ public final class SwitchLambda extends Lambda implements kotlin.jvm.functions.F
                 webView.getSettings().setDomStorageEnabled(true);
                 // Colour 0 is fully transparent, so the page shows whatever is behind the WebView.
                 webView.setBackgroundColor(0);
-                String html = (String) ((WebContentModel) this.target).htmlBody.getValue();
+                String html = (String) ((TipDetailsViewModel) this.target).htmlBody.getValue();
                 StringBuilder page = new StringBuilder();
                 // The HTML body is placed unchanged inside a minimal document and loaded with a
                 // null base URL.

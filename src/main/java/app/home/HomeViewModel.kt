@@ -162,9 +162,10 @@ class HomeViewModel(
 
     fun setBillingComplete() {
         Log.d(tag, "setBillingComplete()")
-        // The flag is written on Main, so it may not yet be true right after this returns.
+        // InterstitialStateCollector sets the flag on Main and rechecks the splash, so the flag may
+        // not yet be true right after this returns.
         viewModelScope.launch(Dispatchers.Main) {
-            _isBillingComplete.value = true
+            InterstitialStateCollector(this@HomeViewModel, null).invoke(this, null)
         }
     }
 

@@ -19,6 +19,7 @@ class LanvoVelViewModel(
     val preferences: AppPreferences,
     private val adManager: InterstitialAdManager
 ) : ViewModel() {
+    @JvmField
     val tag = LanvoVelViewModel::class.java.simpleName
     /**
      * The number of stored rows per page. For example, page 2 covers indices 3 to 5.
@@ -28,6 +29,7 @@ class LanvoVelViewModel(
     val uiState = mutableStateOf(LanvoVelScreenState())
     val isEmpty = mutableStateOf(false)
     val loadingState: State<Boolean> = isLoading
+    @JvmField
     val stateView: State<LanvoVelScreenState> = uiState
     // RefreshIfStale stores the premium flag in isLoading; the back button (ClickActionHandler 10)
     // reads it under this name.

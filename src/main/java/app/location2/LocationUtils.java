@@ -21,6 +21,14 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
+import app.location3.LocationHelper;
+import app.location3.LocationResultCallback;
+import app.location3.LocationResultListener;
+import app.location3.OldLocationManagerHelper;
+import app.location3.PassiveLocationHelper;
+import app.location3.SmartLocationHelper;
+import app.network.measure.ProbeHelper;
+
 import net.dalvetix.Logger2;
 
 import org.json.JSONException;
@@ -54,6 +62,55 @@ public final class LocationUtils {
     /** Modifier.clickable(onClick) */
     public static e1.p_2 clickable(Modifier modifier, Function0 onClick) {
         return androidx.compose.foundation.a_2.h(modifier, onClick);
+    }
+
+    /**
+     * data_saving_tips_screen: the tips' view model, the first load when the screen shows
+     * (MarkTipsViewedAction: logs the view, loads the tips when none are loaded), then the list
+     * (ComposeCallback 7: the back bar, one row per tip, the next page loading at the last, the
+     * state item and the footer). While the interstitial shown before leaving is awaited
+     * (showAdLoading) the progress overlay shows. The third argument, always left to its default
+     * by the route, is taken to be the view model.
+     */
+    public static void locationScreen(int changed, int defaults, app.lanvovel.LanvoVelViewModel viewModel,
+            androidx.compose.runtime.Composer composer, r4.b0_2 navController) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer)
+                .startRestartGroup(-1630915410);
+        Context ctx = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        app.lanvovel.LanvoVelViewModel vm = viewModel;
+        if ((defaults & 2) != 0 || viewModel == null) {
+            Object remembered = c.rememberedValue();
+            if (remembered == androidx.compose.runtime.Composer.Empty) {
+                remembered = newTipsViewModel(ctx);
+                c.updateRememberedValue(remembered);
+            }
+            vm = (app.lanvovel.LanvoVelViewModel) remembered;
+        }
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, null,
+                new lanvovel.ui.MarkTipsViewedAction(ctx, vm, null), c);
+        s0.h1_2 backEnabled = (s0.h1_2) app.ui.ComposeHelpers.rememberBackEnabled(c);
+        datasaving.LanvoVelScreenState state = vm.stateView.getValue();
+        c0.i_2.compose(androidx.compose.foundation.layout.c_2.c,
+                new app.compose.render.ComposeCallback(state, backEnabled, ctx, vm, navController, 7), c);
+        if (state.showAdLoading) {
+            app.ui.ComposeHelpers.ProgressOverlay(c, 0);
+        }
+        s0.x1_2 restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.d = (next, ignored) -> {
+                locationScreen(changed | 1, defaults, viewModel, (androidx.compose.runtime.Composer) next, navController);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The tips' view model over the stored tips; its interstitial shows on the start activity. */
+    private static app.lanvovel.LanvoVelViewModel newTipsViewModel(Context context) {
+        ads.InterstitialAdManager adManager = new ads.InterstitialAdManager();
+        adManager.activity = (android.app.Activity) context;
+        return new app.lanvovel.LanvoVelViewModel(new lanvovel.data.LanvoVelRepositoryImpl(
+                oh.mypackage.hasnoname.database.MyDatabase.getInstance(context.getApplicationContext()).lanvoVelDao()),
+                new app.prefs.AppPreferences(context), adManager);
     }
 
     // Argument checks
@@ -307,5 +364,103 @@ public final class LocationUtils {
     /** RSSNR in dB, else null. */
     public static Integer toNullableOffset(int v) {
         return SignalChecks.checkLteRssnr(v);
+    }
+    /** The location helper of the given name: SC_PASSIVE, SC_OLD, or else the fused SC_MAIN. */
+    public static LocationHelper createLocationHelper(Context context, String name) {
+        Context app = context.getApplicationContext();
+        // The same settings and defaults as the passive service's fix filter: 300 m, 60 s.
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        int minAccuracy = prefs.getInt("LOCATION_HELPER_MIN_VALID_ACCURACY", 300);
+        long maxAge = prefs.getLong("LOCATION_HELPER_MAX_VALID_TIME_MS", 60 * 1000L);
+        if ("SC_PASSIVE".equals(name)) {
+            return new PassiveLocationHelper(app, minAccuracy, maxAge);
+        }
+        if ("SC_OLD".equals(name)) {
+            return new OldLocationManagerHelper(app, minAccuracy, maxAge);
+        }
+        SmartLocationHelper helper = new SmartLocationHelper();
+        helper.context = app;
+        helper.minAccuracyMeters = minAccuracy;
+        helper.maxAgeMs = maxAge;
+        helper.fusedCallback = new LocationResultCallback(helper, 0);
+        return helper;
+    }
+
+    /** Asks the main helper for one fix; the listener gets it or the error. */
+    public static void requestOneTimeLocation(Context context, LocationResultListener listener) {
+        createLocationHelper(context, "SC_MAIN").requestOneTimeLocation2(listener);
+    }
+
+    /** Waits up to timeoutMs for one fix (ProbeHelper kind 15 fills slot 0); null if none came. */
+    public static Location requestOneTimeLocation(Context context, long timeoutMs) {
+        Location[] result = new Location[1];
+        LocationHelper helper = createLocationHelper(context, "SC_MAIN");
+        helper.requestOneTimeLocation2(new ProbeHelper(result, null, 15));
+        long start = System.currentTimeMillis();
+        while (result[0] == null && System.currentTimeMillis() - start < timeoutMs) {
+            try {
+                Thread.sleep(100L);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        helper.stop();
+        return result[0];
+    }
+
+    /** Continuous fixes every 2 s for the listener until the returned helper is stopped. */
+    public static LocationHelper listenForLocation(Context context, LocationResultListener listener) {
+        LocationHelper helper = createLocationHelper(context, "SC_MAIN");
+        helper.startUpdates(2000L, listener);
+        return helper;
+    }
+
+    /** Adds the connected Wi-Fi's readings to a speed-test log body. */
+    public static void addWifiInfo(Context context, JSONObject body) {
+        try {
+            android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager)
+                    context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            if (wifi == null) {
+                return;
+            }
+            android.net.wifi.WifiInfo info = wifi.getConnectionInfo();
+            if (info == null || info.getNetworkId() == -1) {
+                return;
+            }
+            body.put("WifiRSSI", info.getRssi());
+            body.put("WifiLinkSpeed", info.getLinkSpeed());
+            body.put("WifiFrequency", info.getFrequency());
+        } catch (Exception e) {
+            Logger2.logException(e);
+        }
+    }
+
+    /**
+     * The network (MLS) fix the SDK keeps in its MLSData table under "location" as
+     * "lat,lon,accuracy,time", or null when none is stored.
+     */
+    public static Location getMlsLocation(Context context) {
+        android.database.Cursor cursor = null;
+        try {
+            cursor = com.bradania.android.sdk.Room.AppDatabase.getInstance(context).getOpenHelper()
+                    .getReadableDatabase().query("SELECT loc FROM MLSData WHERE `key` = ?", new Object[]{"location"});
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            String[] parts = cursor.getString(0).split(",");
+            Location location = new Location("MLS");
+            location.setLatitude(Double.parseDouble(parts[0]));
+            location.setLongitude(Double.parseDouble(parts[1]));
+            location.setAccuracy(Float.parseFloat(parts[2]));
+            location.setTime(Long.parseLong(parts[3]));
+            return location;
+        } catch (Exception e) {
+            Logger2.logException(e);
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
     }
 }

@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
  * R8 merged statics of several libraries here. Written: P0 = viewModelScope; a1/b1 = Firebase
  * in-app messaging's Logging.logd/logi; n0/t0 = Firebase datatransport's Logging.d/e. k = the
  * notification the SDK's workers show while they run in the foreground. L0 = the pooling-container
- * listener holder of a view. Left out: the chart composables p1/r1.
+ * listener holder of a view. p1/r1 = the chart library's rememberLineComponent and
+ * rememberChartScrollState (the chart stand-in draws nothing).
  */
 public final class a0_2 {
     private a0_2() {
@@ -70,5 +71,21 @@ public final class a0_2 {
                 .setContentTitle("Network tests")
                 .setOngoing(true)
                 .build();
+    }
+
+    /**
+     * rememberLineComponent(thickness, strokeWidth, changed, defaults, color, strokeColor,
+     * composer, shape, margins, dynamicShader): a column or line of the given colour, thickness
+     * and shape.
+     */
+    public static hf.a_2 p1(float thickness, float strokeWidth, int changed, int defaults, long color, long strokeColor,
+            androidx.compose.runtime.Composer composer, tg.e_2 shape, Object margins, Object dynamicShader) {
+        return new hf.a_2(androidx.compose.ui.graphics.a_2.u(color), thickness, shape, dynamicShader, margins, strokeWidth,
+                androidx.compose.ui.graphics.a_2.u(strokeColor));
+    }
+
+    /** rememberChartScrollState(...): the chart's scroll state. */
+    public static ne.b_2 r1(Object scrollSpec, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return new ne.b_2();
     }
 }

@@ -31,6 +31,12 @@ public final class ComposeScreensKt {
         c.endRestartGroup();
     }
 
+    /** data_collection_screen, the last onboarding step (OnboardingScreens.dataCollection). */
+    public static void DataCollectionScreen(Modifier modifier, float progress, kotlin.jvm.functions.Function1 onResult,
+            Composer composer, int changed, int defaults) {
+        onboarding.OnboardingScreens.dataCollection(modifier, progress, onResult, composer, changed, defaults);
+    }
+
     /** Runs the action that follows the consent answer; no interstitial is shown at this step. */
     public static void runWithAd(android.content.Context context, Function0 action) {
         action.invoke();
@@ -44,9 +50,211 @@ public final class ComposeScreensKt {
         navController.o();
     }
 
+    /**
+     * data_usage_screen: the back bar (ClickActionHandler 12: premium users leave at once, others
+     * after the interstitial), then the screen's content (DataUsageScreen) for the interval chosen
+     * on the home screen, with an info icon that opens the content's info sheet. The first load
+     * runs when the screen first shows (MarkDataUsageViewed).
+     * The third argument, always left to its default by the route, is taken to be the context.
+     */
+    public static void dataPlansScreen(r4.b0_2 navController, float padding, android.content.Context context,
+            String intervalId, Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1520218937);
+        float spacing = (defaults & 2) != 0 ? app.theme.Dimens.medium : padding;
+        android.content.Context ctx = (defaults & 4) != 0 || context == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : context;
+        app.dashboard.UsageViewModel viewModel = (app.dashboard.UsageViewModel) rememberValue(c,
+                () -> new datausage.DataUsageViewModelFactory(ctx, intervalId).c(app.dashboard.UsageViewModel.class));
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, null,
+                new datausage.MarkDataUsageViewed(ctx, null, viewModel), c);
+        a0.m_2 interactionSource = (a0.m_2) rememberValue(c, a0.m_2::new);
+        s0.h1_2 showInfoSheet = (s0.h1_2) rememberValue(c, () -> s0.t_2.E0(Boolean.FALSE, s0.q3_2.a));
+        app.sheet.o4_2 sheetState = (app.sheet.o4_2) rememberValue(c, () -> new app.sheet.o4_2(false));
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(c);
+        app.usage.model.DateRangeState state = viewModel.settingsState.getValue();
+        MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
+        backTopBar(true, s0.t_2.U0(buffer.mypackage.hasnoname.R.string.data_usage, c),
+                new unnamed.ClickActionHandler(state, navController, ctx, viewModel, 12), c, 0, 0);
+        // The content's info sheet (DataUsageContent) shows while showInfoSheet is true, and nothing
+        // in the first commit sets it: the info icon beside the bar does (a guess at its opener).
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("icon", buffer.mypackage.hasnoname.R.drawable.icon_info)
+                .then(MaterialNodes.clickable(() -> {
+                    showInfoSheet.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }, true)), null);
+        new datausage.DataUsageScreen(state, interactionSource, spacing, showInfoSheet, scope, ctx, sheetState,
+                navController, viewModel).invoke(c, 0);
+        MaterialNodes.end(c);
+        s0.x1_2 restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.d = (next, ignored) -> {
+                dataPlansScreen(navController, padding, context, intervalId, (Composer) next, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * speed_test_screen: the speed test's view model, started once (initSpeedTest: the ad preload,
+     * the device model, the public address); the location permission request whose answer starts
+     * the test (ActionLambda 11); the back bar; the test itself (SettingsDialogLambda 3, its gauge
+     * at the current reading, as the stand-in animates nothing); while the view model asks for the
+     * permission, its dialog's button (ClickActionHandler 13); and the no-connection line while
+     * the offline flag is set.
+     */
+    public static void speedTestScreen(r4.b0_2 navController, speedtest2.SpeedTestViewModel viewModel, float padding,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1435197310);
+        float spacing = (defaults & 4) != 0 ? app.theme.Dimens.medium : padding;
+        android.content.Context ctx = (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        speedtest2.SpeedTestViewModel vm = (defaults & 2) != 0 || viewModel == null
+                ? (speedtest2.SpeedTestViewModel) rememberValue(c, () -> newSpeedTestViewModel(ctx)) : viewModel;
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                        speedtest2.SpeedTestInitCoroutineKt.initSpeedTest(vm, (kotlin.coroutines.Continuation) continuation), c);
+        app.compose.render.ActivityLauncher launcher = app.ui.ComposeHelpers.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                new app.ui2.ActionLambda(ctx, 11, vm), c);
+        d.m_2 permissionLauncher = (d.m_2) rememberValue(c, d.m_2::new);
+        permissionLauncher.launcher = launcher;
+        androidx.compose.runtime.MutableState backEnabled = app.ui.ComposeHelpers.rememberBackEnabled(c);
+        speedtest.SpeedTestScreenState state = vm.getUiState().getValue();
+        MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c.then(new Modifier.Element("padding", spacing)));
+        backTopBar((Boolean) backEnabled.getValue(), s0.t_2.U0(buffer.mypackage.hasnoname.R.string.speed_test, c),
+                app.ui.ComposeHelpers.popOnce(backEnabled, navController), c, 0, 0);
+        float reading = state.currentTestData.speedData1.speedValueInMbpsFloat;
+        androidx.compose.runtime.State<Float> gaugeValue = () -> reading;
+        new app.sheet.SettingsDialogLambda(state, ctx, gaugeValue, vm, null, 3).invoke(c, 3);
+        if (state.showLocationPermissionDialog) {
+            c.startReplaceableGroup(-1802398611);
+            app.ui.ComposeHelpers.DataPlanItem(true, buffer.mypackage.hasnoname.R.string.allow, app.theme.ColorPalette.emerald,
+                    null, new unnamed.ClickActionHandler(ctx, state, permissionLauncher, vm, 13), c, 6, 8);
+            c.endReplaceableGroup();
+        }
+        if (state.showOfflineDialog) {
+            androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("text"),
+                    s0.t_2.U0(buffer.mypackage.hasnoname.R.string.no_internet_connection, c));
+        }
+        MaterialNodes.end(c);
+        s0.x1_2 restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.d = (next, ignored) -> {
+                speedTestScreen(navController, viewModel, padding, (Composer) next, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The speed test's view model: its interstitial shows on the start activity. */
+    private static speedtest2.SpeedTestViewModel newSpeedTestViewModel(android.content.Context context) {
+        ads.InterstitialAdManager adManager = new ads.InterstitialAdManager();
+        adManager.activity = (android.app.Activity) context;
+        return new speedtest2.SpeedTestViewModel(adManager, new app.prefs.AppPreferences(context));
+    }
+
+    /**
+     * The data usage screen's info sheet: while visible, the title and the Ok button (onConfirm,
+     * ConfirmAction 3, closes it); onDismiss (LambdaAction 12) is the sheet's dismiss request.
+     */
+    public static void InfoSheet(Boolean visible, String title, Function0 onDismiss, Function0 onConfirm,
+            Composer composer, int changed, int defaults) {
+        if (visible == null || !visible) {
+            return;
+        }
+        MaterialNodes.start(composer, new Modifier.Element("bottomSheet", onDismiss));
+        androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, title);
+        androidx.compose.ui.node.Nodes.leaf(composer, MaterialNodes.clickable(onConfirm, true),
+                s0.t_2.U0(buffer.mypackage.hasnoname.R.string.ok, composer));
+        MaterialNodes.end(composer);
+    }
+
+    /** The data usage screen's chart: the stacked columns and their labels (ChartScreenKt). */
+    public static void UsageChart(app.usage.model.ChartData chartData, Composer composer, int changed) {
+        app.chart.ChartScreenKt.ChartScreen(chartData, composer, changed);
+    }
+
+    /**
+     * An app's usage bar: its mobile, roaming and Wi-Fi shares, kept on the bar's node. The
+     * restart block is DataUsagePreviewWrapper kind 0.
+     */
+    public static void TopAppProgress(app.usage.model.TopApps2ProgressbarData data, float height, Composer composer,
+            int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1297412393);
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("progress", data.mobileUsage, data.roamingUsage,
+                data.wifiUsage, height), null);
+        s0.x1_2 restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.d = new datausage.DataUsagePreviewWrapper(data, height, changed, defaults);
+        }
+    }
+
+    /** A value's text. The restart block is DataUsagePreviewWrapper kind 1. */
+    public static void ValueLabel(float size, String value, int flags, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1817036457);
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, value);
+        s0.x1_2 restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.d = new datausage.DataUsagePreviewWrapper(size, value, flags, changed);
+        }
+    }
+
+    /** remember { init }: the value kept in the current group's next slot. */
+    private static Object rememberValue(ComposerImpl c, java.util.function.Supplier<Object> init) {
+        Object value = c.rememberedValue();
+        if (value == Composer.Empty) {
+            value = init.get();
+            c.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /**
+     * data_consent_screen: the back bar, then the consent question with agree / not now
+     * (ConsentButtonAction 0 / 1, the same answer the onboarding's last step records); an answer
+     * leaves the screen. Default context (bit 1) LocalContext. The first commit's restart block is
+     * ComposableActionLambda 3, which waits on other screens of the menu; until they are written
+     * this screen restarts itself.
+     */
+    public static void dataConsentScreen(int changed, int defaults, android.content.Context context, Composer composer,
+            r4.b0_2 navController) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1392263614);
+        android.content.Context ctx = (defaults & 2) != 0 || context == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : context;
+        androidx.compose.runtime.MutableState backEnabled = app.ui.ComposeHelpers.rememberBackEnabled(c);
+        Function0 leave = app.ui.ComposeHelpers.popOnce(backEnabled, navController);
+        rxjava.functions.Function1 answer = consent -> leave.invoke();
+        MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
+        backTopBar((Boolean) backEnabled.getValue(), s0.t_2.U0(buffer.mypackage.hasnoname.R.string.data_collection_for_usage_tips, c),
+                leave, c, 0, 0);
+        onboarding.ui.OnboardingStep.show(androidx.compose.foundation.layout.c_2.c, 0F,
+                s0.t_2.U0(buffer.mypackage.hasnoname.R.string.consent_for_recommendations, c), null, null,
+                new String[] {s0.t_2.U0(buffer.mypackage.hasnoname.R.string.agree, c),
+                        s0.t_2.U0(buffer.mypackage.hasnoname.R.string.not_now, c)},
+                new Function0[] {new onboarding.ConsentButtonAction(ctx, answer, 0),
+                        new onboarding.ConsentButtonAction(ctx, answer, 1)}, c);
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = (next, ignored) -> {
+                dataConsentScreen(changed | 1, defaults, context, (Composer) next, navController);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
     /** The back button's icon: the first commit names no drawable for it, so it shows a word. */
     private static final kotlin.jvm.functions.Function2 BACK_ICON = (composer, changed) -> {
         androidx.compose.ui.node.Nodes.leaf((Composer) composer, new Modifier.Element("icon", "back", null), "Back");
         return kotlin.Unit.INSTANCE;
     };
+
+    /**
+     * speed_test_screen under the name SpeedTestScreenContent 1 (its restart block) calls: the
+     * view model is always the screen's own (the context it would be built from is LocalContext).
+     */
+    public static void SpeedTestScreen(r4.b0_2 navController, android.content.Context context, float padding,
+            Composer composer, int changed, int defaults) {
+        speedTestScreen(navController, null, padding, composer, changed, (defaults & 4) | 2);
+    }
 }

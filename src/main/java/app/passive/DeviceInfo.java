@@ -147,4 +147,12 @@ public final class DeviceInfo {
     public static c_2 openHelperConfigBuilder(Context context) {
         return c_2.builder(context);
     }
+
+    /**
+     * Brush.horizontalGradient(colors), which R8 placed among these statics: the colours from the
+     * left edge (Offset.Zero) to the right (Offset(Infinity, 0)).
+     */
+    public static k1.LinearGradient gradientBrush(java.util.List colors) {
+        return new k1.LinearGradient(colors, 0L, ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32, 0);
+    }
 }

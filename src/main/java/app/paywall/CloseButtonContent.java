@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.sheet.PainterImageKt;
+import app.sheet.j3_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -33,7 +33,7 @@ public final class CloseButtonContent extends Lambda implements Function2 {
         // The icon is redrawn unless the flags masked with 11 equal 2 and the composer allows
         // skipping. In that case the previous output is kept.
         if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
-            PainterImageKt.drawPainter(ComposablesKt.painterResource(R.drawable.icon_close, composer),
+            j3_2.a(ComposablesKt.painterResource(R.drawable.icon_close, composer),
                     ComposablesKt.stringResource(R.string.close, composer), null, ButtonStyle.tint, composer, 3080, 4);
         } else {
             ((ComposerImpl) composer).skipToEnd();

@@ -14,8 +14,8 @@ import app.sheet.x5_2;
 import app.sheet.y5_2;
 import app.sheet.z5_2;
 
-import app.theme.AppColors;
-import app.theme.AppFonts;
+import app.theme.ColorPalette;
+import app.theme.AppTypography;
 
 import buffer.mypackage.hasnoname.R;
 
@@ -84,7 +84,7 @@ public final class PaywallContent extends kotlin.jvm.internal.Lambda implements 
                         y5_2 typography = (y5_2) composerImpl.m(z5_2.b);
                         long fontSize = unnamed.d_2.i(typography, "<this>", composerImpl, 1715585056, 14);
                         long lineHeight = qd.l_2.a1(21);
-                        b0_2 textStyle = new b0_2(AppColors.headlineText, fontSize, d0_2.h, AppFonts.fontFamily, 0L, 0, lineHeight, 16646104);
+                        b0_2 textStyle = new b0_2(ColorPalette.headlineText, fontSize, d0_2.h, AppTypography.fontFamily, 0L, 0, lineHeight, 16646104);
                         composerImpl.u(false);
                         x5_2.b(str, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 65532);
                     }
@@ -94,7 +94,7 @@ public final class PaywallContent extends kotlin.jvm.internal.Lambda implements 
                     y5_2 typography2 = (y5_2) composerImpl.m(z5_2.b);
                     long fontSize2 = unnamed.d_2.i(typography2, "<this>", composerImpl, 980345536, 10);
                     long lineHeight2 = qd.l_2.a1(14);
-                    b0_2 textStyle2 = new b0_2(AppColors.captionText, fontSize2, d0_2.k, AppFonts.fontFamily, 0L, 3, lineHeight2, 16613336);
+                    b0_2 textStyle2 = new b0_2(ColorPalette.captionText, fontSize2, d0_2.k, AppTypography.fontFamily, 0L, 3, lineHeight2, 16613336);
                     composerImpl.u(false);
                     x5_2.b(renewalText, bottomModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 48, 0, 65532);
                     unnamed.d_2.B(composerImpl, false, true, false, false);

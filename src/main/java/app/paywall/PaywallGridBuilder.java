@@ -38,10 +38,10 @@ public final class PaywallGridBuilder extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         e0_2 LazyVerticalGrid = (e0_2) obj;
         fj.k_2.f(LazyVerticalGrid, "$this$LazyVerticalGrid");
-        e0_2.c(LazyVerticalGrid, PaywallSection.HEADER, new a1.b_2(120756256, new PaywallHeader(this.context, this.state, this.viewModel, this.onPurchase, this.onRestore, this.onClose), true));
-        e0_2.c(LazyVerticalGrid, PaywallSection.TOP_CONTENT, PaywallSingletons.topContent);
+        e0_2.c(LazyVerticalGrid, PaywallSection.HEADER, new a1.b_2(120756256, new PlanScreenContent(this.context, this.state, this.viewModel, this.onPurchase, this.onRestore, this.onClose), true));
+        e0_2.c(LazyVerticalGrid, PaywallSection.TOP_CONTENT, SubscriptionComposables.unlockItemLambda);
         ((d0.l_2) LazyVerticalGrid).Q0(this.items.size(), null, null, new unnamed.v_2(PaywallSection.ITEM, this.items, 4), new a1.b_2(699646206, new ListItemContent(this.items, 1), true));
-        e0_2.c(LazyVerticalGrid, PaywallSection.BOTTOM_CONTENT, PaywallSingletons.bottomContent);
+        e0_2.c(LazyVerticalGrid, PaywallSection.BOTTOM_CONTENT, SubscriptionComposables.planItemLambda);
         e0_2.c(LazyVerticalGrid, PaywallSection.PLAN_OPTIONS, new a1.b_2(-1438886521, new j1_2(this.state, 6, this.viewModel), true));
         e0_2.c(LazyVerticalGrid, PaywallSection.FOOTER, new a1.b_2(-206755226, new PaywallContent(this.state, 0), true));
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.sheet.h3_2;
 
-import box.BoxPolicies;
 
 import callbacks.PlanClickAction;
 
@@ -26,20 +25,20 @@ import a1.b_2;
 
 import kotlin.Unit;
 
-import lazylayout.ItemScope;
+import d0.q_2;
 
-import measure.LayoutPolicy;
+import androidx.compose.foundation.layout.LayoutPolicy;
 
-import modifier.AlignmentCompanion;
-import modifier.ModifierCompanion;
-import modifier.UiModifier;
+import e1.a_2;
+import e1.m_2;
+import e1.p_2;
 
 import r4.b0_2;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
+import z1.j_2;
+import z1.i_2;
+import z1.k_2;
+import z1.l_2;
 
 import app.paywall.model.PaywallState2;
 
@@ -79,7 +78,7 @@ public final class PlanScreenContent extends Lambda implements Function3 {
             Object obj2,
             Object obj3) {
         Composer composer;
-        ItemScope item = (ItemScope) obj;
+        q_2 item = (q_2) obj;
         composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Throws when the item scope is null.
@@ -93,7 +92,7 @@ public final class PlanScreenContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        ModifierCompanion modifier = ModifierCompanion.EMPTY;
+        m_2 modifier = m_2.b;
         FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
         Context localContext = this.context;
         PaywallState2 localUiState = this.uiState;
@@ -104,12 +103,12 @@ public final class PlanScreenContent extends Lambda implements Function3 {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // Full-size box that hosts the close button
         composerImpl2.startGroup(733328855);
-        LayoutPolicy measurePolicy = BoxPolicies.remember(AlignmentCompanion.TOP_START, false, composerImpl2);
+        LayoutPolicy measurePolicy = b0.q_2.c(a_2.TopStart, false, composerImpl2);
         composerImpl2.startGroup(-1323940314);
         int compositeKeyHash = composerImpl2.keyHash;
         CompositionLocalMap localMap = composerImpl2.localMap();
-        UiNode.COMPANION.getClass();
-        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+        l_2.n1.getClass();
+        j_2 factory = k_2.b;
         b_2 materialized = androidx.compose.ui.layout.a_2.j(fillElement);
         // The box node can only be emitted through a Applier. Any other applier ends here with
         // an exception.
@@ -126,9 +125,9 @@ public final class PlanScreenContent extends Lambda implements Function3 {
         } else {
             composerImpl2.useNode();
         }
-        ComposablesKt.applyUpdate(composerImpl2, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-        ComposablesKt.applyUpdate(composerImpl2, localMap, NodeSetters.SET_LOCAL_MAP);
-        NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+        ComposablesKt.applyUpdate(composerImpl2, measurePolicy, k_2.f);
+        ComposablesKt.applyUpdate(composerImpl2, localMap, k_2.e);
+        i_2 setCompositeKeyHash = k_2.i;
         // The key hash is written only on insertion or when the remembered value differs, which
         // avoids needless updates.
         if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
@@ -137,7 +136,7 @@ public final class PlanScreenContent extends Lambda implements Function3 {
 
         SharedHelpers.materialize(0, materialized, new n2_2(composerImpl2), composerImpl2, 2058660585);
         // Places the close button in the top-end corner of the box.
-        UiModifier modifier2 = androidx.compose.foundation.layout.b_2.a.a(modifier, AlignmentCompanion.TOP_END);
+        p_2 modifier2 = androidx.compose.foundation.layout.b_2.a.a(modifier, a_2.TopEnd);
         h3_2.a(new PlanClickAction(localContext,
                         localUiState,
                         localViewModel,

@@ -15,25 +15,25 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposablesKt;
 
-import font.Weight;
+import l2.d0_2;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import lazylayout.ItemScope;
+import d0.q_2;
 
-import modifier.ModifierCompanion;
-import modifier.UiModifier;
+import e1.m_2;
+import e1.p_2;
 
 import buffer.mypackage.hasnoname.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.TextStyleSpec;
+import g2.b0_2;
 
-import textlayout.TextAlignment;
+import r2.g_2;
 
 import units.AppUtils;
 
@@ -57,15 +57,15 @@ public final class SubscriptionItem extends Lambda implements Function3 {
         // there.
         switch (kind) {
             case 0:
-                content((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((q_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             default:
-                content((ItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((q_2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final void content(ItemScope item, Composer composer, int flags) {
+    public final void content(q_2 item, Composer composer, int flags) {
         switch (kind) {
             case 0:
                 // Throws when the item scope is null.
@@ -84,14 +84,14 @@ public final class SubscriptionItem extends Lambda implements Function3 {
                     long textColor = ColorPalette.primaryText;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     y5_2 typography = (y5_2) composerImpl.consume(z5_2.LOCAL_TYPOGRAPHY);
-                    TextStyleSpec textStyle = new TextStyleSpec(textColor,
+                    b0_2 textStyle = new b0_2(textColor,
                             SharedHelpers.resolveTextColor(typography, "<this>", composerImpl, 313913472, 24),
-                            Weight.TITLE_WEIGHT,
+                            d0_2.k,
                             AppTypography.fontFamily, 0L,
                             0, AppUtils.sp(28.8), 16646104);
                     composerImpl.endGroup(false);
                     TextKt.Text(text, fillElement, textColor, 0L, null, null, null, 0L, null,
-                            new TextAlignment(3), 0L, 0, false,
+                            new g_2(3), 0L, 0, false,
                             0, 0, null, textStyle, composer, 48, 0, 65016);
                 }
                 return;
@@ -100,19 +100,19 @@ public final class SubscriptionItem extends Lambda implements Function3 {
                 // written inverted.
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((flags & 0x51) != 16 || !((ComposerImpl) composer).isSkipping()) {
-                    UiModifier modifier = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.EMPTY, 0.0F, 16, 1);
+                    p_2 modifier = androidx.compose.foundation.layout.a_2.p(m_2.b, 0.0F, 16, 1);
                     String text = ComposablesKt.stringResource(R.string.select_plan, composer);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     y5_2 typography = (y5_2) composerImpl.consume(z5_2.LOCAL_TYPOGRAPHY);
                     long textColor = SharedHelpers.resolveTextColor(typography, "<this>", composerImpl, -360568500, 17);
                     // Only the style carries the colour here; text() gets 0L as its direct colour,
                     // unlike the heading.
-                    TextStyleSpec textStyle = new TextStyleSpec(ColorPalette.primaryText,
-                            textColor, Weight.SUBTITLE_WEIGHT,
+                    b0_2 textStyle = new b0_2(ColorPalette.primaryText,
+                            textColor, d0_2.h,
                             AppTypography.fontFamily, 0L,
                             0, 0L, 16777176);
                     composerImpl.endGroup(false);
-                    TextKt.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L,
+                    TextKt.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, new g_2(3), 0L,
                             0, false, 0, 0, null, textStyle, composer, 48, 0, 65020);
                     return;
                 }

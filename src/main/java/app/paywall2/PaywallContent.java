@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.dragdrop.SwitchLambda;
 
-import actions.ClickAction;
+import app.ui.lambdas.ClickAction;
 
 import app.sheet.ContentColor;
 import app.sheet.LocalContentColor;
@@ -22,7 +22,7 @@ import app.theme.TransparentDefaults;
 
 import oh.mypackage.hasnoname.feature.activities.PaywallActivity;
 
-import state.WorkState;
+import androidx.compose.material.ripple.RippleThemeKt;
 
 import app.jobs2.JobUtils;
 
@@ -105,8 +105,8 @@ public final class PaywallContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                // Inside this layer, WorkState.Local reads TransparentDefaults.
-                JobUtils.provideLocals(WorkState.Local.provides(TransparentDefaults.INSTANCE), ComposablesKt.composableLambda(composer, 1607478182, new PaywallContent(activity, 0)), composer, 56);
+                // Inside this layer, RippleThemeKt.LocalRippleTheme reads TransparentDefaults.
+                JobUtils.provideLocals(RippleThemeKt.LocalRippleTheme.provides(TransparentDefaults.INSTANCE), ComposablesKt.composableLambda(composer, 1607478182, new PaywallContent(activity, 0)), composer, 56);
                 return;
             case 2: {
                 if ((changed & 11) == 2) {

@@ -38,9 +38,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import menu.MenuOption;
 
 import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
-import node.UiNode;
+import z1.j_2;
+import z1.k_2;
+import z1.l_2;
 
 import options.OptionClickHandler;
 
@@ -174,8 +174,8 @@ public final class DateMenuContent
 					composerImpl.startGroup(-1323940314);
 					int keyHash = composerImpl.compoundKeyHash;
 					CompositionLocalMap localMap = composerImpl.currentLocalMap();
-					UiNode.companion.getClass();
-					NodeFactory factory = NodeSetters.factory;
+					l_2.n1.getClass();
+					j_2 factory = k_2.b;
 					b_2 content = androidx.compose.ui.layout.a_2.j(fillElement);
 					// The node can only be built when the applier is an Applier; otherwise this
 					// throws.
@@ -192,9 +192,9 @@ public final class DateMenuContent
 					else {
 						composerImpl.useNode();
 					}
-					ComposablesKt.setNodeValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-					ComposablesKt.setNodeValue(composerImpl, localMap, NodeSetters.setLocalMap);
-					KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+					ComposablesKt.setNodeValue(composerImpl, measurePolicy, k_2.f);
+					ComposablesKt.setNodeValue(composerImpl, localMap, k_2.e);
+					KeyHashSetter keyHashSetter = k_2.i;
 					// The key hash is written on first insert or when the stored value differs.
 					if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
 						SharedHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);

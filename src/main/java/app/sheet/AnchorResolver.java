@@ -1,4 +1,5 @@
 package app.sheet;
+import app.sheet.o4_2;
 
 import java.util.Map;
 
@@ -7,10 +8,10 @@ import java.util.Map;
  * target state.
  */
 public final class AnchorResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final ExpandedStateHolder sheetState;
+    public final o4_2 sheetState;
     public final float peekHeight;
 
-    public AnchorResolver(ExpandedStateHolder sheetState, float peekHeight) {
+    public AnchorResolver(o4_2 sheetState, float peekHeight) {
         super(1);
         this.sheetState = sheetState;
         this.peekHeight = peekHeight;
@@ -20,7 +21,7 @@ public final class AnchorResolver extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke(Object sizeArg) {
         long size = ((t2.k_2) sizeArg).a;
         float height = this.peekHeight;
-        ExpandedStateHolder holder = this.sheetState;
+        o4_2 holder = this.sheetState;
         SheetAnchorsBuilder anchorsBuilder = new SheetAnchorsBuilder(height, holder, size);
         AnchorsConfig config = new AnchorsConfig();
         anchorsBuilder.invoke(config);

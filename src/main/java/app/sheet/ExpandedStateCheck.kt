@@ -1,7 +1,8 @@
 package app.sheet
 
+import app.sheet.o4_2
 class ExpandedStateCheck(
-    val state: ExpandedStateHolder
+    val state: o4_2
 ) {
     suspend fun check() {
         // Acts only when Expanded is among the current states; otherwise nothing happens.

@@ -1,7 +1,8 @@
 package app.sheet
 
+import app.sheet.o4_2
 class ExpandedStateCollector(
-    val state: ExpandedStateHolder
+    val state: o4_2
 ) {
     /**
      * Suspends and cancels exactly as collectExpandedState does.

@@ -1,4 +1,5 @@
 package app.sheet;
+import app.sheet.PainterImageKt;
 
 import buffer.mypackage.hasnoname.R;
 

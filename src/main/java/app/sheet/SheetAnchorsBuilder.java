@@ -1,4 +1,5 @@
 package app.sheet;
+import app.sheet.o4_2;
 
 import java.util.Map;
 
@@ -8,10 +9,10 @@ import java.util.Map;
  */
 public final class SheetAnchorsBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final float peekHeight;
-    public final ExpandedStateHolder sheetState;
+    public final o4_2 sheetState;
     public final long containerSize;
 
-    public SheetAnchorsBuilder(float peekHeight, ExpandedStateHolder sheetState, long containerSize) {
+    public SheetAnchorsBuilder(float peekHeight, o4_2 sheetState, long containerSize) {
         super(1);
         this.peekHeight = peekHeight;
         this.sheetState = sheetState;

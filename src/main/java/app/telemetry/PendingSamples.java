@@ -1,12 +1,14 @@
 package app.telemetry;
 
+import app.telephony.state.PCellInfo;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
 
 public final class PendingSamples implements HasContent {
     public JSONObject payload;
-    public volatile ArrayList samples;
+    public volatile ArrayList<PCellInfo> samples;
 
     @Override
     public final boolean hasData() {

@@ -311,5 +311,6 @@ public abstract class AppTypography
         return spanStyle;
     }
 
-
+    /** The font the paywall's texts name: the app's Manrope. */
+    public static final FontListFontFamily fontFamily = manropeFontFamily;
 }

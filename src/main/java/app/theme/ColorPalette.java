@@ -75,4 +75,22 @@ public abstract class ColorPalette
         Color.b(mutedNavy, 0.7f);
         ColorKt.Color(3422552064L);
     }
+
+    // The paywall's text colours (its headings, price line and captions): the navy of the plan
+    // cards, captions in slate.
+    public static final long primaryText = navy;
+    public static final long headlineText = navy;
+    public static final long captionText = slate;
+
+    // The data usage screen's list background (the light grey of the start activity's bar,
+    // R.color.white2) and its summary text (navy, as the paywall's text), both guesses.
+    public static final long background = ColorKt.Color(0xFFF5F5F5L);
+    public static final long textPrimary = navy;
+
+    // The add/edit data plan screen's colours (DataPlanScreen): the form's surface (a dark red, as
+    // its name says) and the save (primary) and cancel (secondary) buttons, in the accent yellow
+    // and a pale gray so the two buttons are told apart.
+    public static final long deepRed = ColorKt.Color(0xFF7A1F1FL);
+    public static final long primary = yellow;
+    public static final long secondary = paleGray;
 }

@@ -112,6 +112,29 @@ public class ComposeHelpers {
         return activityLauncher;
     }
 
+    // The onboarding host and steps, under the names the onboarding graph and restart blocks call.
+
+    public static void OnBoardingNavHost(Context context, b0_2 navController, app.onboarding.OnboardingState state,
+            kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {
+        onboarding.OnboardingScreens.navHost(context, navController, state, onDone, composer, changed);
+    }
+
+    public static void EnableDataUsageCard(String goal, Context context, float progress, String description, boolean flag,
+            kotlin.jvm.functions.Function0 onGranted, Composer composer, int changed, int defaults) {
+        onboarding.OnboardingScreens.usageAccess(goal, context, progress, description, flag, onGranted, composer, changed, defaults);
+    }
+
+    public static void showBatteryPermission(float progress, String description, boolean flag, Context context,
+            kotlin.jvm.functions.Function0 onDone, Composer composer, int changed, int defaults) {
+        onboarding.OnboardingScreens.batteryPermission(progress, description, flag, context, onDone, composer, changed, defaults);
+    }
+
+    /** The battery step under the name its restart block calls. */
+    public static void showDataUsagePermission(float progress, String description, boolean flag, Context context,
+            kotlin.jvm.functions.Function0 onDone, Composer composer, int changed, int defaults) {
+        onboarding.OnboardingScreens.batteryPermission(progress, description, flag, context, onDone, composer, changed, defaults);
+    }
+
     /** The app logo image (R.drawable.app_logo, the one logo the app ships). */
     public static void AppLogo(Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier base = (defaults & 1) != 0 || modifier == null ? e1.m_2.b : modifier;
@@ -217,9 +240,48 @@ public class ComposeHelpers {
         androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("progressIndicator"), null);
     }
 
+    /** Modifier.padding(all): the same padding on every side; bit 0 of mask leaves it at 0. */
+    public static e1.p_2 paddingAll(Modifier modifier, float all, int mask) {
+        return (e1.p_2) modifier.then(new Modifier.Element("padding", (mask & 1) != 0 ? 0.0F : all));
+    }
+
     /** The progress indicator shown over a screen while its data loads. */
     public static void ProgressOverlay(Composer composer, int changed) {
         androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("progressIndicator"), null);
+    }
+
+    /**
+     * topic_details_screen: the tip's view model over the stored tips, its load (LoadTipDetailsAction:
+     * without an id the screen leaves, else the view is logged and the tip loads), the back bar,
+     * then the tip's text in a WebView (WebViewFactory makes it, SwitchLambda 27 loads the text).
+     * Default context LocalContext.
+     */
+    public static void TopicDetailsScreen(int changed, int defaults, Context context, Composer composer,
+            b0_2 navController, String articleId) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1265384402);
+        Context ctx = (defaults & 2) != 0 || context == null
+                ? (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : context;
+        tipsviewmodel.TipDetailsViewModel viewModel = (tipsviewmodel.TipDetailsViewModel) remember(c,
+                () -> new tipsviewmodel.TipDetailsViewModel(new lanvovel.data.LanvoVelRepositoryImpl(
+                        oh.mypackage.hasnoname.database.MyDatabase.getInstance(ctx.getApplicationContext()).lanvoVelDao())));
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(articleId, null,
+                new lanvovel.ui.LoadTipDetailsAction(articleId, navController, ctx, viewModel, null), c);
+        MutableState backEnabled = rememberBackEnabled(c);
+        MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
+        ComposeScreensKt.backTopBar((Boolean) backEnabled.getValue(), t_2.U0(R.string.data_saving_tips, c),
+                popOnce(backEnabled, navController), c, 0, 0);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(lanvovel.ui.WebViewFactory.CREATE_WEB_VIEW,
+                androidx.compose.foundation.layout.c_2.c, new app.dragdrop.SwitchLambda(27, viewModel), c, 0, 0);
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            // SwitchableContent is this screen's restart block in the first commit, but its other
+            // screen (AppConfig.showHelpDialog) is unknown, so it stays out of the build.
+            scope.d = (next, ignored) -> {
+                TopicDetailsScreen(changed | 1, defaults, context, (Composer) next, navController, articleId);
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     /** A row of two texts: a label and its value. */
@@ -311,5 +373,318 @@ public class ComposeHelpers {
         MaterialNodes.start(composer, new Modifier.Element("row", color).then(MaterialNodes.clickable(onClick, enabled)));
         text(t_2.U0(textRes, composer), composer);
         MaterialNodes.end(composer);
+    }
+
+    /** paywall_screen (main graph) and PaywallActivity: the paywall, PaywallScreenKt.PaywallScreen. */
+    public static void PremiumBenefitsScreen(b0_2 navController, Boolean showInterstitialAd, java.util.List benefits,
+            Context context, boolean isPaywallActivity, kotlin.jvm.functions.Function1 onStatusBarStyle,
+            kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 afterExit, Composer composer, int changed,
+            int defaults) {
+        PaywallScreenKt.PaywallScreen(navController, showInterstitialAd, benefits, context, isPaywallActivity,
+                onStatusBarStyle, onExit, afterExit, composer, changed, defaults);
+    }
+
+    /** paywall_screen of the menu's graph: the same paywall, under the name its route calls. */
+    public static void feedbackScreen(b0_2 navController, Boolean showInterstitialAd, java.util.List benefits,
+            Context context, boolean isPaywallActivity, kotlin.jvm.functions.Function1 onStatusBarStyle,
+            kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 afterExit, Composer composer, int changed,
+            int defaults) {
+        PaywallScreenKt.PaywallScreen(navController, showInterstitialAd, benefits, context, isPaywallActivity,
+                onStatusBarStyle, onExit, afterExit, composer, changed, defaults);
+    }
+
+    /**
+     * feedback_screen: the back bar, then the feedback entry, whose click writes the e-mail to the
+     * developer (AppActions 3). Default context (bit 1) LocalContext. The first commit's restart
+     * block is ComposableActionLambda 4, which waits on other screens of the menu; until they are
+     * written this screen restarts itself.
+     */
+    public static void feedbackScreen(int changed, int defaults, Context context, Composer composer, b0_2 navController) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1585342316);
+        Context ctx = (defaults & 2) != 0 || context == null
+                ? (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : context;
+        MutableState backEnabled = rememberBackEnabled(c);
+        MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
+        ComposeScreensKt.backTopBar((Boolean) backEnabled.getValue(), t_2.U0(R.string.feedback, c),
+                popOnce(backEnabled, navController), c, 0, 0);
+        MaterialNodes.start(c, new Modifier.Element("row").then(MaterialNodes.clickable(new app.ui2.AppActions(ctx, 3), true)));
+        icon(R.drawable.icon_chat_paste_go, c);
+        text(t_2.U0(R.string.give_feedback_or_report_bugs, c), c);
+        MaterialNodes.end(c);
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = (next, ignored) -> {
+                feedbackScreen(changed | 1, defaults, context, (Composer) next, navController);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** home_screen under the name the main graph's route builder (MenuScreenLambda 1) calls. */
+    public static void DataUsageContent(b0_2 navController, Context context, float padding, Composer composer,
+            int changed, int defaults) {
+        HomeScreen(navController, context, padding, composer, changed, defaults);
+    }
+
+    /**
+     * home_screen: the home view model (its repositories as AppCallback builds them, kept in the
+     * entry's store), its lifecycle observer (NavHostBuilder 1: ON_CREATE schedules the sync,
+     * ON_RESUME loads the state), then the home list: the main item (DataUsageLazyItem: header,
+     * speed-test card, usage, live speed, ad slot), the plan area (DataUsageLazyItems 0) and the
+     * card under it (DataUsageLazyItems 1). Default context LocalContext, default padding
+     * Dimens.medium. The restart block is SpeedTestScreenContent 0.
+     */
+    public static void HomeScreen(b0_2 navController, Context context, float padding, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1358014367);
+        Context ctx = (defaults & 2) != 0 || context == null
+                ? (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : context;
+        float gap = (defaults & 4) != 0 ? app.theme.Dimens.medium : padding;
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalLifecycleOwner);
+        app.datausage.HomeViewModel viewModel = (app.datausage.HomeViewModel) remember(c, () -> homeViewModel(ctx,
+                (androidx.lifecycle.ViewModelStoreOwner) c.consume(
+                        androidx.compose.ui.platform.AndroidCompositionLocals.LocalViewModelStoreOwner), c));
+        androidx.compose.runtime.EffectsKt.DisposableEffect(owner,
+                new app.navigation.NavHostBuilder(owner, ctx, viewModel, 1), c);
+        app.home2.HomeScreenState state = (app.home2.HomeScreenState) viewModel.getHomeScreenState().getValue();
+        c0.i_2.compose(androidx.compose.foundation.layout.c_2.c, list -> {
+            c0.z_2.b((c0.z_2) list, new a1.b_2(-1623395370,
+                    new app.datausage.DataUsageLazyItem(state, gap, viewModel, navController, ctx), true));
+            c0.z_2.b((c0.z_2) list, new a1.b_2(1233718049,
+                    new app.datausage.DataUsageLazyItems(state, ctx, navController, 0), true));
+            c0.z_2.b((c0.z_2) list, new a1.b_2(-1867115164,
+                    new app.datausage.DataUsageLazyItems(state, ctx, navController, 1), true));
+            return Unit.INSTANCE;
+        }, c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.datausage.SpeedTestScreenContent(navController, context, padding, changed, defaults, 0);
+        }
+    }
+
+    /** The home view model over the app's database, built once per store owner (or once here without one). */
+    private static app.datausage.HomeViewModel homeViewModel(Context context, androidx.lifecycle.ViewModelStoreOwner owner,
+            Composer composer) {
+        androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                oh.mypackage.hasnoname.database.MyDatabase db =
+                        oh.mypackage.hasnoname.database.MyDatabase.getInstance(context.getApplicationContext());
+                return modelClass.cast(new app.datausage.HomeViewModel(new dataplan.PlanRepository(db.planDao()),
+                        new lanvovel.data.LanvoVelRepositoryImpl(db.lanvoVelDao()),
+                        new app.datausage2.PlanUsageProvider(context),
+                        new app.datausage2.TrafficStatsRepository(context,
+                                new app.appinfo.AppInfoRepository(db.appInfoDao()))));
+            }
+        };
+        if (owner == null) {
+            return factory.create(app.datausage.HomeViewModel.class);
+        }
+        return (app.datausage.HomeViewModel) c7.a0_2.L1(app.datausage.HomeViewModel.class, owner, null, factory,
+                androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer);
+    }
+
+    /**
+     * The home header: the greeting's icon and message, the plan status under it, the premium
+     * button (onPremiumClick) while the user is not premium and the data alerts button
+     * (onAlertsClick). Default modifier: the full width.
+     */
+    public static void HeaderSection(app.home2.GreetingMessage greeting, String statusMessage, boolean isPremium,
+            Modifier modifier, kotlin.jvm.functions.Function0 onPremiumClick, kotlin.jvm.functions.Function0 onAlertsClick,
+            Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 8) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier;
+        MaterialNodes.start(composer, base.then(new Modifier.Element("row")));
+        androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("icon", greeting.icon, greeting.color), null);
+        MaterialNodes.start(composer, new Modifier.Element("column"));
+        text(greeting.message, composer);
+        text(statusMessage, composer);
+        MaterialNodes.end(composer);
+        if (!isPremium) {
+            androidx.compose.ui.node.Nodes.leaf(composer, MaterialNodes.clickable(onPremiumClick, true),
+                    t_2.U0(R.string.premium, composer));
+        }
+        androidx.compose.ui.node.Nodes.leaf(composer, MaterialNodes.clickable(onAlertsClick, true),
+                t_2.U0(R.string.data_alerts, composer));
+        MaterialNodes.end(composer);
+    }
+
+    /** The speed-test card of the home list (SpeedTestCard 0: icon, title, subtitle); a click runs onClick. */
+    public static void ActionSection(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        qd.l_2.g(androidx.compose.foundation.layout.c_2.a, i0.f_2.a(12), app.theme.ColorPalette.white, 0.0F,
+                new app.datausage.SpeedTestCard(0, onClick), composer, 0, 0);
+    }
+
+    /**
+     * The usage card of the home list (DataUsageScreenContent): the interval selector, the total,
+     * the mobile, roaming and Wi-Fi rows and the top apps; default padding Dimens.medium, default
+     * showPlaceholder false. The restart block is DataUsageScreenWrapper.
+     */
+    public static void ContentSection(float padding, app.home2.TotalUsage usage, java.util.List items,
+            kotlin.jvm.functions.Function0 onRetry, int selectedIndex, boolean showPlaceholder,
+            kotlin.jvm.functions.Function1 onItemSelect, Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1542915770);
+        float gap = (defaults & 1) != 0 ? app.theme.Dimens.medium : padding;
+        boolean placeholder = (defaults & 32) == 0 && showPlaceholder;
+        qd.l_2.g(androidx.compose.foundation.layout.c_2.a, i0.f_2.a(12), app.theme.ColorPalette.white, 0.0F,
+                new app.datausage.DataUsageScreenContent(onRetry, gap, selectedIndex, onItemSelect, usage, placeholder,
+                        items), c, 0, 0);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.datausage.DataUsageScreenWrapper(padding, usage, items, onRetry, selectedIndex,
+                    showPlaceholder, onItemSelect, changed, defaults);
+        }
+    }
+
+    /**
+     * The live speed card of the home list (unnamed.SpeedTestCard 1: the network, download and
+     * upload speed, and the speed-test row that runs onClick). Default padding Dimens.medium,
+     * default modifier the full width.
+     */
+    public static void SpeedSection(app.home2.SpeedData data, float padding, Modifier modifier,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        float gap = (defaults & 2) != 0 ? app.theme.Dimens.medium : padding;
+        Modifier base = (defaults & 4) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier;
+        Context ctx = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        a0.m_2 interactionSource = (a0.m_2) remember(c, a0.m_2::new);
+        qd.l_2.g(base, i0.f_2.a(12), app.theme.ColorPalette.white, 0.0F,
+                new unnamed.SpeedTestCard(data, interactionSource, onClick, gap, ctx), c, 0, 0);
+    }
+
+    /** The plan area with no plan yet: its title and the button that adds a plan (onClick). */
+    public static void DataPlanSection(Context context, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed) {
+        MaterialNodes.start(composer, androidx.compose.foundation.layout.c_2.a.then(new Modifier.Element("column")));
+        text(context.getString(R.string.data_plan), composer);
+        androidx.compose.ui.node.Nodes.leaf(composer, MaterialNodes.clickable(onClick, true),
+                context.getString(R.string.create_new_plan));
+        MaterialNodes.end(composer);
+    }
+
+    /**
+     * The plan cards as pages (ContentLambda 1: one plan card a page, a click runs onClick), then one
+     * indicator a page. Every page is composed, as the stand-in measures nothing.
+     */
+    public static void pagerWithIndicators(java.util.List plans, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        app.ui2.ContentLambda page = new app.ui2.ContentLambda(onClick, 1, plans);
+        f0.x_2 pagerScope = new f0.x_2() {
+        };
+        MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.a.then(new Modifier.Element("pager")));
+        for (int i = 0; i < plans.size(); i++) {
+            c.startMovableGroup(-1, i);
+            page.invoke(pagerScope, i, c, 0);
+            c.endMovableGroup();
+        }
+        MaterialNodes.end(c);
+        MaterialNodes.start(c, new Modifier.Element("row"));
+        for (int i = 0; i < plans.size(); i++) {
+            androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("indicator", i), null);
+        }
+        MaterialNodes.end(c);
+    }
+
+    /**
+     * The usage card's interval choice: one radio button per interval id of TrafficStatsRepository
+     * (0 today, 1 the last 7 days, 2 the last 30 days, 3 the last year), the selected one checked;
+     * a click hands its id to onSelect. Default modifier the full width.
+     */
+    public static void DurationRadioGroup(Modifier modifier, Object colors, int selectedIndex,
+            kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier;
+        int[] labels = {R.string.interval_today, R.string.interval_last_7_days, R.string.interval_last_30_days,
+                R.string.interval_last_year};
+        MaterialNodes.start(composer, base.then(new Modifier.Element("row")));
+        for (int i = 0; i < labels.length; i++) {
+            int index = i;
+            androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("radio", i == selectedIndex)
+                    .then(MaterialNodes.clickable(() -> onSelect.invoke(index), true)), t_2.U0(labels[i], composer));
+        }
+        MaterialNodes.end(composer);
+    }
+
+    /**
+     * The data plan screen's remove sheet (DataPlanSheetLambda 0): its title and question, then
+     * the confirm button (onConfirm removes the picked plan) and the dismiss button. The two label
+     * ids, left at their defaults by the one caller, are a guess: delete and cancel.
+     */
+    public static void RemoveDataPlanDialog(int titleRes, int messageRes, int confirmRes, int dismissRes,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
+            int changed, int defaults) {
+        int confirmLabel = (defaults & 4) != 0 ? R.string.delete : confirmRes;
+        int dismissLabel = (defaults & 8) != 0 ? R.string.cancel : dismissRes;
+        MaterialNodes.start(composer, new Modifier.Element("column"));
+        text(t_2.U0(titleRes, composer), composer);
+        text(t_2.U0(messageRes, composer), composer);
+        MaterialNodes.start(composer, new Modifier.Element("row"));
+        androidx.compose.ui.node.Nodes.leaf(composer, MaterialNodes.clickable(onDismiss, true), t_2.U0(dismissLabel, composer));
+        androidx.compose.ui.node.Nodes.leaf(composer, MaterialNodes.clickable(onConfirm, true), t_2.U0(confirmLabel, composer));
+        MaterialNodes.end(composer);
+        MaterialNodes.end(composer);
+    }
+
+    /**
+     * menu_screen: the menu's view model (the premium flag is read in by MenuViewedEffect's
+     * RefreshStateEffect), then one list item, the menu entries (DatabaseCallback's menu list,
+     * variant 11). onBack takes the system back (a guess, BackHandler's place: the menu's own
+     * host passes MenuUiAction 1, back to the main navigation; the main host a no-op).
+     */
+    public static void MenuScreen(b0_2 navController, Modifier modifier, kotlin.jvm.functions.Function0 onBack,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1527094413);
+        Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
+        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        app.menu.MenuViewModel viewModel = (app.menu.MenuViewModel) remember(c,
+                () -> new app.menu.MenuViewModel(new app.prefs.AppPreferences(context.getApplicationContext())));
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, null, new app.menu.MenuViewedEffect(context, viewModel, null), c);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(onBack, scope -> {
+            androidx.activity.OnBackPressedCallback callback = new androidx.activity.OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    onBack.invoke();
+                }
+            };
+            ((androidx.activity.OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher().addCallback(callback);
+            return (s0.o0) callback::remove;
+        }, c);
+        app.menu.MenuScreenState state = (app.menu.MenuScreenState) viewModel.uiState.getValue();
+        c0.i_2.compose(base, list -> {
+            ((c0.i_2) list).item(null, null, new unnamed.DatabaseCallback(state, context, navController, viewModel));
+            return Unit.INSTANCE;
+        }, c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = (next, ignored) -> {
+                MenuScreen(navController, modifier, onBack, (Composer) next, changed | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A blank gap of the given height; its restart block is onboarding.ui.SpacerComposable. */
+    public static void spacer(float height, Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1214163590);
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("height", height), null);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new onboarding.ui.SpacerComposable(height, changed, defaults);
+        }
+    }
+
+    /**
+     * An icon button (SpeedTestButton: the icon in the tint, a click runs onClick). The restart
+     * block is SpeedTestBanner.
+     */
+    public static void ActionIconButton(int iconRes, long tint, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1146937431);
+        new app.datausage.SpeedTestButton(onClick, iconRes, tint).invoke(c, 0);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.datausage.SpeedTestBanner(iconRes, tint, onClick, changed);
+        }
     }
 }

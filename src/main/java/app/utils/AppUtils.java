@@ -37,6 +37,23 @@ public final class AppUtils {
         app.sheet.MaterialNodes.end(composer);
     }
 
+    /** A card with the given shape and colour, as ContentCard (the data usage list's card). */
+    public static void RoundedCard(Modifier modifier, Object shape, long backgroundColor, float elevation, Function2 content,
+            Composer composer, int changed, int defaults) {
+        ContentCard(modifier, shape, backgroundColor, elevation, content, composer, changed, defaults);
+    }
+
+    /**
+     * A horizontal divider line of the given colour and thickness; bit 0 of defaults gives the
+     * full width, bit 2 a thickness of 1.
+     */
+    public static void HorizontalLine(Modifier modifier, long color, float thickness, float startIndent, Composer composer,
+            int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier;
+        androidx.compose.ui.node.Nodes.leaf(composer, base.then(new Modifier.Element("divider", color,
+                (defaults & 4) != 0 ? 1.0F : thickness)), null);
+    }
+
     /**
      * The about list below the about screen's top bar: the card with the header, then the logo
      * (PreviewAboutScope). Its restart block is NavigationContent variant 1.

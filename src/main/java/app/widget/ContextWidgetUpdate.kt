@@ -3,6 +3,8 @@ package app.widget
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import app.widgetdata.ContextLoadWidgetData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +12,13 @@ class ContextWidgetUpdate(
     private val context: Context?,
     private val appWidgetManager: AppWidgetManager,
     private val appWidgetId: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form AppWidgetWithPlan.onAppWidgetOptionsChanged launches it in.
+    constructor(context: Context?, appWidgetManager: AppWidgetManager, appWidgetId: Int, completion: Continuation<*>?) :
+        this(context, appWidgetManager, appWidgetId)
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
         // A null context makes this a no-op: nothing is loaded and the widget is left unchanged.
         if (context != null) {

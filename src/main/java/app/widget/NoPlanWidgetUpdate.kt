@@ -4,6 +4,8 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.util.Log
 import app.widgetdata.ContextLoadWidgetData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,7 +16,13 @@ class NoPlanWidgetUpdate(
     private val context: Context,
     private val widgetIds: IntArray,
     private val appWidgetManager: AppWidgetManager
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form AppWidgetWithoutPlan.onUpdate launches it in.
+    constructor(plan: AppWidgetWithoutPlan, context: Context, widgetIds: IntArray, appWidgetManager: AppWidgetManager,
+        completion: Continuation<*>?) : this(plan, context, widgetIds, appWidgetManager)
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
         // init runs through this local reference, but each loop pass rereads plan.widgetLoader,
         // which may have been replaced meanwhile.

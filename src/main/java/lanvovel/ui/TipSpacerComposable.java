@@ -1,19 +1,19 @@
 package lanvovel.ui;
 
-import androidx.compose.foundation.layout.LayoutHelpers;
-import androidx.compose.foundation.layout.SizeHelpers;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import composeui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lazy.ItemScope;
+import c0.LazyItemScope;
 
 public final class TipSpacerComposable extends Lambda implements Function3 {
     /**
@@ -25,7 +25,7 @@ public final class TipSpacerComposable extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit;
-        ItemScope item = (ItemScope) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -37,7 +37,7 @@ public final class TipSpacerComposable extends Lambda implements Function3 {
             unit = Unit.INSTANCE;
         } else {
             // Emits a fixed spacer of height 20. The item scope is used only for the null check.
-            LayoutHelpers.spacer(SizeHelpers.height(ModifierCompanion.INSTANCE, 20), composer);
+            a_2.d(c_2.c(Modifier.Companion, 20), composer);
             unit = Unit.INSTANCE;
         }
         return unit;

@@ -2,8 +2,8 @@ package lanvovel.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.LayoutHelpers;
-import androidx.compose.foundation.layout.SizeHelpers;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
 
-import lazy.ItemScope;
+import c0.LazyItemScope;
 
 import app.location2.LocationUtils;
 
@@ -33,7 +33,7 @@ import app.lanvovel.LanvoVelViewModel;
 import tipsviewmodel.LoadMoreTips;
 
 import unnamed.ClickActionHandler;
-import unnamed.ItemClickAction;
+import unnamed.ClickActionHandler;
 
 import app.usage.model.DateRangeState;
 import app.usage.model.UsageItem;
@@ -77,7 +77,7 @@ public final class TipsListItemLambda extends Lambda implements Function4 {
      * Fills in the change bits for items (mask 14) and index (mask 112) when the caller left them
      * unset. The body is skipped when nothing changed and the composer is skipping.
      */
-    public final void renderItem(ItemScope items, int index, Composer composer, int i) {
+    public final void renderItem(LazyItemScope items, int index, Composer composer, int i) {
         switch (this.variant) {
             case 0:
                 if ((i & 14) == 0) {
@@ -113,7 +113,7 @@ public final class TipsListItemLambda extends Lambda implements Function4 {
                 }
                 // The third argument is false only for the last item of articleList. Tapping hands
                 // the nav controller and this item to ClickActionHandler.
-                Logger2.tipItem(LayoutHelpers.padding(SizeHelpers.fillMaxWidth, 0.0f, 10, 1), lanvoVelItem, !(index >= lanvoVelScreenState.articleList.size() - 1), null, new ClickActionHandler(this.$navController, 27, lanvoVelItem), composerImpl2, itemFlags >> 3 & 112 | 6, 8);
+                Logger2.tipItem(a_2.p(c_2.a, 0.0f, 10, 1), lanvoVelItem, !(index >= lanvoVelScreenState.articleList.size() - 1), null, new ClickActionHandler(this.$navController, 27, lanvoVelItem), composerImpl2, itemFlags >> 3 & 112 | 6, 8);
                 composerImpl2.end(false);
                 return;
             default:
@@ -135,7 +135,7 @@ public final class TipsListItemLambda extends Lambda implements Function4 {
                 // This uses a different group key from variant 0 and is paired with the end call
                 // below.
                 composerImpl4.startReplaceableGroup(-1430898493);
-                UsageComposables.usageItemRow(usageItem.icon, usageItem.topTitle, usageItem.mediumTitle, usageItem.bottomTitle, usageItem.trackWidth, new ItemClickAction((Context) this.$expandedStates, this.$navController, usageItem, (DateRangeState) this.$viewModel, 11), composerImpl4, 32776, 0);
+                UsageComposables.usageItemRow(usageItem.icon, usageItem.topTitle, usageItem.mediumTitle, usageItem.bottomTitle, usageItem.trackWidth, new ClickActionHandler((Context) this.$expandedStates, this.$navController, usageItem, (DateRangeState) this.$viewModel, 11), composerImpl4, 32776, 0);
                 composerImpl4.end(false);
                 return;
         }
@@ -149,10 +149,10 @@ public final class TipsListItemLambda extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                renderItem((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
             default:
-                renderItem((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -9,10 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import web.WebContent;
-
 /**
- * Variant 0 accepts a WebContent and does nothing. Any other variant builds a WebView from the
+ * Variant 0 accepts a WebView and does nothing. Any other variant builds a WebView from the
  * given Context.
  */
 public final class WebViewFactory extends Lambda implements Function1 {
@@ -29,7 +27,7 @@ public final class WebViewFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Intrinsics.checkNotNullParameter((WebContent) obj, "it");
+                Intrinsics.checkNotNullParameter((WebView) obj, "it");
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) obj;

@@ -182,6 +182,26 @@ public final class Logger2 {
         return newCapacity;
     }
 
+    /**
+     * A tip of the tips list (TipsListItemLambda): its thumbnail (no image loader runs here, so
+     * the node only records the address), its title, and a divider below unless it is the last;
+     * the whole row takes the click. The fourth argument, always left to its default, is taken to
+     * be the context of the image request, which the stand-in does not make.
+     */
+    public static void tipItem(androidx.compose.ui.Modifier modifier, datasaving.LanvoVelItem item, boolean showDivider,
+            Context context, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        app.sheet.MaterialNodes.start(composer, modifier.then(new androidx.compose.ui.Modifier.Element("row"))
+                .then(app.sheet.MaterialNodes.clickable(onClick, true)));
+        androidx.compose.ui.node.Nodes.leaf(composer, new androidx.compose.ui.Modifier.Element("image", item.imageThumbnailURL),
+                null);
+        androidx.compose.ui.node.Nodes.leaf(composer, new androidx.compose.ui.Modifier.Element("text"), item.articleTitle);
+        app.sheet.MaterialNodes.end(composer);
+        if (showDivider) {
+            androidx.compose.ui.node.Nodes.leaf(composer, new androidx.compose.ui.Modifier.Element("divider"), null);
+        }
+    }
+
     /** Room's post-migrate step: FTS sync triggers are recreated when tables open. */
     public static void afterMigrate(SqliteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db.db);
@@ -193,5 +213,101 @@ public final class Logger2 {
             long tileEvenColor, long tileSize, float tileSizeDp, Object initialColor, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int mask) {
         androidx.compose.ui.node.Nodes.leaf(composer, modifier.then(new androidx.compose.ui.Modifier.Element("alphaSlider", controller, initialColor)), null);
+    }
+
+    /**
+     * data_plan_screen (the route calls it by this name): the bar with the back button
+     * (DataPlanSheetLambda 1), one card per plan (DataPlanItems) with its edit and delete entries
+     * (DataPlanActionHandler 0 and 1), the create-new-plan button (ClickActionHandler 1, which
+     * sends a second plan to the paywall unless premium, with CreatePlanButtonLambda as its
+     * content) and, while the sheet is shown, the remove question (DataPlanSheetLambda 0). The
+     * plans are read when the screen shows and again each time the sheet opens or closes, so a
+     * removed plan leaves the list. Guesses, as no first-commit lambda says them: the third
+     * argument, left to its default by the route, is the screen's DataPlanViewModel; a click on a
+     * card opens its edit/delete entries; delete picks the plan (ClickActionHandler 0) and then
+     * shows the sheet (DataPlanLaunchAction 2); edit opens the plan's add/edit screen.
+     */
+    public static void logsScreen(int changed, int defaults, dataplan.DataPlanViewModel viewModel,
+            androidx.compose.runtime.Composer composer, r4.b0_2 navController) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1037410722);
+        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        dataplan.DataPlanViewModel vm = (defaults & 1) != 0 || viewModel == null
+                ? (dataplan.DataPlanViewModel) remember(c, () -> new dataplan.DataPlanViewModel(context)) : viewModel;
+        app.sheet.o4_2 sheetState = (app.sheet.o4_2) remember(c, () -> new app.sheet.o4_2(false));
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(c);
+        s0.h1_2 backShown = (s0.h1_2) remember(c, () -> s0.t_2.E0(Boolean.TRUE, s0.q3_2.a));
+        s0.o1_2 plans = (s0.o1_2) remember(c, () -> s0.t_2.E0(java.util.Collections.emptyList(), s0.q3_2.a));
+        boolean sheetShown = sheetState.isVisible();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(sheetShown, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) ->
+                        app.dataplan.DataPlanListLoaderKt.loadDataPlans(context, plans, (kotlin.coroutines.Continuation) continuation), c);
+        app.sheet.MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
+        new unnamed.DataPlanSheetLambda(backShown, context, navController, 1).a(null, c, 0);
+        java.util.List<?> list = (java.util.List<?>) plans.getValue();
+        for (Object item : list) {
+            app.datausage.model.PlanState plan = (app.datausage.model.PlanState) item;
+            c.startMovableGroup(-1924401370, plan.getPlanId());
+            s0.h1_2 menuShown = (s0.h1_2) remember(c, () -> s0.t_2.E0(Boolean.FALSE, s0.q3_2.a));
+            kotlin.jvm.functions.Function0 openMenu = () -> {
+                menuShown.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            };
+            app.sheet.MaterialNodes.start(c, app.sheet.MaterialNodes.clickable(openMenu, true));
+            app.dataplan.DataPlanItems.dataPlanItem(false, 0L, plan, false, c, 0, 3);
+            app.sheet.MaterialNodes.end(c);
+            if ((Boolean) menuShown.getValue()) {
+                kotlin.jvm.functions.Function0 onEdit = () -> {
+                    navigate(navController, "add_or_edit_data_plan_screen?edit_plan_id=" + plan.getPlanId());
+                    return kotlin.Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function0 onDelete = () -> {
+                    new unnamed.ClickActionHandler(vm, plan, scope, sheetState, 0).invoke();
+                    new unnamed.DataPlanLaunchAction(2, sheetState, scope).invoke();
+                    return kotlin.Unit.INSTANCE;
+                };
+                app.sheet.MaterialNodes.start(c, new androidx.compose.ui.Modifier.Element("dropdownMenu"));
+                planMenuEntry(buffer.mypackage.hasnoname.R.drawable.icon_edit, buffer.mypackage.hasnoname.R.string.edit,
+                        new unnamed.DataPlanActionHandler(context, onEdit, menuShown, 0), c);
+                planMenuEntry(buffer.mypackage.hasnoname.R.drawable.icon_delete, buffer.mypackage.hasnoname.R.string.delete,
+                        new unnamed.DataPlanActionHandler(context, onDelete, menuShown, 1), c);
+                app.sheet.MaterialNodes.end(c);
+            }
+            c.endMovableGroup();
+        }
+        androidx.compose.ui.node.Nodes.container(c, app.sheet.MaterialNodes.clickable(
+                new unnamed.ClickActionHandler(context, vm, plans, navController), true), unnamed.CreatePlanButtonLambda.instance);
+        if (sheetShown) {
+            app.sheet.MaterialNodes.start(c, new androidx.compose.ui.Modifier.Element("bottomSheet"));
+            new unnamed.DataPlanSheetLambda(vm, scope, sheetState, 0).a(null, c, 0);
+            app.sheet.MaterialNodes.end(c);
+        }
+        app.sheet.MaterialNodes.end(c);
+        s0.x1_2 restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.d = (next, ignored) -> {
+                logsScreen(changed | 1, defaults, viewModel, (androidx.compose.runtime.Composer) next, navController);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** An entry of a plan card's menu: its icon and label, the whole entry taking the click. */
+    private static void planMenuEntry(int iconRes, int labelRes, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer) {
+        app.sheet.MaterialNodes.start(composer, new androidx.compose.ui.Modifier.Element("row")
+                .then(app.sheet.MaterialNodes.clickable(onClick, true)));
+        app.sheet.j3_2.a(s0.t_2.G0(iconRes, composer), null, null, 0L, composer, 56, 8);
+        androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, s0.t_2.U0(labelRes, composer));
+        app.sheet.MaterialNodes.end(composer);
+    }
+
+    /** remember { init }: the value kept in the current group's next slot. */
+    private static Object remember(androidx.compose.runtime.ComposerImpl c, java.util.function.Supplier<Object> init) {
+        Object value = c.rememberedValue();
+        if (value == androidx.compose.runtime.Composer.Empty) {
+            value = init.get();
+            c.updateRememberedValue(value);
+        }
+        return value;
     }
 }

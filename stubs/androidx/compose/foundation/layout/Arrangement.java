@@ -6,6 +6,7 @@ public final class Arrangement implements b0.d_2, b0.e_2, b0.g_2 {
     public static final Arrangement Top = new Arrangement("Top", 0f, null);
     public static final Arrangement Start = new Arrangement("Start", 0f, null);
     public static final Arrangement Center = new Arrangement("Center", 0f, null);
+    public static final Arrangement SpaceBetween = new Arrangement("SpaceBetween", 0f, null);
 
     public final String name;
     public final float spacing;

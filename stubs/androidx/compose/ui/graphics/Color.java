@@ -10,6 +10,8 @@ public final class Color {
     public static final long i = 16L;
     /** Color.Black. */
     public static final long b = 0xFF000000_00000000L;
+    /** Color.Transparent (the chart axis line's stroke colour). */
+    public static final long h = 0L;
     /** Color.White. */
     public static final long e = 0xFFFFFFFF_00000000L;
 

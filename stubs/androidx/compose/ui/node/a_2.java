@@ -37,4 +37,11 @@ public class a_2 {
     public u0.h_2 u() {
         return children;
     }
+
+    /** setDensity: kept, as nothing is measured here. */
+    public t2.b_2 density;
+
+    public void U(t2.b_2 density) {
+        this.density = density;
+    }
 }

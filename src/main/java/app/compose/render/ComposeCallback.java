@@ -108,7 +108,7 @@ public final class ComposeCallback extends kotlin.jvm.internal.Lambda implements
     }
 
     /**
-     * Handles classIds 0, 2 and 5, with 5 reaching the default branch. Each branch returns a c_2
+     * Handles classIds 0, 2 and 5, with 5 reaching the default branch. Each branch returns a DisposeDispatcher
      * built with its own id, and that id is distinct per branch.
      */
     public final o0 createEffect(p0_2 DisposableEffect) {
@@ -127,7 +127,7 @@ public final class ComposeCallback extends kotlin.jvm.internal.Lambda implements
                 n3_2 currentContract = (n3_2) fifth;
                 // The callback holds the n3_2 state rather than a fixed contract, so it can see a
                 // newer value.
-                b_2 resultCallback = new b_2(0, currentContract);
+                CallbackDispatcher resultCallback = new CallbackDispatcher(0, currentContract);
                 resultRegistry.d(key);
                 // The callback is put into e before the pending results in f and g are drained, so
                 // any stored result is delivered through this new registration.
@@ -151,13 +151,13 @@ public final class ComposeCallback extends kotlin.jvm.internal.Lambda implements
                 // Set only after registration. Until this assignment, ActivityLauncher.a throws
                 // IllegalStateException.
                 launcherHolder.a = new f.e_2(resultRegistry, key, contract, 1);
-                return new c_2(0, launcherHolder);
+                return new DisposeDispatcher(0, launcherHolder);
             }
             case 2: {
                 s_2 view = (s_2) first;
                 view.n.addView(view, view.o);
                 view.i((kotlin.jvm.functions.Function0) second, (v_2) fourth, (String) third, (t2.l_2) fifth);
-                return new c_2(7, view);
+                return new DisposeDispatcher(7, view);
             }
             default: {
                 fj.k_2.f(DisposableEffect, "$this$DisposableEffect");
@@ -165,7 +165,7 @@ public final class ComposeCallback extends kotlin.jvm.internal.Lambda implements
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 PanelController panelController = (PanelController) second;
                 mh.f_2.p(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new BitmapLoadContinuation(panelController, (y_2) third, (k1.y_2) fourth, (kotlin.jvm.functions.Function1) fifth, null), 2);
-                return new c_2(8, panelController);
+                return new DisposeDispatcher(8, panelController);
             }
         }
     }
@@ -238,7 +238,7 @@ public final class ComposeCallback extends kotlin.jvm.internal.Lambda implements
                     // An entry not in the list gets EmptyList.INSTANCE, and the counter is left unchanged.
                     entries = EmptyList.INSTANCE;
                 }
-                ((p_2) fourth).a(entry.b, (Bundle) fifth, entry, entries);
+                ((p_2) fourth).a(entry.getDestination(), (Bundle) fifth, entry, entries);
                 return unit;
             }
             case 4: {

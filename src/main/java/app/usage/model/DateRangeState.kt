@@ -1,5 +1,7 @@
 package app.usage.model
 
+import buffer.mypackage.hasnoname.R
+
 /**
  * The usage screen's state: the period and range chosen, the network switches, and what was built
  * for them (totals, chart, app header, per-app list). showAdLoading is set while an interstitial is
@@ -20,6 +22,25 @@ data class DateRangeState(
     @JvmField val isNetworkListLoading: Boolean = false,
     @JvmField val networkUsageList: List<UsageItem?> = emptyList(),
 ) {
+    // The names the data usage screen's content lambdas (DataUsageScreen, DataUsageListContent,
+    // DataUsageContent) read these values under.
+    @JvmField val isLoading: Boolean = loading
+    @JvmField val itemsLoaded: Boolean = !isNetworkListLoading
+    @JvmField val showProgress: Boolean = showAdLoading
+    /** A loaded list without rows shows the placeholder row instead. */
+    @JvmField val showPlaceholder: Boolean = !isNetworkListLoading && networkUsageList.isEmpty()
+    @JvmField val items: List<UsageItem?> = networkUsageList
+    @JvmField val summary: TotalUsageCard = totalUsageModel
+    @JvmField val chartData: ChartData = trendChartData
+    /**
+     * The period tabs' labels, by selectedPeriod: TrafficStatsRepository's intervals today, the
+     * last 7 days and the last 30 days (string resources), then the fourth tab's own text, "1Y"
+     * (the last year) or the custom range's text once one is applied.
+     */
+    @JvmField val periods: List<Any> = listOf(
+        R.string.interval_today, R.string.interval_last_7_days, R.string.interval_last_30_days, selectedCustomDateRange
+    )
+
     /** The view model's first state: the arguments given, every other field at its default. */
     constructor(
         selectedPeriod: Int,

@@ -29,6 +29,8 @@ public final class TotalUsageCard {
     public final List doughnutChartNetworksDataList;
     public final long totalUsageLong;
     public final String totalDeviceUsageForApp;
+    /** The data usage screen's summary block shows the total under this name. */
+    public final String label;
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
     public TotalUsageCard(String totalUsage, String mobileUsage, String roamingUsage, String wifiUsage, List doughnutChartNetworksDataList, long totalUsageLong, String totalDeviceUsageForApp, int defaultsMask) {
@@ -73,6 +75,7 @@ public final class TotalUsageCard {
         this.doughnutChartNetworksDataList = doughnutChartNetworksDataList;
         this.totalUsageLong = totalUsageLong;
         this.totalDeviceUsageForApp = totalDeviceUsageForApp;
+        this.label = totalUsage;
     }
 
     @Override // java.lang.Object

@@ -11,11 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class XAxisLabel {
     public final int index;
     public final String value;
+    /** The chart's label row (ChartScreenKt) reads the text under this name. */
+    public final String text;
 
     public XAxisLabel(int i, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.index = i;
         this.value = value;
+        this.text = value;
     }
 
     @Override // java.lang.Object

@@ -26,6 +26,8 @@ import ya.b_2;
 public final class AppWidgetWithPlan extends AppWidgetProvider {
     public final String tag = "AppWidgetWithPlan";
     public WidgetScope scope;
+    // The loader the running refresh loop reads (set by its update job).
+    public app.widgetdata.ContextLoadWidgetData widgetLoader;
     public static boolean updateStarted = false;
     public static boolean wideLayout = false;
 

@@ -27,6 +27,8 @@ import ya.b_2;
 public final class AppWidgetWithoutPlan extends AppWidgetProvider {
     public final String tag = "AppWidgetWithoutPlan";
     public WidgetScope scope;
+    // The loader the running refresh loop reads (set by its update job).
+    public app.widgetdata.ContextLoadWidgetData widgetLoader;
     public static boolean updateStarted = false;
     public static boolean wideLayout = false;
 

@@ -4,6 +4,9 @@ package app.buffer.mypackage.hasnoname.feature.home.lanvovel.model
 data class Attributes(
     val articleTitle: String? = null,
     val thumbnailImage: ThumbnailImage? = null,
+    // The article's text as HTML, which the tip detail screen shows (the code names no field for
+    // it; the name follows articleTitle).
+    val articleContent: String? = null,
 )
 
 data class ThumbnailImage(val data: ImageData? = null)
