@@ -6,7 +6,8 @@ import java.util.List;
 public final class m_2 implements p_2 {
     public static final m_2 b = new m_2();
 
-    private m_2() {
+    /** Public for Modifier.Companion, which keeps its own instance: reading b there could see null, as the two classes initialize each other. */
+    public m_2() {
     }
 
     @Override

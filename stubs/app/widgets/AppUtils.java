@@ -27,10 +27,15 @@ public final class AppUtils {
         androidx.compose.ui.node.Nodes.container(composer, modifier.then(new Modifier.Element("surface", shape, color)), content);
     }
 
-    /** Surface(modifier, shape, color, elevation, content) with a default mask. */
+    /**
+     * Surface(modifier, shape, color, elevation, content) with a default mask. The bottom bar calls
+     * it with a row's content (a RowScope receiver, as BottomNavigation gives its items).
+     */
     public static void Surface(Modifier modifier, Object shape, long color, float elevation, Function2 content, Composer composer,
             int changed, int mask) {
-        Surface(modifier, shape, color, 0L, null, elevation, content, composer, changed, mask);
+        Function2 body = content instanceof a1.b_2 && ((a1.b_2) content).block instanceof kotlin.jvm.functions.Function3
+                ? (c, ch) -> ((a1.b_2) content).a(b0.c1_2.a, c, ch) : content;
+        Surface(modifier, shape, color, 0L, null, elevation, body, composer, changed, mask);
     }
 
     /** The colour picker's brightness slider: a node that shows the picked colour (nothing is dragged). */

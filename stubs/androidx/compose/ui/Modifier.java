@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface Modifier {
     /** Modifier.Companion, the empty modifier. */
-    e1.m_2 Companion = e1.m_2.b;
+    e1.m_2 Companion = new e1.m_2();
 
     /** Adds this modifier's elements, in order, to out. */
     void collect(List<Modifier> out);

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.usage.NetworkStatsManager;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
 
 import a2.q1_2;
@@ -64,7 +67,7 @@ public class AppStartTest {
         return last;
     }
 
-    private static String launch(String title) throws InterruptedException {
+    private static ActivityController<AskPermissions> start() {
         ActivityController<AskPermissions> controller = Robolectric.buildActivity(AskPermissions.class).create();
         // Robolectric publishes no network-stats service; a device has one for the usage queries.
         for (Context context : new Context[] {controller.get().getBaseContext(),
@@ -72,22 +75,45 @@ public class AppStartTest {
             ShadowContextImpl shadow = Shadow.extract(context);
             shadow.setSystemService(Context.NETWORK_STATS_SERVICE, Shadow.newInstanceOf(NetworkStatsManager.class));
         }
-        controller.start().postCreate(null).resume().visible();
+        return controller.start().postCreate(null).resume().visible();
+    }
+
+    private static String show(String title, ActivityController<AskPermissions> controller) throws InterruptedException {
         String screen = settle(controller);
         System.out.println("== " + title + "\n" + screen);
-        controller.pause().stop().destroy();
         return screen;
     }
 
+    private static void click(ActivityController<AskPermissions> controller, int label) {
+        String text = controller.get().getString(label);
+        assertTrue(text, composeView(controller.get().getWindow().getDecorView()).click(text));
+    }
+
+    /**
+     * A new user sees the onboarding and goes through it as on a device: usage access (granted
+     * here), leaving battery optimisation (the system's answer handed back), data consent. The
+     * home screen then clears IS_NEW_USER, so the relaunch is a returning user's start.
+     */
     @Test
-    public void startShowsTheWelcomeStepToANewUserUntilOnboardingIsDone() throws InterruptedException {
+    public void aNewUserGoesThroughTheOnboardingToHomeAndARelaunchOpensHome() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
-        String welcome = app.getString(R.string.welcome_title);
-        String getStarted = app.getString(R.string.get_started);
-        String first = launch("new user");
-        assertTrue(first, first.contains(welcome) && first.contains(getStarted));
-        // IS_NEW_USER stays set until the onboarding is finished, so a relaunch shows it again.
-        String again = launch("relaunch");
-        assertTrue(again, again.contains(welcome));
+        ActivityController<AskPermissions> controller = start();
+        String first = show("new user", controller);
+        assertTrue(first, first.contains(app.getString(R.string.welcome_title)));
+        click(controller, R.string.get_started);
+        show("after get started", controller);
+        PowerManager power = app.getSystemService(PowerManager.class);
+        shadowOf(power).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        click(controller, R.string.allow);
+        ShadowActivity activity = shadowOf(controller.get());
+        ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+        activity.receiveResult(request.intent, Activity.RESULT_OK, null);
+        show("after allow", controller);
+        click(controller, R.string.agree);
+        String home = show("after agree", controller);
+        assertTrue(home, home.contains(app.getString(R.string.speed_test)) && home.contains(app.getString(R.string.data_plan)));
+        controller.pause().stop().destroy();
+        String again = show("relaunch", start());
+        assertTrue(again, again.contains(app.getString(R.string.speed_test)) && !again.contains(app.getString(R.string.welcome_title)));
     }
 }
