@@ -111,7 +111,7 @@ public class AppStartTest {
         show("after allow", controller);
         click(controller, R.string.agree);
         String home = show("after agree", controller);
-        assertTrue(home, home.contains(app.getString(R.string.speed_test)) && home.contains(app.getString(R.string.data_plan)));
+        assertTrue(home, home.contains(app.getString(R.string.speed_test)) && home.contains(app.getString(R.string.data_saving_tips)));
         controller.pause().stop().destroy();
         String again = show("relaunch", start());
         assertTrue(again, again.contains(app.getString(R.string.speed_test)) && !again.contains(app.getString(R.string.welcome_title)));
