@@ -7,6 +7,8 @@ import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
+import app.prefs.AppPreferences;
+import oh.mypackage.hasnoname.feature.menu.floatingwindow.FloatingWindowService;
 import wl.FloatingWindowSettings;
 
 /**
@@ -14,8 +16,7 @@ import wl.FloatingWindowSettings;
  * permission sheet shows, and whether the user was sent to grant that permission.
  */
 public final class OverlayViewModel extends ViewModel {
-    // Named, not referenced, so this switch builds while the service's own file is left out.
-    private static final String SERVICE = "oh.mypackage.hasnoname.feature.menu.floatingwindow.FloatingWindowService";
+    private static final String SERVICE = FloatingWindowService.class.getName();
 
     public final MutableState<FloatingWindowSettings> settings;
     public final MutableState<Boolean> permissionRequested = s0.t_2.E0(Boolean.FALSE, s0.q3_2.a);
@@ -31,9 +32,22 @@ public final class OverlayViewModel extends ViewModel {
         }
     }
 
+    /**
+     * The start command for the floating window, with the colours saved for it (the old
+     * settings' colours, which NorreTraViewModel moves to SAVED_WINDOW_BACKGROUND1 and
+     * SAVED_TEXT_COLOR1, or the ones picked on this screen); without them the window keeps its
+     * layout's colours.
+     */
+    public static Intent serviceIntent(Context context) {
+        AppPreferences preferences = new AppPreferences(context);
+        return new Intent().setClassName(context, SERVICE)
+                .putExtra("WINDOW_BACKGROUND_COLOR", preferences.sharedPreferences.getString("SAVED_WINDOW_BACKGROUND1", null))
+                .putExtra("WINDOW_TEXT_COLOR", preferences.sharedPreferences.getString("SAVED_TEXT_COLOR1", null));
+    }
+
     /** Starts or stops the floating window and shows the switch in that state. */
     public void setEnabled(Context context, boolean enabled) {
-        Intent intent = new Intent().setClassName(context, SERVICE);
+        Intent intent = serviceIntent(context);
         if (enabled) {
             context.startService(intent);
         } else {

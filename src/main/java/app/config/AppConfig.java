@@ -143,7 +143,7 @@ public abstract class AppConfig {
                 androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
         overlay.OverlayViewModel overlayViewModel = (overlay.OverlayViewModel) rememberValue(c, () -> new overlay.OverlayViewModel(context));
         floating.WindowColorsViewModel colorsViewModel = (floating.WindowColorsViewModel) rememberValue(c,
-                floating.WindowColorsViewModel::new);
+                () -> new floating.WindowColorsViewModel(context));
         app.sheet.o4_2 sheetState = (app.sheet.o4_2) rememberValue(c, () -> new app.sheet.o4_2(false));
         kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(c);
         wl.FloatingWindowSettings settings = overlayViewModel.settings.getValue();
