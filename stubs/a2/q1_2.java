@@ -2,7 +2,8 @@
  * Compose stand-in: minified ComposeView, an Android view that hosts one composition. Its content
  * is composed when the view is attached to a window (or at once if it already is), with the
  * context, configuration, view and lifecycle owner provided as composition locals. dump() gives
- * the composed screen as text; click(text) runs the click handler of the node that shows text.
+ * the composed screen as text; click(text) runs the click handler of the node that shows text;
+ * type(label, text) hands text to the text field that shows label.
  */
 package a2;
 
@@ -84,6 +85,25 @@ public class q1_2 extends FrameLayout {
         composition.rootNode.flatten(all);
         all.removeIf(node -> node.clickable() == null);
         return index < all.size() && all.get(index).performClick();
+    }
+
+    /** Types text into the text field labelled label (runs its onValueChange, args[1] of its "textField" element). */
+    public final boolean type(String label, String text) {
+        if (composition == null) {
+            return false;
+        }
+        java.util.ArrayList<LayoutNode> all = new java.util.ArrayList<>();
+        composition.rootNode.flatten(all);
+        for (LayoutNode node : all) {
+            for (androidx.compose.ui.Modifier element : node.elements()) {
+                if (element instanceof androidx.compose.ui.Modifier.Element
+                        && "textField".equals(((androidx.compose.ui.Modifier.Element) element).name) && shows(node, label)) {
+                    ((kotlin.jvm.functions.Function1) ((androidx.compose.ui.Modifier.Element) element).args[1]).invoke(text);
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The first clickable node showing text, the innermost where they nest. */

@@ -311,8 +311,8 @@ public abstract class AppConfig {
      * plan's details; a new plan when there is none), then the screen's content (DataPlanScreen:
      * bar, form, cancel and save) and, while its sheet is shown, the zero-rated apps list
      * (SettingsScreenLambda 19). Guesses, as no first-commit lambda says them: the third argument,
-     * left to its default by the route, is the view model, built as the other plan code builds
-     * its repositories, with the interstitial gate the save button passes for users who are not
+     * left to its default by the route, is the view model, kept by the screen's store owner (where
+     * the form, CoroutineScopes.renderSheet, finds it) and built as the other plan code builds its repositories, with the interstitial gate the save button passes for users who are not
      * premium; the zero-rated apps row (SettingsScreenLambda 17, titled with their number) follows
      * the content and, after reloading the list (ClickActionHandler 6), shows the sheet
      * (DataPlanLaunchAction 2).
@@ -323,7 +323,14 @@ public abstract class AppConfig {
         android.content.Context context = (android.content.Context) c.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
         app.dataplan.PlanViewModel vm = (defaults & 1) != 0 || viewModel == null
-                ? (app.dataplan.PlanViewModel) rememberValue(c, () -> newPlanViewModel(context)) : viewModel;
+                ? (app.dataplan.PlanViewModel) c7.a0_2.L1(app.dataplan.PlanViewModel.class,
+                        (androidx.lifecycle.ViewModelStoreOwner) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalViewModelStoreOwner),
+                        null, new androidx.lifecycle.ViewModelProvider.Factory() {
+                            @Override
+                            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                                return modelClass.cast(newPlanViewModel(context));
+                            }
+                        }, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, c) : viewModel;
         androidx.compose.runtime.EffectsKt.LaunchedEffect(editPlanId, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                         app.dataplan.AddOrEditDataPlanEffectKt.AddOrEditDataPlanEffect(vm, context, editPlanId,

@@ -90,10 +90,14 @@ data class MobileSectionState(@JvmField val visible: Boolean, @JvmField val valu
 
 data class DataBadgeState(@JvmField val visible: Boolean, @JvmField val value: Int)
 
+/**
+ * The custom cycle. A guess: a new plan's length is "1", like the other sections' start values,
+ * as buildPlanModel reads it as a number for every plan type.
+ */
 data class LabelState(
     @JvmField val visible: Boolean = false,
     @JvmField val hour: Int = 1,
-    @JvmField val minute: String = "",
+    @JvmField val minute: String = "1",
     @JvmField val showError: Boolean = false,
 ) {
     @JvmField val value: Int = hour

@@ -51,9 +51,9 @@ public class DatabasesTest {
         PlanRepository repository = new PlanRepository(plans);
         List<DataPlanEntity> read = (List<DataPlanEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (Function2) (scope, continuation) -> repository.getPlans((Continuation) continuation));
-        assertEquals(1, read.size());
-        assertEquals("Monthly 5 GB", read.get(0).planName);
-        assertEquals("5", read.get(0).dataLimit.value);
+        // The database outlives a test, so plans other tests stored may be listed too.
+        DataPlanEntity stored = read.stream().filter(p -> "Monthly 5 GB".equals(p.planName)).findFirst().orElse(null);
+        assertEquals("5", stored.dataLimit.value);
     }
 
     @Test
