@@ -110,6 +110,7 @@ public class DataPlanFormTest {
         click(R.string.data_limit);
         assertTrue(settle(), view().type(app.getString(R.string.data_limit_value), "5"));
         String form = settle();
+        System.out.println("== form\n" + form);
         assertTrue(form, form.contains("Home 5 GB"));
         click(R.string.save);
 
