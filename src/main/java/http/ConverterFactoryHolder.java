@@ -35,4 +35,9 @@ public final class ConverterFactoryHolder implements Call.Factory {
     public Call newCall(Request request) {
         return client.newCall(request);
     }
+
+    /** The SDK's form: a call that keeps its cancelled state (SseUploadThread's event stream). */
+    public calls.HttpCall newCall(HttpRequest request) {
+        return new calls.HttpCall(this, request, false);
+    }
 }

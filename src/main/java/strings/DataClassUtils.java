@@ -9,6 +9,14 @@ public final class DataClassUtils {
     private DataClassUtils() {
     }
 
+    /**
+     * Finishes one report field (label builder plus value) into the report and starts the next
+     * field's builder with its label; PlaybackReport's form of r4_2.n.
+     */
+    public static StringBuilder appendAndChain(StringBuilder field, int value, StringBuilder report, String nextLabel) {
+        return com.google.android.gms.internal.ads.r4_2.n(field, value, report, nextLabel);
+    }
+
     public static String format(String prefix, int value) {
         return prefix + value;
     }

@@ -9,7 +9,8 @@ import net.dalvetix.Logger2;
 /**
  * Runnables of the SDK run on an executor. Kind 25 (on the main thread) starts the position
  * detector's GPS: satellite status through the GNSS callback and location updates every second,
- * which keep the receiver searching.
+ * which keep the receiver searching. Kind 27, PlaybackReport's download worker, is not known: nothing
+ * runs for it, so buildReport waits out its timeout and reports a fail.
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;

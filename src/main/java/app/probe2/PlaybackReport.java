@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import app.callbacks2.TaskRunnable;
 import net.dalvetix.Logger2;
 import app.settings.NetworkUtils;
-import app.util.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * This class is used to simulate the playback of a video and determine the

@@ -9,12 +9,16 @@ import app.location3.LocationResultListener;
 
 import net.dalvetix.Logger2;
 
+import okhttp3.sse.EventSourceListener;
+
 /**
  * Listeners and holders of the SDK that R8 merged into one class filed under the ads package; b is
  * the captured value (a result array where it is used as a holder). Kind 19 is the geofence
- * helper's one-time location request; kind 17 hears the end of the config worker's job pass.
+ * helper's one-time location request; kind 17 hears the end of the config worker's job pass;
+ * kind 18 is the SSE upload thread's event-stream listener (b the thread; the code does nothing
+ * with the events, so the listener's own no-op methods serve).
  */
-public final class mb_2 implements LocationResultListener {
+public final class mb_2 extends EventSourceListener implements LocationResultListener {
     public final int kind;
     public final Object b;
 

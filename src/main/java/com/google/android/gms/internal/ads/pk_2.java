@@ -6,6 +6,8 @@ import app.location3.LocationResultListener;
 import app.probe.ProbeListener;
 import app.telephony.SpeedTest;
 
+import http.ConverterFactoryHolder;
+
 import com.bradania.android.sdk.Workers.AkamaiWorker;
 
 import net.dalvetix.Logger2;
@@ -13,7 +15,8 @@ import net.dalvetix.Logger2;
 /**
  * Listeners and holders of the SDK that R8 merged into one class filed under the ads package; b is
  * the captured value. Kind 15 is the speed test's location listener; kind 14 is told when the
- * AkamaiWorker's probe run ends; kind 10 is built once at
+ * AkamaiWorker's probe run ends; kind 13 holds the client of the SSE upload thread's event
+ * stream (SseUploadThread reads it as b and fails when it is null); kind 10 is built once at
  * start-up and kept by no one.
  */
 public final class pk_2 implements LocationResultListener, ProbeListener {
@@ -22,7 +25,7 @@ public final class pk_2 implements LocationResultListener, ProbeListener {
 
     public pk_2(int kind) {
         this.kind = kind;
-        this.b = null;
+        this.b = kind == 13 ? new ConverterFactoryHolder() : null;
     }
 
     public pk_2(int kind, Object value) {

@@ -27,4 +27,11 @@ public final class r4_2 {
         report.append(field.toString());
         return new StringBuilder(nextLabel);
     }
+
+    /** The same step for a text value (PlaybackReport's video height). */
+    public static StringBuilder n(StringBuilder field, String value, StringBuilder report, String nextLabel) {
+        field.append(value);
+        report.append(field.toString());
+        return new StringBuilder(nextLabel);
+    }
 }

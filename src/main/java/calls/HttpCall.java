@@ -1,0 +1,31 @@
+package calls;
+
+import http.ConverterFactoryHolder;
+import http.HttpRequest;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+
+/**
+ * OkHttp's RealCall under the name the SDK gives it: one call of the client, with its cancelled
+ * state as a field (the SSE upload thread reads it before cancelling).
+ */
+public final class HttpCall {
+    public final Call call;
+    public final boolean forWebSocket;
+    public boolean canceled;
+
+    public HttpCall(ConverterFactoryHolder client, HttpRequest request, boolean forWebSocket) {
+        this.call = client.client.newCall(request.request);
+        this.forWebSocket = forWebSocket;
+    }
+
+    public void enqueue(Callback callback) {
+        call.enqueue(callback);
+    }
+
+    public void cancel() {
+        canceled = true;
+        call.cancel();
+    }
+}
