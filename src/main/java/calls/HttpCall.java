@@ -5,10 +5,12 @@ import http.HttpRequest;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.internal.connection.RealCall;
 
 /**
- * OkHttp's RealCall under the name the SDK gives it: one call of the client, with its cancelled
- * state as a field (the SSE upload thread reads it before cancelling).
+ * OkHttp's RealCall under the name the SDK gives it: one call of the client (a web socket's
+ * upgrade call keeps its connection), with its cancelled state as a field (the SSE upload thread
+ * reads it before cancelling).
  */
 public final class HttpCall {
     public final Call call;
@@ -16,7 +18,7 @@ public final class HttpCall {
     public boolean canceled;
 
     public HttpCall(ConverterFactoryHolder client, HttpRequest request, boolean forWebSocket) {
-        this.call = client.client.newCall(request.request);
+        this.call = new RealCall(client.client, request.request, forWebSocket);
         this.forWebSocket = forWebSocket;
     }
 

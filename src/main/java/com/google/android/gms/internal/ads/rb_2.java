@@ -15,13 +15,16 @@ import app.probe.ProbeTest;
 
 import net.dalvetix.Logger2;
 
+import okhttp3.WebSocketListener;
+
 /**
  * Listeners and holders of the SDK that R8 merged into one class filed under the ads package. The
  * kind picks the owner: 12 holds the model registry's builder, 17 is the passive service's
  * one-time location request, 20 the big geofence registration's failure, 18 the end of the echo probe's UDP test; the (value, 0) and
- * (owner) forms hold request headers and an upload thread.
+ * (owner) forms hold request headers and an upload thread (the WebSocket upload thread's socket
+ * listener; the code does nothing with its messages, so the listener's own no-op methods serve).
  */
-public final class rb_2 implements LocationResultListener, OnFailureListener, ProbeListener {
+public final class rb_2 extends WebSocketListener implements LocationResultListener, OnFailureListener, ProbeListener {
     public final int kind;
     public final Object b;
 
