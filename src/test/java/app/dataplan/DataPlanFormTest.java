@@ -2,30 +2,19 @@ package app.dataplan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.usage.NetworkStatsManager;
 import android.content.Context;
-import android.os.Looper;
-import android.os.PowerManager;
-import android.view.View;
-import android.view.ViewGroup;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContextImpl;
 
 import a2.q1_2;
+import buffer.mypackage.hasnoname.AppUser;
 import buffer.mypackage.hasnoname.AskPermissions;
 import buffer.mypackage.hasnoname.R;
 import dataplan.PlanRepository;
@@ -46,63 +35,23 @@ public class DataPlanFormTest {
     private ActivityController<AskPermissions> controller;
 
     private q1_2 view() {
-        return find(controller.get().getWindow().getDecorView());
+        return AppUser.screen(controller);
     }
 
-    private static q1_2 find(View view) {
-        if (view instanceof q1_2) {
-            return (q1_2) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                q1_2 found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Runs the main looper until the screen shows text and has stayed the same for two seconds. */
     private String settle() throws InterruptedException {
-        String last = "";
-        int unchanged = 0;
-        for (int i = 0; i < 600 && (last.isEmpty() || unchanged < 20); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            q1_2 view = view();
-            String dump = view == null ? "" : view.dump();
-            unchanged = dump.equals(last) ? unchanged + 1 : 0;
-            last = dump;
-        }
-        return last;
+        return AppUser.settle(controller);
     }
 
     private void click(int label) throws InterruptedException {
-        String text = controller.get().getString(label);
-        assertTrue(text, view().click(text));
-        settle();
+        AppUser.click(controller, label);
     }
 
     @Test
     public void aPlanTypedIntoTheFormIsSavedToTheDatabase() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(AskPermissions.class).create();
-        // Robolectric publishes no network-stats service; a device has one for the usage queries.
-        for (Context context : new Context[] {controller.get().getBaseContext(), RuntimeEnvironment.getApplication().getBaseContext()}) {
-            ShadowContextImpl shadow = Shadow.extract(context);
-            shadow.setSystemService(Context.NETWORK_STATS_SERVICE, Shadow.newInstanceOf(NetworkStatsManager.class));
-        }
-        controller.start().postCreate(null).resume().visible();
+        controller = AppUser.start();
         settle();
-        click(R.string.get_started);
-        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        assertTrue(view().click(app.getString(R.string.allow)));
-        ShadowActivity activity = shadowOf(controller.get());
-        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        settle();
-        click(R.string.agree);
+        AppUser.onboard(controller);
         click(R.string.create_new_plan);
 
         assertTrue(settle(), view().type(app.getString(R.string.plan_name), "Home 5 GB"));

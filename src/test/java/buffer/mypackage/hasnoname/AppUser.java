@@ -1,0 +1,103 @@
+package buffer.mypackage.hasnoname;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.usage.NetworkStatsManager;
+import android.content.Context;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import a2.q1_2;
+
+/** What the tests do as a user of the app: launch it, wait for the screen, click, go through the onboarding. */
+public final class AppUser {
+    private AppUser() {
+    }
+
+    /** Launches AskPermissions as the launcher does. */
+    public static ActivityController<AskPermissions> start() {
+        ActivityController<AskPermissions> controller = Robolectric.buildActivity(AskPermissions.class).create();
+        // Robolectric publishes no network-stats service; a device has one for the usage queries.
+        for (Context context : new Context[] {controller.get().getBaseContext(),
+                RuntimeEnvironment.getApplication().getBaseContext()}) {
+            ShadowContextImpl shadow = Shadow.extract(context);
+            shadow.setSystemService(Context.NETWORK_STATS_SERVICE, Shadow.newInstanceOf(NetworkStatsManager.class));
+        }
+        return controller.start().postCreate(null).resume().visible();
+    }
+
+    /** The activity's ComposeView. */
+    public static q1_2 screen(ActivityController<AskPermissions> controller) {
+        return find(controller.get().getWindow().getDecorView());
+    }
+
+    private static q1_2 find(View view) {
+        if (view instanceof q1_2) {
+            return (q1_2) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                q1_2 found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the main looper (and its clock) until the screen shows text (the splash shows none) and
+     * has stayed the same for two seconds; work on other threads gets real time too.
+     */
+    public static String settle(ActivityController<AskPermissions> controller) throws InterruptedException {
+        String last = "";
+        int unchanged = 0;
+        for (int i = 0; i < 600 && (last.isEmpty() || unchanged < 20); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            q1_2 view = screen(controller);
+            String dump = view == null ? "" : view.dump();
+            unchanged = dump.equals(last) ? unchanged + 1 : 0;
+            last = dump;
+        }
+        return last;
+    }
+
+    /** Clicks what shows the given string and waits for the screen. */
+    public static String click(ActivityController<AskPermissions> controller, int label) throws InterruptedException {
+        String text = controller.get().getString(label);
+        assertTrue(text, screen(controller).click(text));
+        return settle(controller);
+    }
+
+    /**
+     * Goes through the onboarding from the welcome step: usage access (granted under Robolectric),
+     * leaving battery optimisation (the system's answer handed back as a device would), consent.
+     * Returns each screen on the way, the home screen last.
+     */
+    public static String[] onboard(ActivityController<AskPermissions> controller) throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        String afterGetStarted = click(controller, R.string.get_started);
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        assertTrue(screen(controller).click(app.getString(R.string.allow)));
+        ShadowActivity activity = shadowOf(controller.get());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        String afterAllow = settle(controller);
+        return new String[] {afterGetStarted, afterAllow, click(controller, R.string.agree)};
+    }
+}
