@@ -148,10 +148,22 @@ public final class PlanViewModel extends g1_2 {
         InterstitialAdManager.loadAdDefault(this.repository, null, 2);
     }
 
-    /** Shows the plans offered, with defaultPlanId selected; the plans are no longer loading. */
+    /**
+     * Shows the plans offered, with defaultPlanId selected as a click on its card selects it
+     * (PriceUpdater: its price line and its buy-button label); the plans are no longer loading.
+     */
     public final void setPlansOnMain(boolean isAdEnabled, java.util.List plans, String defaultPlanId) {
         PaywallState2 state = this.planState.getValue();
-        this.planState.setValue(new PaywallState2(isAdEnabled, state.adReady, plans, defaultPlanId, state.priceText,
-                state.buttonLabel, false));
+        String priceText = state.priceText;
+        String buttonLabel = state.buttonLabel;
+        for (Object item : plans) {
+            billing.PaywallPlan plan = (billing.PaywallPlan) item;
+            if (plan.id.equals(defaultPlanId)) {
+                priceText = plan.price == null ? "" : plan.price;
+                buttonLabel = plan.buttonLabel == null ? "Buy Now" : plan.buttonLabel;
+            }
+        }
+        this.planState.setValue(new PaywallState2(isAdEnabled, state.adReady, plans, defaultPlanId, priceText,
+                buttonLabel, false));
     }
 }

@@ -1,0 +1,42 @@
+package app.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import buffer.mypackage.hasnoname.AppUser;
+import buffer.mypackage.hasnoname.AskPermissions;
+import buffer.mypackage.hasnoname.R;
+
+/** The menu (the bottom bar's last entry): "Share with friends" starts a chooser for the store link. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuShareTest {
+    @Test
+    public void shareStartsAChooser() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<AskPermissions> controller = AppUser.start();
+        AppUser.settle(controller);
+        String home = AppUser.onboard(controller)[2];
+        assertTrue(AppUser.screen(controller).click(home.split("\\[click\\]").length - 2));
+        AppUser.settle(controller);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the onboarding's requests
+        }
+        AppUser.click(controller, R.string.share_with_friends);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(),
+                share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
