@@ -36,8 +36,10 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public class AkamaiWorker extends Worker {
 
-    public boolean isError = false;
-    public boolean isSuccess = false;
+    // Set by the probe's thread while doWork spins on them: volatile, so the spin sees the writes
+    // (a plain field read can be hoisted out of the loop, which then runs the full 10 minutes).
+    public volatile boolean isError = false;
+    public volatile boolean isSuccess = false;
 
     public AkamaiWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
