@@ -34,6 +34,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +47,13 @@ import org.robolectric.shadows.ShadowAlarmManager;
 @Config(application = Application.class)
 public class SdkWorkersTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    // The config and passive workers install the SDK's crash handler for the whole process.
+    private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+
+    @After
+    public void restoreCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+    }
 
     /** The SDK's settings, as its host app writes them. */
     private void sdkSettings(String key, Object value) {
@@ -71,6 +79,9 @@ public class SdkWorkersTest {
     public void theAlarmEnqueuesThePassiveAndConfigWorkersAndRearmsItself() throws Exception {
         WorkManager wm = workManagerHoldingWork();
         sdkSettings("hasPermission", true);
+        // Neither worker has run in the last 25 minutes (the SDK's preferences outlive a test).
+        PreferencesUtils.getInstance(context).putLong("LATEST_START_PASSIVE_WORK_TIMESTAMP", 0L);
+        PreferencesUtils.getInstance(context).putLong("LATEST_CONFIG_WORK_TIMESTAMP", 0L);
 
         AlarmReceiver.setAlarm2(context);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
@@ -191,5 +202,46 @@ public class SdkWorkersTest {
         assertTrue(logA.getBody().readUtf8().contains("\"Protocol\""));
         echo.close();
         logServer.shutdown();
+    }
+
+    @Test
+    public void thePassiveWorkerBindsThePassiveServiceStartsItAndStopsItAtItsDeadline() throws Exception {
+        sdkSettings("passivePermission", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The passive service the manifest declares, bound as the system binds it.
+        android.content.ComponentName name = new android.content.ComponentName(context,
+                com.bradania.android.sdk.Services.PassiveMeasurementsService.class);
+        android.os.IBinder binder = org.robolectric.Robolectric.buildService(
+                com.bradania.android.sdk.Services.PassiveMeasurementsService.class).get().onBind(new android.content.Intent());
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(name, binder);
+        // The worker's own timeout setting, shortened so the run ends within the test.
+        int idle = PassiveWorker.idleTimeoutSeconds;
+        int charging = PassiveWorker.chargingTimeoutSeconds;
+        PassiveWorker.idleTimeoutSeconds = 15;
+        PassiveWorker.chargingTimeoutSeconds = 15;
+        try {
+            PassiveWorker worker = TestListenableWorkerBuilder.from(context, PassiveWorker.class)
+                    .setInputData(new Data.Builder().putBoolean("IS_FORCE_KEY", true).build()).build();
+            java.util.concurrent.FutureTask<ListenableWorker.Result> work = new java.util.concurrent.FutureTask<>(worker::doWork);
+            new Thread(work).start();
+            boolean started = false;
+            long end = System.currentTimeMillis() + 60_000;
+            while (!work.isDone() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                started |= com.bradania.android.sdk.Services.PassiveMeasurementsService.pendingMeasurements.contains(worker.replyMessenger);
+                Thread.sleep(50);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(work.isDone());
+            assertEquals(ListenableWorker.Result.success(), work.get());
+            // The service took the worker's start message; at its deadline the worker unbound.
+            assertTrue(started);
+            assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().contains(worker.serviceConnection));
+            assertTrue(PreferencesUtils.getInstance(context).getLong("LATEST_START_PASSIVE_WORK_TIMESTAMP", 0L) > 0L);
+        } finally {
+            PassiveWorker.idleTimeoutSeconds = idle;
+            PassiveWorker.chargingTimeoutSeconds = charging;
+        }
     }
 }
