@@ -75,13 +75,8 @@ public final class ComposeScreensKt {
         MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
         backTopBar(true, s0.t_2.U0(buffer.mypackage.hasnoname.R.string.data_usage, c),
                 new unnamed.ClickActionHandler(state, navController, ctx, viewModel, 12), c, 0, 0);
-        // The content's info sheet (DataUsageContent) shows while showInfoSheet is true, and nothing
-        // in the first commit sets it: the info icon beside the bar does (a guess at its opener).
-        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("icon", buffer.mypackage.hasnoname.R.drawable.icon_info)
-                .then(MaterialNodes.clickable(() -> {
-                    showInfoSheet.setValue(Boolean.TRUE);
-                    return kotlin.Unit.INSTANCE;
-                }, true)), null);
+        // The content's info sheet (DataUsageContent) shows while showInfoSheet is true; nothing in
+        // the first commit sets it, so it stays closed.
         new datausage.DataUsageScreen(state, interactionSource, spacing, showInfoSheet, scope, ctx, sheetState,
                 navController, viewModel).invoke(c, 0);
         MaterialNodes.end(c);
