@@ -141,10 +141,10 @@ public abstract class AppConfig {
         Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
         android.content.Context context = (android.content.Context) c.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
-        overlay.OverlayViewModel overlayViewModel = (overlay.OverlayViewModel) rememberValue(c, () -> new overlay.OverlayViewModel(context));
-        floating.WindowColorsViewModel colorsViewModel = (floating.WindowColorsViewModel) rememberValue(c,
+        overlay.OverlayViewModel overlayViewModel = (overlay.OverlayViewModel) app.ui.ComposeHelpers.remember(c, () -> new overlay.OverlayViewModel(context));
+        floating.WindowColorsViewModel colorsViewModel = (floating.WindowColorsViewModel) app.ui.ComposeHelpers.remember(c,
                 () -> new floating.WindowColorsViewModel(context));
-        app.sheet.o4_2 sheetState = (app.sheet.o4_2) rememberValue(c, () -> new app.sheet.o4_2(false));
+        app.sheet.o4_2 sheetState = (app.sheet.o4_2) app.ui.ComposeHelpers.remember(c, () -> new app.sheet.o4_2(false));
         kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(c);
         wl.FloatingWindowSettings settings = overlayViewModel.settings.getValue();
         floating.WindowColors colors = colorsViewModel.colors.getValue();
@@ -198,7 +198,7 @@ public abstract class AppConfig {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1765436226);
         android.content.Context ctx = (defaults & 4) != 0 || context == null ? (android.content.Context) c.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : context;
-        app.dashboard.UsageViewModel viewModel = (app.dashboard.UsageViewModel) rememberValue(c, () -> {
+        app.dashboard.UsageViewModel viewModel = (app.dashboard.UsageViewModel) app.ui.ComposeHelpers.remember(c, () -> {
             // Built as DataUsageViewModelFactory builds the data usage screen's one.
             android.content.Context appContext = ctx.getApplicationContext();
             app.appinfo.AppInfoRepository appInfoRepository = new app.appinfo.AppInfoRepository(
@@ -244,16 +244,6 @@ public abstract class AppConfig {
                 return kotlin.Unit.INSTANCE;
             };
         }
-    }
-
-    /** remember { init }: the value kept in the current group's next slot. */
-    private static Object rememberValue(androidx.compose.runtime.ComposerImpl c, java.util.function.Supplier<Object> init) {
-        Object value = c.rememberedValue();
-        if (value == androidx.compose.runtime.Composer.Empty) {
-            value = init.get();
-            c.updateRememberedValue(value);
-        }
-        return value;
     }
 
     // Pieces of the home list (the first commit names them under common.AppConfig).
@@ -335,12 +325,12 @@ public abstract class AppConfig {
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                         app.dataplan.AddOrEditDataPlanEffectKt.AddOrEditDataPlanEffect(vm, context, editPlanId,
                                 (kotlin.coroutines.Continuation) continuation), c);
-        a0.m_2 interactionSource = (a0.m_2) rememberValue(c, a0.m_2::new);
-        x.n2_2 scrollState = (x.n2_2) rememberValue(c, () -> new x.n2_2(0));
-        i1.e_2 focusRequester = (i1.e_2) rememberValue(c, i1.e_2::new);
-        s0.h1_2 backEnabled = (s0.h1_2) rememberValue(c, () -> s0.t_2.E0(Boolean.TRUE, s0.q3_2.a));
-        app.sheet.o4_2 sheetState = (app.sheet.o4_2) rememberValue(c, () -> new app.sheet.o4_2(false));
-        c0.h0_2 appsListState = (c0.h0_2) rememberValue(c, () -> new c0.h0_2(0));
+        a0.m_2 interactionSource = (a0.m_2) app.ui.ComposeHelpers.remember(c, a0.m_2::new);
+        x.n2_2 scrollState = (x.n2_2) app.ui.ComposeHelpers.remember(c, () -> new x.n2_2(0));
+        i1.e_2 focusRequester = (i1.e_2) app.ui.ComposeHelpers.remember(c, i1.e_2::new);
+        s0.h1_2 backEnabled = (s0.h1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(Boolean.TRUE, s0.q3_2.a));
+        app.sheet.o4_2 sheetState = (app.sheet.o4_2) app.ui.ComposeHelpers.remember(c, () -> new app.sheet.o4_2(false));
+        c0.h0_2 appsListState = (c0.h0_2) app.ui.ComposeHelpers.remember(c, () -> new c0.h0_2(0));
         kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(c);
         app.dataplan.model.PlanUiState uiState = (app.dataplan.model.PlanUiState) vm.uiState.getValue();
         app.sheet.MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);

@@ -63,13 +63,13 @@ public final class ComposeScreensKt {
         float spacing = (defaults & 2) != 0 ? app.theme.Dimens.medium : padding;
         android.content.Context ctx = (defaults & 4) != 0 || context == null ? (android.content.Context) c.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : context;
-        app.dashboard.UsageViewModel viewModel = (app.dashboard.UsageViewModel) rememberValue(c,
+        app.dashboard.UsageViewModel viewModel = (app.dashboard.UsageViewModel) app.ui.ComposeHelpers.remember(c,
                 () -> new datausage.DataUsageViewModelFactory(ctx, intervalId).c(app.dashboard.UsageViewModel.class));
         androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, null,
                 new datausage.MarkDataUsageViewed(ctx, null, viewModel), c);
-        a0.m_2 interactionSource = (a0.m_2) rememberValue(c, a0.m_2::new);
-        s0.h1_2 showInfoSheet = (s0.h1_2) rememberValue(c, () -> s0.t_2.E0(Boolean.FALSE, s0.q3_2.a));
-        app.sheet.o4_2 sheetState = (app.sheet.o4_2) rememberValue(c, () -> new app.sheet.o4_2(false));
+        a0.m_2 interactionSource = (a0.m_2) app.ui.ComposeHelpers.remember(c, a0.m_2::new);
+        s0.h1_2 showInfoSheet = (s0.h1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(Boolean.FALSE, s0.q3_2.a));
+        app.sheet.o4_2 sheetState = (app.sheet.o4_2) app.ui.ComposeHelpers.remember(c, () -> new app.sheet.o4_2(false));
         kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(c);
         app.usage.model.DateRangeState state = viewModel.settingsState.getValue();
         MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
@@ -104,14 +104,14 @@ public final class ComposeScreensKt {
         android.content.Context ctx = (android.content.Context) c.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
         speedtest2.SpeedTestViewModel vm = (defaults & 2) != 0 || viewModel == null
-                ? (speedtest2.SpeedTestViewModel) rememberValue(c, () -> newSpeedTestViewModel(ctx)) : viewModel;
+                ? (speedtest2.SpeedTestViewModel) app.ui.ComposeHelpers.remember(c, () -> newSpeedTestViewModel(ctx)) : viewModel;
         androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                         speedtest2.SpeedTestInitCoroutineKt.initSpeedTest(vm, (kotlin.coroutines.Continuation) continuation), c);
         app.compose.render.ActivityLauncher launcher = app.ui.ComposeHelpers.rememberLauncherForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 new app.ui2.ActionLambda(ctx, 11, vm), c);
-        d.m_2 permissionLauncher = (d.m_2) rememberValue(c, d.m_2::new);
+        d.m_2 permissionLauncher = (d.m_2) app.ui.ComposeHelpers.remember(c, d.m_2::new);
         permissionLauncher.launcher = launcher;
         androidx.compose.runtime.MutableState backEnabled = app.ui.ComposeHelpers.rememberBackEnabled(c);
         speedtest.SpeedTestScreenState state = vm.getUiState().getValue();
@@ -192,16 +192,6 @@ public final class ComposeScreensKt {
         if (restart != null) {
             restart.d = new datausage.DataUsagePreviewWrapper(size, value, flags, changed);
         }
-    }
-
-    /** remember { init }: the value kept in the current group's next slot. */
-    private static Object rememberValue(ComposerImpl c, java.util.function.Supplier<Object> init) {
-        Object value = c.rememberedValue();
-        if (value == Composer.Empty) {
-            value = init.get();
-            c.updateRememberedValue(value);
-        }
-        return value;
     }
 
     /**

@@ -42,7 +42,7 @@ public class ComposeHelpers {
     }
 
     /** remember { init }: the value kept in the current group's next slot. */
-    static Object remember(ComposerImpl c, java.util.function.Supplier<Object> init) {
+    public static Object remember(ComposerImpl c, java.util.function.Supplier<Object> init) {
         Object value = c.rememberedValue();
         if (value == Composer.Empty) {
             value = init.get();

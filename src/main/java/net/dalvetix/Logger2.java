@@ -232,11 +232,11 @@ public final class Logger2 {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1037410722);
         Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
         dataplan.DataPlanViewModel vm = (defaults & 1) != 0 || viewModel == null
-                ? (dataplan.DataPlanViewModel) remember(c, () -> new dataplan.DataPlanViewModel(context)) : viewModel;
-        app.sheet.o4_2 sheetState = (app.sheet.o4_2) remember(c, () -> new app.sheet.o4_2(false));
+                ? (dataplan.DataPlanViewModel) app.ui.ComposeHelpers.remember(c, () -> new dataplan.DataPlanViewModel(context)) : viewModel;
+        app.sheet.o4_2 sheetState = (app.sheet.o4_2) app.ui.ComposeHelpers.remember(c, () -> new app.sheet.o4_2(false));
         kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(c);
-        s0.h1_2 backShown = (s0.h1_2) remember(c, () -> s0.t_2.E0(Boolean.TRUE, s0.q3_2.a));
-        s0.o1_2 plans = (s0.o1_2) remember(c, () -> s0.t_2.E0(java.util.Collections.emptyList(), s0.q3_2.a));
+        s0.h1_2 backShown = (s0.h1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(Boolean.TRUE, s0.q3_2.a));
+        s0.o1_2 plans = (s0.o1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(java.util.Collections.emptyList(), s0.q3_2.a));
         boolean sheetShown = sheetState.isVisible();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(sheetShown, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) ->
@@ -247,7 +247,7 @@ public final class Logger2 {
         for (Object item : list) {
             app.datausage.model.PlanState plan = (app.datausage.model.PlanState) item;
             c.startMovableGroup(-1924401370, plan.getPlanId());
-            s0.h1_2 menuShown = (s0.h1_2) remember(c, () -> s0.t_2.E0(Boolean.FALSE, s0.q3_2.a));
+            s0.h1_2 menuShown = (s0.h1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(Boolean.FALSE, s0.q3_2.a));
             kotlin.jvm.functions.Function0 openMenu = () -> {
                 menuShown.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
@@ -299,15 +299,5 @@ public final class Logger2 {
         app.sheet.j3_2.a(s0.t_2.G0(iconRes, composer), null, null, 0L, composer, 56, 8);
         androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, s0.t_2.U0(labelRes, composer));
         app.sheet.MaterialNodes.end(composer);
-    }
-
-    /** remember { init }: the value kept in the current group's next slot. */
-    private static Object remember(androidx.compose.runtime.ComposerImpl c, java.util.function.Supplier<Object> init) {
-        Object value = c.rememberedValue();
-        if (value == androidx.compose.runtime.Composer.Empty) {
-            value = init.get();
-            c.updateRememberedValue(value);
-        }
-        return value;
     }
 }
