@@ -328,7 +328,7 @@ public abstract class AppConfig {
         a0.m_2 interactionSource = (a0.m_2) app.ui.ComposeHelpers.remember(c, a0.m_2::new);
         x.n2_2 scrollState = (x.n2_2) app.ui.ComposeHelpers.remember(c, () -> new x.n2_2(0));
         i1.e_2 focusRequester = (i1.e_2) app.ui.ComposeHelpers.remember(c, i1.e_2::new);
-        s0.h1_2 backEnabled = (s0.h1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(Boolean.TRUE, s0.q3_2.a));
+        s0.h1_2 backEnabled = (s0.h1_2) app.ui.ComposeHelpers.rememberBackEnabled(c);
         app.sheet.o4_2 sheetState = (app.sheet.o4_2) app.ui.ComposeHelpers.remember(c, () -> new app.sheet.o4_2(false));
         c0.h0_2 appsListState = (c0.h0_2) app.ui.ComposeHelpers.remember(c, () -> new c0.h0_2(0));
         kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(c);

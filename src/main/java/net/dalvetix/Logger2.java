@@ -235,7 +235,7 @@ public final class Logger2 {
                 ? (dataplan.DataPlanViewModel) app.ui.ComposeHelpers.remember(c, () -> new dataplan.DataPlanViewModel(context)) : viewModel;
         app.sheet.o4_2 sheetState = (app.sheet.o4_2) app.ui.ComposeHelpers.remember(c, () -> new app.sheet.o4_2(false));
         kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(c);
-        s0.h1_2 backShown = (s0.h1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(Boolean.TRUE, s0.q3_2.a));
+        s0.h1_2 backShown = (s0.h1_2) app.ui.ComposeHelpers.rememberBackEnabled(c);
         s0.o1_2 plans = (s0.o1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(java.util.Collections.emptyList(), s0.q3_2.a));
         boolean sheetShown = sheetState.isVisible();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(sheetShown, null,
