@@ -7,6 +7,14 @@ package app.sheet
 class o4_2(initiallyVisible: Boolean = false) {
     private val visible = androidx.compose.runtime.mutableStateOf(initiallyVisible)
 
+    /** The sheet's anchored-drag state, as the sheet copies read it; it starts where the sheet starts. */
+    @JvmField
+    val anchoredState = AnchoredState(if (initiallyVisible) ExpandedState.Expanded else ExpandedState.Hidden)
+
+    /** ModalBottomSheetState's skipHalfExpanded, at its default (the half-expanded anchor is kept). */
+    @JvmField
+    val skipHalfExpanded = false
+
     val isVisible: Boolean
         get() = visible.value
 

@@ -9,7 +9,10 @@ public abstract class i_2 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation g(Object value, Continuation completion);
+    /** As Kotlin's base: a lambda of more than one parameter (DragSuspendLambda) has no create. */
+    public Continuation g(Object value, Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object j(Object result);
 

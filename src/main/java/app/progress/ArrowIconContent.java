@@ -1,6 +1,6 @@
 package app.progress;
 
-import animation.VisibilityScope;
+import v.c0_2;
 
 import app.datepicker.DatePickerStyle;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import rxjava.functions.Function3;
 
 import graphics.ButtonStyle;
-import graphics.MyDatabaseCompanion;
+import k1.m0_2;
 
 import app.ui.ComposeHelpers;
 
@@ -42,7 +42,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.SharedHelpers;
 
 import vector.CoroutineResultUtil;
-import vector.VectorIcon;
+import o1.f_2;
 import vector.VectorIconBuilder;
 
 /**
@@ -75,7 +75,7 @@ implements Function3 {
         switch(this.variant) {
             default: {
                 Unit unit = Unit.INSTANCE;
-                VisibilityScope visibilityScope = (VisibilityScope)scope;
+                c0_2 visibilityScope = (c0_2)scope;
                 Composer currentComposer = (Composer)composer;
                 ((Number)changed).intValue();
                 this.drawArrow(visibilityScope, currentComposer);
@@ -83,7 +83,7 @@ implements Function3 {
             }
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                VisibilityScope visibilityScope = (VisibilityScope)scope;
+                c0_2 visibilityScope = (c0_2)scope;
                 Composer currentComposer = (Composer)composer;
                 ((Number)changed).intValue();
                 this.drawArrow(visibilityScope, currentComposer);
@@ -92,19 +92,19 @@ implements Function3 {
         }
     }
 
-    public final void drawArrow(VisibilityScope scope, Composer composer) {
+    public final void drawArrow(c0_2 scope, Composer composer) {
         e_2 empty = m_2.a;
         Modifier modifierCompanion = Modifier.Companion;
         switch(this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedFadeVisibility");
-                VectorIcon icon = ComposeHelpers.sharedInstance;
+                f_2 icon = ComposeHelpers.sharedInstance;
                 // The path is built only while the shared cache is empty; after that the stored
                 // icon is reused.
                 if(icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
                     int fillType = CoroutineResultUtil.defaultValue;
-                    MyDatabaseCompanion fill = new MyDatabaseCompanion(ButtonStyle.defaultColor);
+                    m0_2 fill = new m0_2(ButtonStyle.defaultColor);
                     PathBuilder path = new PathBuilder();
                     // Left chevron: the tip is at (10.83, 12) and the arms end near x 14.71, with
                     // the relative curves rounding the ends.
@@ -144,11 +144,11 @@ implements Function3 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedFadeVisibility");
-                VectorIcon icon = AppConfig.arrowRightIcon;
+                f_2 icon = AppConfig.arrowRightIcon;
                 if(icon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
                     int fillType = CoroutineResultUtil.defaultValue;
-                    MyDatabaseCompanion fill = new MyDatabaseCompanion(ButtonStyle.defaultColor);
+                    m0_2 fill = new m0_2(ButtonStyle.defaultColor);
                     PathBuilder path = new PathBuilder();
                     // Mirror of the left path about x = 12: 24 - 14.71 = 9.29 and 24 - 10.83 =
                     // 13.17, so the tip is at (13.17, 12).

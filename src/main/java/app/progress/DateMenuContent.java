@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import animation.VisibilityScope;
+import v.c0_2;
 
 import app.datepicker.DatePickerStyle;
 import app.datepicker.DatePickerUiState;
@@ -129,7 +129,7 @@ public final class DateMenuContent
 		MutableState expandedState = this.expanded;
 		switch(mode) {
 			case 0: {
-				VisibilityScope visibilityScope = (VisibilityScope)scope;
+				c0_2 visibilityScope = (c0_2)scope;
 				Composer currentComposer = (Composer)composer;
 				((Number)changed).intValue();
 				Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedFadeVisibility");

@@ -1,4 +1,5 @@
 package app.sheet;
+import androidx.compose.material.TextKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -135,10 +136,10 @@ public final class PackDetailContent extends kotlin.jvm.internal.Lambda implemen
 
                 String stringL = s0.t_2.U0(R.string.pack_validity, composerImpl);
                 s0.o3_2 stylesLocal = TextStylesLocal.local;
-                TextLabel.text(stringL, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(stringL, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         nm.h_2.l((TextStyles) composerImpl.m(stylesLocal), composerImpl), composerImpl, 0, 0, 65534);
                 // Only the message takes the color. The validity label keeps its own style.
-                TextLabel.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         g2.b0_2.b(0, 0, 16777214, textColor, 0L, 0L, 0L, null,
                                 nm.h_2.n((TextStyles) composerImpl.m(stylesLocal), composerImpl), null, null, null),
                         composerImpl, 0, 0, 65534);

@@ -1,4 +1,5 @@
 package app.sheet;
+import androidx.compose.material.TextKt;
 import app.sheet.PainterImageKt;
 
 import buffer.mypackage.hasnoname.R;
@@ -114,7 +115,7 @@ public final class PackItemContent extends kotlin.jvm.internal.Lambda implements
                     composerImpl.V(-148110460);
                     e1.p_2 labelModifier = androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0f, 0.0f, 0.0f,
                             3, 7);
-                    TextLabel.text(s0.t_2.U0(flagsValue, composerImpl), labelModifier, 0L, 0L, null, null, null, 0L,
+                    TextKt.Text(s0.t_2.U0(flagsValue, composerImpl), labelModifier, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
                             g2.b0_2.b(0, 0, 16777214, textColor, 0L, 0L, 0L, null,
                                     ((TextStyles) composerImpl.m(TextStylesLocal.local)).body, null, null, null),

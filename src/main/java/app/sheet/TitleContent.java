@@ -1,4 +1,5 @@
 package app.sheet;
+import androidx.compose.material.TextKt;
 
 /**
  * Row-scope slot that shows the title as text.
@@ -20,7 +21,7 @@ public final class TitleContent extends kotlin.jvm.internal.Lambda implements ej
         if ((((Number) changedArg).intValue() & 0x51) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).C()) {
             composerImpl.Q();
         } else {
-            TextLabel.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;

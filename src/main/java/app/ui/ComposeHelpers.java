@@ -157,6 +157,8 @@ public class ComposeHelpers {
     // onboarding, after reaching home a second time, after a speed test, on returning home from
     // the data usage screen.
     public static boolean enabled;
+    /** The date picker's cached left-arrow icon (ArrowIconContent builds it once and keeps it here). */
+    public static o1.f_2 sharedInstance;
     public static boolean isLoading;
     public static boolean isDirty;
     public static boolean hasError;

@@ -1,0 +1,9 @@
+/* Compose stand-in: material's dropdown-menu spacing; margin is MenuVerticalMargin (48 dp). */
+package app.sheet;
+
+public final class PopupSpacing {
+    public static final float margin = 48f;
+
+    private PopupSpacing() {
+    }
+}
