@@ -8,7 +8,8 @@ import kotlinx.coroutines.delay
 /**
  * Launched as the month/year view closes (MonthChangeAction, mode 2): once the view has had time
  * to close, the selected month index is brought back to the middle of the month list
- * (CalendarViewModel.yearForIndex), keeping the same month.
+ * (CalendarViewModel.yearForIndex), keeping the same month. Guess: the class is not in the first
+ * commit; the 250 ms wait and the re-centring are what the date picker library this copies does there.
  */
 class MonthYearViewJob(private val viewModel: CalendarViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
