@@ -25,6 +25,16 @@ public final class a_2 {
     }
 
     /**
+     * d = Transition.AnimatedContent(transition, transitionSpec, modifier, enter, exit, contentKey,
+     * content): only its restart block (app.ui2.ScreenContentLambda 3) names it and nothing written
+     * composes it, so it emits nothing.
+     */
+    public static void d(w.s1_2 transition, kotlin.jvm.functions.Function1 transitionSpec, e1.p_2 modifier, v.p0_2 enter,
+            v.q0_2 exit, kotlin.jvm.functions.Function2 contentKey, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
+
+    /**
      * rememberVicoZoomState(zoomEnabled, composer, changed, defaults) of the chart library: the
      * stand-in keeps only whether zooming is on.
      */

@@ -33,6 +33,18 @@ public final class i_2 extends Navigator<h_2> {
         c.setValue(true);
     }
 
+    /** b(): the navigator's state as NavHost's transition cleanup (ClearStaleEntriesLambda) uses it. */
+    public TransitionState b() {
+        return new TransitionState();
+    }
+
+    /** b(entry) = markTransitionComplete(entry). */
+    public final class TransitionState {
+        public void b(NavBackStackEntry entry) {
+            getState().markTransitionComplete(entry);
+        }
+    }
+
     /** The back stack, as the host shows its top. */
     public List<NavBackStackEntry> backStack() {
         return getState().getBackStack().getValue();

@@ -46,12 +46,14 @@ public final class a_2 {
     }
 
     /**
-     * The onboarding step after position: its screen is opened, or onDone runs when position was
-     * the last step.
+     * The onboarding step after position: its screen is opened in place of the current one
+     * (NavigateOptionsAction 0), or onDone runs when position was the last step. That kind 0 belongs
+     * here is a guess: it pops the current route of a navController parameter, as one-way steps do.
      */
     public static void h0(r4.b0_2 navController, java.util.List screens, int position, kotlin.jvm.functions.Function0 onDone) {
         if (position + 1 < screens.size()) {
-            navController.navigate(((onboarding.model.OnboardingScreen) screens.get(position + 1)).route);
+            navController.navigate(((onboarding.model.OnboardingScreen) screens.get(position + 1)).route,
+                    r4.NavOptionsBuilder.navOptions(new app.datausage2.NavigateOptionsAction(navController, 0)));
         } else {
             onDone.invoke();
         }

@@ -16,7 +16,8 @@ import navigation.BackStackEntryState;
 
 /**
  * Minified name of NavHostController: the real controller with the minified members the callers
- * use (o = popBackStack, b = clearBackStack(route), h = getCurrentDestination), and the readable
+ * use (o = popBackStack, b = clearBackStack(route), h = getCurrentDestination, i = getGraph, g the
+ * back stack), and the readable
  * popBack of its readable alias (navigation.NavigationController).
  */
 public class b0_2 extends NavHostController implements p_2 {
@@ -130,5 +131,20 @@ public class b0_2 extends NavHostController implements p_2 {
 
     public NavDestination h() {
         return getCurrentDestination();
+    }
+
+    /** i = getGraph(). */
+    public NavGraph i() {
+        return getGraph();
+    }
+
+    /** g: the back stack as NavigateOptionsAction reads it; s() is its last entry, or null. */
+    public final BackQueue g = new BackQueue();
+
+    public final class BackQueue {
+        public NavBackStackEntry s() {
+            androidx.navigation.NavBackStackEntry entry = getCurrentBackStackEntry();
+            return entry == null ? null : new NavBackStackEntry(entry);
+        }
     }
 }

@@ -12,9 +12,8 @@ import app.passive.e_2;
 import kotlin.Unit;
 
 import r4.NavBackStackEntry;
-import r4.NavController;
+import r4.b0_2;
 import r4.NavGraph;
-import r4.NavHostController;
 import r4.NavOptionsBuilder;
 import r4.PopUpToBuilder;
 
@@ -24,9 +23,9 @@ public final class NavigateOptionsAction extends Lambda implements Function1 {
 	 */
 	public final int kind;
 
-	public final NavHostController navigator;
+	public final b0_2 navigator;
 
-	public NavigateOptionsAction(NavHostController navigator, int kind) {
+	public NavigateOptionsAction(b0_2 navigator, int kind) {
 		super(1);
 		this.kind = kind;
 		this.navigator = navigator;
@@ -39,8 +38,8 @@ public final class NavigateOptionsAction extends Lambda implements Function1 {
 		switch (this.kind) {
 			case 0:
 				Intrinsics.checkNotNullParameter(builder, "$this$navigate");
-				Intrinsics.checkNotNullParameter((NavController) this.navigator, "navController");
-				NavBackStackEntry currentBackStackEntry = (NavBackStackEntry) ((NavController) this.navigator).g.s();
+				Intrinsics.checkNotNullParameter((b0_2) this.navigator, "navController");
+				NavBackStackEntry currentBackStackEntry = (NavBackStackEntry) ((b0_2) this.navigator).g.s();
 				// If there is no current entry, or its b or b.h is null, the builder is left
 				// unchanged.
 				if (!(currentBackStackEntry == null || currentBackStackEntry.b == null || currentBackStackEntry.b.h == null)) {
@@ -61,7 +60,7 @@ public final class NavigateOptionsAction extends Lambda implements Function1 {
 				Intrinsics.checkNotNullParameter(builder, "$this$navigate");
 				int i = NavGraph.n;
 				// f is written false both before and after the PopUpToBuilder step.
-				builder.d = e_2.L(((NavController) this.navigator).i()).g;
+				builder.d = e_2.L(((b0_2) this.navigator).i()).g;
 				builder.f = false;
 				PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
 				popUpToBuilder.a = true;

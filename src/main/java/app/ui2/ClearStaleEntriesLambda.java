@@ -16,7 +16,7 @@ import mh.h0_2;
 import s0.a3_2;
 import s0.n3_2;
 
-import app.ui2.i_2;
+import s4.i_2;
 
 import w.s1_2;
 

@@ -25,9 +25,13 @@ public final class Logger2 {
     private Logger2() {
     }
 
-    /** Opens route on the app's navigation controller, with the default navigation options. */
+    /**
+     * Opens route on the app's navigation controller as a bottom-bar entry (NavigateOptionsAction 1):
+     * up to the graph's start with its state saved, single top, a saved state restored; the menu's
+     * exit sequence (ClickActionHandler 7) clears those saved states.
+     */
     public static void navigate(r4.b0_2 navController, String route) {
-        navController.navigate(route);
+        navController.navigate(route, r4.NavOptionsBuilder.navOptions(new app.datausage2.NavigateOptionsAction(navController, 1)));
     }
 
     public static void log(String message) {

@@ -1,0 +1,43 @@
+package app.datausage2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import buffer.mypackage.hasnoname.AppUser;
+import buffer.mypackage.hasnoname.AskPermissions;
+
+/**
+ * The bottom bar opens each entry above home (NavigateOptionsAction 1: up to the graph's start), so
+ * going back from the second entry opened returns home, not to the first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BottomBarNavigationTest {
+    @Test
+    public void backFromABottomBarEntryReturnsHome() throws InterruptedException {
+        ActivityController<AskPermissions> controller = AppUser.start();
+        AppUser.settle(controller);
+        String home = AppUser.onboard(controller)[2];
+        // The bottom bar's five entries are the last clickable nodes: data usage is the second,
+        // data plans the fourth.
+        assertTrue(AppUser.screen(controller).click(clickables(home) - 4));
+        String usage = AppUser.settle(controller);
+        assertTrue(AppUser.screen(controller).click(clickables(usage) - 2));
+        String plans = AppUser.settle(controller);
+        // Home's header holds "Data alerts", with or without a plan.
+        System.out.println("== data plans\n" + plans);
+        assertFalse(plans, plans.contains("Data alerts"));
+        assertTrue(AppUser.screen(controller).click("Back"));
+        String back = AppUser.settle(controller);
+        System.out.println("== back\n" + back);
+        assertTrue(back, back.contains("Data alerts"));
+    }
+
+    private static int clickables(String dump) {
+        return dump.split("\\[click\\]", -1).length - 1;
+    }
+}
