@@ -10,15 +10,26 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.StatusRunnable;
 import androidx.work.impl.utils.futures.SettableFuture;
 
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import app.jobs.ConfigJobHelper;
 import app.telephony.TelephonyStateListener;
+import app.voip.VoIPCallTask;
 
 import com.bradania.android.sdk.Workers.ConfigWorker;
 import net.dalvetix.Logger2;
+import net.dalvetix.RtpResult;
+import net.dalvetix.VoIPCallResult;
 import schema.WorkManagerHelper;
+import sip.message.SipMessage;
+import sip.message.SipMethod;
+import sip.message.SipStatus;
 import workinfo.SampleSlot;
 
 /**
@@ -30,6 +41,8 @@ import workinfo.SampleSlot;
  *     stops listening. looper[0] lets the caller quit the thread.
  * 28: the config worker's job pass: the ConfigJobHelper (result) runs with the worker's context and
  *     the fix it was given (telephonyManager slot).
+ * 27: one call of the VoIP test (owner the task, result its VoIPCallResult); future is the latch
+ *     the task waits on, counted down when the call ends.
  */
 public final class CallAttemptWorker implements Runnable {
     public final int kind;
@@ -60,6 +73,14 @@ public final class CallAttemptWorker implements Runnable {
         this.result = jobHelper;
         this.telephonyManager = location;
         this.future = null;
+    }
+
+    public CallAttemptWorker(VoIPCallTask task, VoIPCallResult callResult, CountDownLatch done, int kind) {
+        this.kind = kind;
+        this.owner = task;
+        this.result = callResult;
+        this.telephonyManager = null;
+        this.future = done;
     }
 
     @Override
@@ -97,8 +118,84 @@ public final class CallAttemptWorker implements Runnable {
             case 28:
                 ((ConfigJobHelper) result).run(((ConfigWorker) owner).getApplicationContext(), (Location) telephonyManager);
                 return;
+            case 27:
+                call((VoIPCallTask) owner, (VoIPCallResult) result, (CountDownLatch) future);
+                return;
             default:
                 throw new IllegalStateException("CallAttemptWorker kind " + kind);
         }
+    }
+
+    /**
+     * A SIP call over UDP to the task's server: INVITE until a final answer (100 and 180 are
+     * provisional), ACK, the RTP test for the call's duration (its incoming stream is the download
+     * result), then BYE until 200 OK. resultState: 1 completed, 2 refused or failed, 3 no answer
+     * within the SIP timeout. Setup and completion are counted on the task.
+     */
+    private static void call(VoIPCallTask task, VoIPCallResult callResult, CountDownLatch done) {
+        DatagramSocket socket = null;
+        String ok = new SipMessage(SipStatus.OK, 1).encode();
+        try {
+            InetAddress address = InetAddress.getByName(task.serverAddress);
+            socket = new DatagramSocket();
+            socket.setSoTimeout((int) task.sipTimeoutMs);
+            long start = System.currentTimeMillis();
+            VoIPCallTask.sendMessage(socket, address, task.sipPort, request(task, SipMethod.INVITE));
+            String answer = finalAnswer(socket);
+            if (answer == null || !answer.startsWith(ok)) {
+                callResult.resultState = answer == null ? 3 : 2;
+                return;
+            }
+            callResult.callSetupTime = System.currentTimeMillis() - start;
+            task.callSetupCount++;
+            VoIPCallTask.sendMessage(socket, address, task.sipPort, request(task, SipMethod.ACK));
+            HashMap rtp = VoIPCallTask.probe(task, task.callDurationMs, task.payloadType, task.serverAddress);
+            callResult.downloadRtpResult = (RtpResult) rtp.get("DL");
+            if (rtp.get("ERROR") != null) {
+                callResult.errorMessages += rtp.get("ERROR");
+            }
+            VoIPCallTask.sendMessage(socket, address, task.sipPort, request(task, SipMethod.BYE));
+            answer = finalAnswer(socket);
+            if (answer == null || !answer.startsWith(ok)) {
+                callResult.resultState = answer == null ? 3 : 2;
+                return;
+            }
+            task.callCompletionCount++;
+            callResult.resultState = 1;
+        } catch (Exception e) {
+            Logger2.logException(e);
+            callResult.resultState = 2;
+            callResult.errorMessages += e.getMessage();
+        } finally {
+            if (socket != null) {
+                socket.close();
+            }
+            done.countDown();
+        }
+    }
+
+    /** The next answer that is not provisional, or null when none comes in time. */
+    private static String finalAnswer(DatagramSocket socket) {
+        String trying = new SipMessage(SipStatus.TRYING, 1).encode();
+        String ringing = new SipMessage(SipStatus.RINGING, 1).encode();
+        while (true) {
+            String answer = VoIPCallTask.receiveMessage(socket);
+            if (answer == null || !(answer.startsWith(trying) || answer.startsWith(ringing))) {
+                return answer;
+            }
+        }
+    }
+
+    /** The request line, then one "name: value" line per header. */
+    private static String request(VoIPCallTask task, SipMethod method) {
+        SipMessage message = new SipMessage(method, 0);
+        message.headers.put("TO", task.toHeader);
+        message.headers.put("FROM", task.fromHeader);
+        message.headers.put("VIA", task.viaHeader);
+        StringBuilder text = new StringBuilder(message.encode()).append("\r\n");
+        for (Map.Entry<String, String> header : message.headers.entrySet()) {
+            text.append(header.getKey()).append(": ").append(header.getValue()).append("\r\n");
+        }
+        return text.toString();
     }
 }

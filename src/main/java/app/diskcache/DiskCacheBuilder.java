@@ -2,9 +2,9 @@ package app.diskcache;
 
 import android.os.StatFs;
 
-import app.dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.fileio.LocalFileSystem;
-import app.fileio.Path2;
+import okio.Path;
 
 import java.io.File;
 
@@ -12,19 +12,19 @@ import app.ui.ComposeHelpers;
 
 public final class DiskCacheBuilder {
 
-    public Path2 directory;
+    public Path directory;
     public LocalFileSystem fileSystem;
     public double maxSizeFraction;
     public long minimumSize;
     public long maximumSize;
-    public Dispatcher cleanupDispatcher;
+    public CoroutineDispatcher cleanupDispatcher;
 
     /**
      * directory is required. maxSize is 0 when maxSizeFraction is zero or less.
      */
     public final WorkManagerHelper build() {
         long maxSize;
-        Path2 directory = this.directory;
+        Path directory = this.directory;
         if (!(directory != null)) {
             throw new IllegalStateException("directory == null".toString());
         }

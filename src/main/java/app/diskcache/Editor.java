@@ -6,13 +6,13 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.ToNumberPolicy;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.sql.SqlTypesSupport;
-import com.google.gson.q_2;
-import com.google.gson.r_2;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.ToNumberStrategy;
 
 import app.fileio.DiscardingSink;
-import app.fileio.Path2;
-import app.fileio.Sink;
-import app.fileio.StreamSink;
+import okio.Path;
+import okio.Sink;
+import okio.Sink;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -43,10 +43,10 @@ import app.containers.Container;
 import app.db.dao.RtpPacket;
 import app.filecache.FileCacheEntry;
 import app.filecache.FileDiskCache;
-import app.filesystems.SystemFileSystem;
+import okhttp3.internal.io.FileSystem;
 import app.httpcache.HttpCacheEntry;
 import app.httpcache.HttpDiskCache;
-import app.ioutils.IoUtils;
+import okhttp3.internal.Util;
 import app.keyvalue.BoundedMap;
 import app.settings.NetworkUtils;
 import net.dalvetix.Logger2;
@@ -146,14 +146,14 @@ public final class Editor {
         // 20 ms gives 500.
         int rtpSendingCount = (int) (timeoutMs / delaySample);
         TimeUnit delayMs = TimeUnit.MILLISECONDS;
-        com.bradania.android.sdk.VoIP.Rtp.e_2 sendSettings = new com.bradania.android.sdk.VoIP.Rtp.e_2();
-        sendSettings.g = localSocket;
-        sendSettings.d = remoteAddress;
-        sendSettings.e = localPort;
-        sendSettings.a = rtpSendingCount;
-        sendSettings.b = delaySample;
-        sendSettings.f = unused;
-        sendSettings.c = delayMs;
+        com.bradania.android.sdk.VoIP.Rtp.UdpStreamSenderSettings sendSettings = new com.bradania.android.sdk.VoIP.Rtp.UdpStreamSenderSettings();
+        sendSettings.socket = localSocket;
+        sendSettings.targetHost = remoteAddress;
+        sendSettings.targetPort = localPort;
+        sendSettings.packets = rtpSendingCount;
+        sendSettings.delay = delaySample;
+        sendSettings.timeout = unused;
+        sendSettings.timeUnit = delayMs;
         PayloadHandler payloadHandler = new PayloadHandler(
                 this,
                 rtpPacket,
@@ -165,8 +165,8 @@ public final class Editor {
         // -1 means no RTT samples were collected. It also suppresses the MOS below.
         float avgRtt = -1f;
         try {
-            com.bradania.android.sdk.VoIP.Rtp.g_2 udpStreamSender =
-                    new com.bradania.android.sdk.VoIP.Rtp.g_2(sendSettings, payloadHandler);
+            com.bradania.android.sdk.VoIP.Rtp.UdpStreamSender udpStreamSender =
+                    new com.bradania.android.sdk.VoIP.Rtp.UdpStreamSender(sendSettings, payloadHandler);
             JSONObject json = new JSONObject();
             json.put("payloadType", SharedHelpers.getProfileNameForCodec(codecId));
             json.put("ssrc", timer);
@@ -180,15 +180,15 @@ public final class Editor {
             sb.append(timer);
             sb.append("|");
             final String finishMessage = sb.toString();
-            com.bradania.android.sdk.VoIP.Rtp.a_2 rttProbe =
-                    new com.bradania.android.sdk.VoIP.Rtp.a_2(this, localPort, unused, timerSocket, remoteAddress);
+            com.bradania.android.sdk.VoIP.Rtp.RttProbe rttProbe =
+                    new com.bradania.android.sdk.VoIP.Rtp.RttProbe(this, localPort, unused, timerSocket, remoteAddress);
             final Thread rttThread = new Thread(rttProbe);
             rttThread.start();
-            udpStreamSender.b(startMessage);
+            udpStreamSender.sendString(startMessage);
             try {
                 // A streaming failure is only logged, so the RTT average and the finish message
                 // are still produced.
-                udpStreamSender.a();
+                udpStreamSender.sendPackets();
             } catch (Exception e) {
                 Logger2.error(e);
             }
@@ -209,7 +209,7 @@ public final class Editor {
             finishBuilder.append("|");
             // Sent as "VOIP_TEST_FINISHED|<timer>|<avgRtt>|". avgRtt is -1.0 when no samples
             // arrived.
-            udpStreamSender.b(finishBuilder.toString());
+            udpStreamSender.sendString(finishBuilder.toString());
         } catch (Exception e) {
             Logger2.error(e);
         }
@@ -230,12 +230,12 @@ public final class Editor {
         int packetNo;
         for (Iterator iterator3 = arrayCollection.iterator(); iterator3.hasNext(); previousPacketNo = packetNo) {
             packetNo = ((Integer) iterator3.next()).intValue();
-            com.bradania.android.sdk.VoIP.Rtp.b_2 previousControlData =
-                    (com.bradania.android.sdk.VoIP.Rtp.b_2) packetDelays.get(Integer.valueOf(previousPacketNo));
-            com.bradania.android.sdk.VoIP.Rtp.b_2 currentControlData =
-                    (com.bradania.android.sdk.VoIP.Rtp.b_2) packetDelays.get(Integer.valueOf(packetNo));
+            com.bradania.android.sdk.VoIP.Rtp.RtpControlData previousControlData =
+                    (com.bradania.android.sdk.VoIP.Rtp.RtpControlData) packetDelays.get(Integer.valueOf(previousPacketNo));
+            com.bradania.android.sdk.VoIP.Rtp.RtpControlData currentControlData =
+                    (com.bradania.android.sdk.VoIP.Rtp.RtpControlData) packetDelays.get(Integer.valueOf(packetNo));
             if (previousPacketNo >= 0) {
-                long distanceTo = currentControlData.b - previousControlData.b;
+                long distanceTo = currentControlData.receivedNs - previousControlData.receivedNs;
                 // Arrival gaps over 100,000,000 ns (100 ms) count as large, and their excess over
                 // 100 ms is summed.
                 if (100000000L < distanceTo) {
@@ -243,11 +243,11 @@ public final class Editor {
                     largeSize += distanceTo - 100000000L;
                 }
                 float f = ((Float) jitterMap.get(Integer.valueOf(previousPacketNo))).floatValue();
-                long n8 = currentControlData.b - previousControlData.b;
+                long n8 = currentControlData.receivedNs - previousControlData.receivedNs;
                 TimeUnit timeUnit = TimeUnit.NANOSECONDS;
-                RtpPacket currentPacket = currentControlData.a;
+                RtpPacket currentPacket = currentControlData.rtpPacket;
                 long samplesDistanceTo = currentPacket.getTimestamp();
-                RtpPacket previousPacket = previousControlData.a;
+                RtpPacket previousPacket = previousControlData.rtpPacket;
                 long intercept = previousPacket.getTimestamp();
                 float coefficient = ssrc;
 
@@ -271,10 +271,10 @@ public final class Editor {
                 // packet, so its size is the received count.
                 jitterMap.put(packetNo, 0.0f);
             }
-            long receivedAt = currentControlData.b;
-            com.bradania.android.sdk.VoIP.Rtp.d_2 sequencedTimestamp = new com.bradania.android.sdk.VoIP.Rtp.d_2();
-            sequencedTimestamp.a = receivedAt;
-            sequencedTimestamp.b = packetNo;
+            long receivedAt = currentControlData.receivedNs;
+            com.bradania.android.sdk.VoIP.Rtp.SequencedTimestamp sequencedTimestamp = new com.bradania.android.sdk.VoIP.Rtp.SequencedTimestamp();
+            sequencedTimestamp.timestamp = receivedAt;
+            sequencedTimestamp.sequence = packetNo;
             sortedRrtpPackets.add(sequencedTimestamp);
         }
         int maxSequenceInterval = 0;
@@ -285,11 +285,11 @@ public final class Editor {
         // gives one break, a longest run of 3 and a shortest run over 1 of 3.
         long count2 = 1;
         for (Iterator iterator4 = sortedRrtpPackets.iterator(); iterator4.hasNext(); count2++) {
-            com.bradania.android.sdk.VoIP.Rtp.d_2 sequencedTimestamp =
-                    (com.bradania.android.sdk.VoIP.Rtp.d_2) iterator4.next();
+            com.bradania.android.sdk.VoIP.Rtp.SequencedTimestamp sequencedTimestamp =
+                    (com.bradania.android.sdk.VoIP.Rtp.SequencedTimestamp) iterator4.next();
             // On a break, close the current run and resync count2 to the actual number. The packet
             // that broke the run is not counted in the new run.
-            if (sequencedTimestamp.b != count2) {
+            if (sequencedTimestamp.sequence != count2) {
                 sequenceCounterMax++;
                 maxSequenceInterval = Math.max(maxSequenceInterval, sequenceCounter);
                 if (sequenceCounter > 1) {
@@ -297,7 +297,7 @@ public final class Editor {
                         maxSequenceLength = sequenceCounter;
                     }
                 }
-                count2 = sequencedTimestamp.b;
+                count2 = sequencedTimestamp.sequence;
                 sequenceCounter = 0;
             } else {
                 sequenceCounter++;
@@ -362,11 +362,11 @@ public final class Editor {
         TimeUnit timeUnitMs = TimeUnit.MILLISECONDS;
         // All ns figures are converted to ms. Average jitter is -1 with no packets, and the mean
         // large gap is 0 when there were none.
-        com.bradania.android.sdk.VoIP.Rtp.c_2 result = new com.bradania.android.sdk.VoIP.Rtp.c_2(timeUnitMs.convert(accumulatedJitter, timeUnitNano), (jitterMap.size() == 0 ? -1 : timeUnitMs.convert(localPortTs / jitterMap.size(), timeUnitNano)), timeUnitMs.convert(totalJitter, timeUnitNano), timeUnitMs.convert(cJitter, timeUnitNano), sequenceCounterMax, maxSequenceLength, maxSequenceInterval2, large, (large == 0 ? 0 : timeUnitMs.convert(largeSize, timeUnitNano) / (long) large), jitterMap, rtpSendingCount, mos);
+        com.bradania.android.sdk.VoIP.Rtp.RtpQoSResult result = new com.bradania.android.sdk.VoIP.Rtp.RtpQoSResult(timeUnitMs.convert(accumulatedJitter, timeUnitNano), (jitterMap.size() == 0 ? -1 : timeUnitMs.convert(localPortTs / jitterMap.size(), timeUnitNano)), timeUnitMs.convert(totalJitter, timeUnitNano), timeUnitMs.convert(cJitter, timeUnitNano), sequenceCounterMax, maxSequenceLength, maxSequenceInterval2, large, (large == 0 ? 0 : timeUnitMs.convert(largeSize, timeUnitNano) / (long) large), jitterMap, rtpSendingCount, mos);
         Logger2.debug("Incoming (DL) voice stream: " + result);
         // Only Editor(int) sets written to a HashMap; with any other constructor this cast fails.
         HashMap resultsMap = (HashMap) this.written;
-        resultsMap.put("DL", result.a());
+        resultsMap.put("DL", result.toResult());
         // The wait ends `unused` ms after the test began, not after the stream ended. It is polled
         // every 100 ms, and an interrupt ends it silently.
         long timeoutTo = receiveTimeoutAt + unused;
@@ -380,7 +380,7 @@ public final class Editor {
             }
         } catch (Exception ignored) {
         }
-        DatagramSocket localSocket2 = sendSettings.g;
+        DatagramSocket localSocket2 = sendSettings.socket;
         if (localSocket2 != null) {
             localSocket2.close();
         }
@@ -404,12 +404,12 @@ public final class Editor {
         }
         this.done = false;
         final Excluder excluder = Excluder.DEFAULT;
-        final com.google.gson.a_2 namingPolicy = FieldNamingPolicy.IDENTITY;
+        final com.google.gson.FieldNamingStrategy namingPolicy = FieldNamingPolicy.IDENTITY;
         final HashMap hashMap = new HashMap();
         final ArrayList arrayList = new ArrayList();
         final ArrayList arrayList2 = new ArrayList();
-        final q_2 objectNumberPolicy = ToNumberPolicy.DOUBLE;
-        final r_2 numberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
+        final ToNumberStrategy objectNumberPolicy = ToNumberPolicy.DOUBLE;
+        final ToNumberStrategy numberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
         final LinkedList linkedList = new LinkedList();
         final int size = arrayList.size();
         final int size2 = arrayList2.size();
@@ -523,18 +523,18 @@ public final class Editor {
      * Marks value index as written and returns its dirty file, creating it empty when absent.
      * index must be 0 or 1.
      */
-    public final Path2 getFile(int index) {
+    public final Path getFile(int index) {
         final DiskLruCache cache = (DiskLruCache) this.owner;
         synchronized (cache) {
             if (this.done ^ true) {
                 ((boolean[]) this.written)[index] = true;
                 Object o = ((Entry) this.entry).dirtyFiles.get(index);
                 ForwardingFileSystem fileSystem = cache.fileSystem;
-                Path2 path = (Path2) o;
+                Path path = (Path) o;
                 if (!fileSystem.exists(path)) {
-                    IoUtils.closeQuietly(fileSystem.sink(path));
+                    Util.closeQuietly(fileSystem.sink(path));
                 }
-                return (Path2) o;
+                return (Path) o;
             } else {
                 throw new IllegalStateException("editor is closed".toString());
             }
@@ -578,13 +578,13 @@ public final class Editor {
                         array[n] = true;
                     }
                     final File c = (File) cacheEntry.dirtyFiles.get(n);
-                    StreamSink sink;
+                    Sink sink;
                     try {
                         // keeps the FileNotFoundException handler valid for the compiler
                         if (false) {
                             throw (FileNotFoundException) null;
                         }
-                        sink = ((SystemFileSystem) lock.fileSystem).sink(c);
+                        sink = ((FileSystem) lock.fileSystem).sink(c);
                     } catch (final FileNotFoundException ex) {
                         return new DiscardingSink();
                     }

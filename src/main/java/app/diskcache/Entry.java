@@ -1,6 +1,6 @@
 package app.diskcache;
 
-import app.fileio.Path2;
+import okio.Path;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class Entry {
             int i = 0;
             final int size = cleanFiles.size();
             while (i < size) {
-                final Path2 path = (Path2) cleanFiles.get(i);
+                final Path path = (Path) cleanFiles.get(i);
                 DiskLruCache owner = this.cache;
                 if (!owner.fileSystem.exists(path)) {
                     try {

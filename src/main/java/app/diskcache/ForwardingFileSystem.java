@@ -1,15 +1,15 @@
 package app.diskcache;
 
-import app.reflect.SampleSlot;
+import kotlin.jvm.internal.Reflection;
 
-import app.collections.DequeList;
-import app.collections.ListUtils;
-import app.fileio.FileHandle;
+import kotlin.collections.ArrayDeque;
+import java.util.Collections;
+import okio.FileHandle;
 import app.fileio.FileSystem;
 import app.fileio.LocalFileSystem;
-import app.fileio.Path2;
-import app.fileio.Sink;
-import app.fileio.Source;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
 import app.filemeta.FileMetadata;
 
 import java.util.ArrayList;
@@ -28,36 +28,36 @@ public final class ForwardingFileSystem extends FileSystem {
     }
 
     @Override
-    public final void atomicMove(final Path2 path, final Path2 path2) {
+    public final void atomicMove(final Path path, final Path path2) {
         this.delegate.atomicMove(path, path2);
     }
 
     @Override
-    public final void createDirectory(final Path2 path) {
+    public final void createDirectory(final Path path) {
         this.delegate.createDirectory(path);
     }
 
     @Override
-    public final void delete(final Path2 path) {
+    public final void delete(final Path path) {
         this.delegate.delete(path);
     }
 
     @Override
-    public final FileHandle openReadOnly(final Path2 path) {
+    public final FileHandle openReadOnly(final Path path) {
         return this.delegate.openReadOnly(path);
     }
 
     @Override
-    public final Sink appendingSink(final Path2 path) {
+    public final Sink appendingSink(final Path path) {
         return this.delegate.appendingSink(path);
     }
 
     @Override
-    public final Sink sink(final Path2 path) {
-        Path2 p2 = path.parent();
+    public final Sink sink(final Path path) {
+        Path p2 = path.parent();
         final FileSystem delegate = this.delegate;
         if (p2 != null) {
-            final DequeList directories = new DequeList();
+            final ArrayDeque directories = new ArrayDeque();
             // Collects missing ancestors from the nearest outward. addFirst then orders creation
             // from the outermost in, so each parent exists before its child. For example, for
             // a/b/c/f with only a present, it creates a/b and then a/b/c.
@@ -65,7 +65,7 @@ public final class ForwardingFileSystem extends FileSystem {
                 directories.addFirst(p2);
                 p2 = p2.parent();
             }
-            for (final Path2 p3 : (Iterable<Path2>) directories) {
+            for (final Path p3 : (Iterable<Path>) directories) {
                 delegate.createDirectory(p3);
             }
         }
@@ -73,20 +73,20 @@ public final class ForwardingFileSystem extends FileSystem {
     }
 
     @Override
-    public final Source source(final Path2 path) {
+    public final Source source(final Path path) {
         return this.delegate.source(path);
     }
 
     @Override
-    public final List list(final Path2 path) {
+    public final List list(final Path path) {
         final Iterable g = (Iterable) this.delegate.list(path);
         final ArrayList list = new ArrayList();
-        for (final Path2 p : (Iterable<Path2>) g) {
+        for (final Path p : (Iterable<Path>) g) {
             list.add(p);
         }
         // Listings come back sorted, so callers see the same order whatever order the delegate
         // uses.
-        ListUtils.sort(list);
+        Collections.sort(list);
         return list;
     }
 
@@ -96,13 +96,13 @@ public final class ForwardingFileSystem extends FileSystem {
     }
 
     @Override
-    public final FileMetadata metadataOrNull(final Path2 path) {
+    public final FileMetadata metadataOrNull(final Path path) {
         // Metadata with a symlink target is rebuilt with the same field values; metadata without
         // one is returned as is.
         final FileMetadata i = this.delegate.metadataOrNull(path);
         FileMetadata m = i;
         if (i != null) {
-            final Path2 d = (Path2) i.symlinkTarget;
+            final Path d = (Path) i.symlinkTarget;
             if (d != null) {
                 boolean b = i.isRegularFile;
                 final boolean c = i.isDirectory;
@@ -121,6 +121,6 @@ public final class ForwardingFileSystem extends FileSystem {
      * Produces names such as "ForwardingFileSystem(<delegate>)".
      */
     public final String className() {
-        return SampleSlot.kotlinClass(ForwardingFileSystem.class).getSimpleName() + "(" + this.delegate + ")";
+        return Reflection.getOrCreateKotlinClass(ForwardingFileSystem.class).getSimpleName() + "(" + this.delegate + ")";
     }
 }

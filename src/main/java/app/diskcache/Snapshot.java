@@ -1,6 +1,6 @@
 package app.diskcache;
 
-import app.text.KeyRegex;
+import kotlin.text.Regex;
 
 import java.io.Closeable;
 
@@ -24,7 +24,7 @@ public final class Snapshot implements Closeable {
                 --entry.lockingSourceCount;
                 // Closing the last open snapshot of a zombie entry removes it from the cache.
                 if (entry.lockingSourceCount == 0 && entry.zombie) {
-                    KeyRegex keyPattern = DiskLruCache.KEY_PATTERN;
+                    Regex keyPattern = DiskLruCache.KEY_PATTERN;
                     this.cache.removeEntry(entry);
                 }
             }

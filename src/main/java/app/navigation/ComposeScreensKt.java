@@ -17,6 +17,11 @@ public final class ComposeScreensKt {
     private ComposeScreensKt() {
     }
 
+    /** Okio's buffer(sink), which R8 moved into this class (the disk cache's journal writer). */
+    public static okio.BufferedSink buffer(okio.Sink sink) {
+        return okio.Okio.buffer(sink);
+    }
+
     /**
      * The top bar with a back button and a title. The callers clear their enabled state in onBack
      * before popping, so a second tap does nothing.

@@ -1,7 +1,7 @@
 package net.lorralin.writer;
 
-import b0.w0_2;
-import net.lorralin.writer.a_2;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.http2.ErrorCode;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -11,15 +11,15 @@ import java.util.List;
  * Writes HTTP/2 frames for one connection.
  */
 public interface Http2Writer extends Closeable {
-    void applySettings(w0_2 settings) throws IOException;
+    void applySettings(Settings settings) throws IOException;
 
     void connectionPreface() throws IOException;
 
-    void data(int streamId, int length, hn.i_2 buffer, boolean finished) throws IOException;
+    void data(int streamId, int length, okio.Buffer buffer, boolean finished) throws IOException;
 
     void flush() throws IOException;
 
-    void goAway(a_2 errorCode, byte[] debugData) throws IOException;
+    void goAway(ErrorCode errorCode, byte[] debugData) throws IOException;
 
     void headers(boolean finished, int streamId, List headers) throws IOException;
 
@@ -30,9 +30,9 @@ public interface Http2Writer extends Closeable {
      */
     void ping(boolean ack, int payload1, int payload2) throws IOException;
 
-    void rstStream(int streamId, a_2 errorCode) throws IOException;
+    void rstStream(int streamId, ErrorCode errorCode) throws IOException;
 
-    void settings(w0_2 settings) throws IOException;
+    void settings(Settings settings) throws IOException;
 
     /**
      * Stream id 0 addresses the whole connection. HTTP/2 allows increments of 1 to 2^31-1.

@@ -89,7 +89,7 @@ public final class RttProbe implements Runnable {
                                 long RTT = r - s - d;
                                 float rttMs = NetworkUtils.roundFloat((float) RTT / 1000f / 1000f, 2);
                                 info("startRtcpWorker(): packet received -> VOIP_RTT:: r:" + r + " | s:" + s + " | d:" + d + " | rtt:" + rttMs);
-                                ((List) session.rttValues).add(Float.valueOf(rttMs));
+                                ((List) session.owner).add(Float.valueOf(rttMs));
                             } catch (Exception e) {
                                 error(e);
                             }

@@ -3,7 +3,7 @@ package com.bradania.android.sdk.VoIP.Rtp;
 import static net.dalvetix.Logger2.error;
 import static net.dalvetix.Logger2.info;
 
-import payload.PayloadHandler;
+import app.voip.PayloadHandler;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
