@@ -6,7 +6,7 @@ import java.util.logging.Logger;
 
 import codec.ByteCodec;
 import common.Bytes;
-import framed.Header;
+import okhttp3.internal.http2.Header;
 import kotlin.text.Charsets;
 
 public abstract class HeaderEncoder {
@@ -67,7 +67,7 @@ public abstract class HeaderEncoder {
                             for (int k = 0; k <= value.length; ++k) {
                                 if (k == value.length || value[k] == ',') {
                                     newArray.add(name);
-                                    String s = new String(value, start, k - start, Charsets.charset);
+                                    String s = new String(value, start, k - start, Charsets.US_ASCII);
                                     newArray.add(ByteCodec.instance.encode(s));
                                     start = k + 1;
                                 }
@@ -79,7 +79,7 @@ public abstract class HeaderEncoder {
                 }
 
                 // If there is no comma, the value is re-encoded in place.
-                String s = new String(value, Charsets.charset);
+                String s = new String(value, Charsets.US_ASCII);
                 newHeaders[i+1] = ByteCodec.instance.encode(s);
             }
         }

@@ -1,0 +1,5 @@
+package common;
+
+/** The base of the transport's Source implementations. */
+public abstract class AbstractSource implements Source {
+}
