@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 
-public abstract class IterableUtils extends ResultKt {
+public abstract class IterableUtils extends CollectionAdditions {
     /**
      * Returns a capacity hint: a Collection gives its exact size, and any other Iterable falls
      * back to 10.

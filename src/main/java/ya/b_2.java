@@ -90,4 +90,9 @@ public final class b_2 {
     public static void M0(xj.d_2 lock) {
         lock.f(null);
     }
+
+    /** RxJava's Exceptions.throwIfFatal: errors the program cannot recover from are rethrown. */
+    public static void K0(Throwable error) {
+        coroutines.CoroutineScopes.throwIfFatal(error);
+    }
 }

@@ -1,6 +1,6 @@
 package app.action;
 
-import app.database.SqliteDatabase;
+import f5.SqliteDatabase;
 
 /**
  * Carries a major and minor pair; subclasses apply their work in perform.

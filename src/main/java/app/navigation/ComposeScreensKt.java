@@ -242,4 +242,13 @@ public final class ComposeScreensKt {
             Composer composer, int changed, int defaults) {
         speedTestScreen(navController, null, padding, composer, changed, (defaults & 4) | 2);
     }
+
+    /**
+     * kotlinx-coroutines' resumeCancellableWith: resumes through the continuation's dispatcher. The
+     * served library takes no cancellation handler; the callers pass none.
+     */
+    public static void resumeCancellableWith(kotlin.coroutines.Continuation continuation, Object result,
+            kotlin.jvm.functions.Function1 onCancellation) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
 }

@@ -1,12 +1,14 @@
 package app.navigation;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Holds one node; prints as Removed[node].
  */
 public final class Removal {
-    public final LockFreeNode item;
+    public final LockFreeLinkedListNode item;
 
-    public Removal(LockFreeNode lockFreeNode) {
+    public Removal(LockFreeLinkedListNode lockFreeNode) {
         this.item = lockFreeNode;
     }
 

@@ -6,7 +6,7 @@ public abstract class ModelRegistry {
     public static final rb_2 REGISTRY;
 
     static {
-        app.encoding.RegistryBuilder builder = new app.encoding.RegistryBuilder();
+        jsonencoding.JsonEncoderRegistry builder = new jsonencoding.JsonEncoderRegistry();
         Class<ModelRegistry> registryClass = ModelRegistry.class;
         RecordAdapter recordAdapter = RecordAdapter.INSTANCE;
         // Both the abstract type and RecordModel map to the same adapter instance, so either class

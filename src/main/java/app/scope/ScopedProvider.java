@@ -1,15 +1,15 @@
 package app.scope;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provider that asks its delegate for a value once and then keeps returning that cached value.
  */
-public final class ScopedProvider implements Provider2 {
+public final class ScopedProvider implements Provider {
 
   public static final Object UNINITIALIZED = new Object();
 
-  public static Provider2 of(Provider2 delegate) {
+  public static Provider of(Provider delegate) {
     // Wrapping a ScopedProvider again would only add a second cache, so it is returned unchanged.
     if (delegate instanceof ScopedProvider) {
       return delegate;
@@ -20,7 +20,7 @@ public final class ScopedProvider implements Provider2 {
     return scopedProvider;
   }
 
-  public volatile Provider2 delegate;
+  public volatile Provider delegate;
   public volatile Object instance;
 
   @Override

@@ -2,7 +2,7 @@ package app.concurrency.errors;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.io.b_2;
+import zh.b_2;
 
 public abstract class ThrowableUtils {
     /** Indicates that this atomic holder is terminated. */

@@ -1,0 +1,5 @@
+package app.values;
+
+/** The base type that Mapping narrows; no member of it is called. */
+public interface DatabaseCallback {
+}

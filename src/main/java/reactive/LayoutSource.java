@@ -1,0 +1,5 @@
+package reactive;
+
+/** What a LayoutStateProvider creates; no member of it is called. */
+public interface LayoutSource {
+}
