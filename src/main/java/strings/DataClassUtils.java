@@ -103,4 +103,12 @@ public final class DataClassUtils {
     public static int hashLong(long value, int result, int factor) {
         return (Long.hashCode(value) + result) * factor;
     }
+
+    public static int hashBoolean(boolean value, int result, int factor) {
+        return mixBooleanHash(value, result, factor);
+    }
+
+    public static String closeToString(StringBuilder builder, float value, char end) {
+        return closeWithFloat(builder, value, end);
+    }
 }

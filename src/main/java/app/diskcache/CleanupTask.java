@@ -2,7 +2,7 @@ package app.diskcache;
 
 import java.io.IOException;
 
-import app.results.CollectionsKt;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +42,7 @@ public final class CleanupTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        CollectionsKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final DiskLruCache cache = this.cache;
         synchronized (cache) {
             if (cache.initialized) {

@@ -1,9 +1,9 @@
 package app.diskcache;
 
-import app.reflect.SampleSlot;
+import kotlin.jvm.internal.Reflection;
 
-import app.collections.DequeList;
-import app.collections.ListUtils;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 import app.fileio.FileHandle;
 import app.fileio.FileSystem;
 import app.fileio.LocalFileSystem;
@@ -57,7 +57,7 @@ public final class ForwardingFileSystem extends FileSystem {
         Path2 p2 = path.parent();
         final FileSystem delegate = this.delegate;
         if (p2 != null) {
-            final DequeList directories = new DequeList();
+            final ArrayDeque directories = new ArrayDeque();
             // Collects missing ancestors from the nearest outward. addFirst then orders creation
             // from the outermost in, so each parent exists before its child. For example, for
             // a/b/c/f with only a present, it creates a/b and then a/b/c.
@@ -86,7 +86,7 @@ public final class ForwardingFileSystem extends FileSystem {
         }
         // Listings come back sorted, so callers see the same order whatever order the delegate
         // uses.
-        ListUtils.sort(list);
+        CollectionsKt.sort(list);
         return list;
     }
 
@@ -121,6 +121,6 @@ public final class ForwardingFileSystem extends FileSystem {
      * Produces names such as "ForwardingFileSystem(<delegate>)".
      */
     public final String className() {
-        return SampleSlot.kotlinClass(ForwardingFileSystem.class).getSimpleName() + "(" + this.delegate + ")";
+        return Reflection.getOrCreateKotlinClass(ForwardingFileSystem.class).getSimpleName() + "(" + this.delegate + ")";
     }
 }
