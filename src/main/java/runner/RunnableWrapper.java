@@ -1,6 +1,9 @@
 package runner;
 
-/** Runs the wrapped task; SwitchingExecutor hands it to an executor in place of the task. */
+/**
+ * Runs the wrapped task (a guess from its name); SwitchingExecutor hands it to an executor in
+ * place of the task.
+ */
 public final class RunnableWrapper implements Runnable {
     public final Runnable task;
 
