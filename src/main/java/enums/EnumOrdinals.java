@@ -1,6 +1,9 @@
 package enums;
 
-/** The ordinals of an enum's values, as a when-mapping over the enum sizes its table. */
+/**
+ * Stands for values() of the enum that OrdinalSwitchMap maps, which is not known (a guess): only
+ * the number of values is used, to size the mapping table.
+ */
 public final class EnumOrdinals {
     private EnumOrdinals() {
     }
