@@ -4,6 +4,14 @@ package a2;
 public class z_2 {
     private final SnapshotObserver snapshotObserver = new SnapshotObserver();
 
+    /** Focus calls (app.compose.render.ActionRunner kind 2): nothing takes focus here. */
+    public void clearFocus() {
+    }
+
+    public boolean requestFocus() {
+        return false;
+    }
+
     public SnapshotObserver getSnapshotObserver() {
         return snapshotObserver;
     }

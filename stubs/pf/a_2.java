@@ -31,4 +31,19 @@ public final class a_2 {
     public static Object j1(boolean zoomEnabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return Boolean.valueOf(zoomEnabled);
     }
+
+    /**
+     * i and U (changed, defaults, composer, action, flag): two composables of the same shape as j
+     * that app.compose.render.ComposeFunction restarts; their content is not known, so each is a
+     * leaf node keeping its action and flag.
+     */
+    public static void i(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 action, boolean flag) {
+        androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("content", action, flag), null);
+    }
+
+    public static void U(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 action, boolean flag) {
+        i(changed, defaults, composer, action, flag);
+    }
 }

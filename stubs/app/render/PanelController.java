@@ -44,6 +44,13 @@ public class PanelController extends b8.o_2 {
         c(x, y, fromUser);
     }
 
+    /** The flag app.compose.render.ActionRunner's default kind hands on; the stand-in only keeps it. */
+    public boolean flag;
+
+    public void update(boolean flag) {
+        this.flag = flag;
+    }
+
     /** The stream of picked colours: a(collector) hands each later colour to the collector. */
     public static final class ColorFlow {
         public final ArrayList<Function1<Object, kotlin.Unit>> collectors = new ArrayList<>();

@@ -9,7 +9,8 @@ import kotlin.Unit;
 /**
  * R8's merged one-argument lambdas over the native ad's state: kind 3 stores the loaded ad (null
  * when the load failed); kind 4 is the ad slot's DisposableEffect, whose result destroys the ad
- * (DisposeDispatcher 10).
+ * (DisposeDispatcher 10); kind 7 keeps the size a shimmer's onSizeChanged reports
+ * (ShimmerModifier).
  */
 public final class LambdaAction extends kotlin.jvm.internal.Lambda implements rxjava.functions.Function1 {
     public final MutableState state;
@@ -25,6 +26,7 @@ public final class LambdaAction extends kotlin.jvm.internal.Lambda implements rx
     public Object invoke(Object value) {
         switch (kind) {
             case 3:
+            case 7:
                 state.setValue(value);
                 return Unit.INSTANCE;
             default:

@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import core.DrawingContext;
 import core.LayerModel;
 
-import dimens.HorizontalDimensions;
+import layout.dimens.HorizontalDimensions;
 
 import fj.k_2;
 

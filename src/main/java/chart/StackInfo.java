@@ -1,6 +1,6 @@
 package chart;
 
-import datautil.DataClassUtils;
+import strings.DataClassUtils;
 
 /**
  * Fields are mutable and feed hashCode, so changing one while the object sits in a hash set or map

@@ -88,4 +88,9 @@ public final class AppUtils {
             return false;
         }
     }
+
+    /** A new painter's paint settings (Painter takes one each). */
+    public static config.PaintConfig newPaintConfig() {
+        return new config.PaintConfig();
+    }
 }

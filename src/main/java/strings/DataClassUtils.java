@@ -68,6 +68,10 @@ public final class DataClassUtils {
         return builder.append(value).append(end).toString();
     }
 
+    public static String closeToString(StringBuilder builder, float value, char end) {
+        return closeWithFloat(builder, value, end);
+    }
+
     public static String endWithFloat(StringBuilder builder, float value, char end) {
         return closeWithFloat(builder, value, end);
     }
@@ -78,6 +82,10 @@ public final class DataClassUtils {
 
     public static int mixBooleanHash(boolean value, int result, int factor) {
         return (Boolean.hashCode(value) + result) * factor;
+    }
+
+    public static int hashBoolean(boolean value, int result, int factor) {
+        return mixBooleanHash(value, result, factor);
     }
 
     public static int combineBoolean(boolean value, int result, int factor) {

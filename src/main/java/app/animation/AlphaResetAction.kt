@@ -1,6 +1,6 @@
 package app.animation
 
-import app.target.Target
+import ye.e_2 as Target
 import kotlin.jvm.internal.Ref
 
 /**

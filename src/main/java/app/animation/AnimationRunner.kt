@@ -2,7 +2,7 @@ package app.animation
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
-import app.target.Target
+import ye.e_2 as Target
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 suspend fun runAnimation(
     spec: AnimationSpec<Float>,
-    firstFlag: Ref.BooleanRef,
-    secondFlag: Ref.BooleanRef,
-    firstSlot: Ref.ObjectRef<Any?>,
+    firstFlag: fj.u_2,
+    secondFlag: fj.u_2,
+    firstSlot: fj.y_2,
     scope: CoroutineScope,
     frame: CoroutineDispatcher,
-    secondSlot: Ref.ObjectRef<Any?>,
-    apply: suspend (Target, Float) -> Unit,
+    secondSlot: fj.y_2,
+    apply: ej.f_2,
     target: Target
 ) {
     val onFrame = AnimationFrameLambda(firstFlag, secondFlag, firstSlot, scope, frame, secondSlot, apply, target)

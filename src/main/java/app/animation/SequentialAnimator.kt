@@ -1,9 +1,9 @@
 package app.animation
 
-import app.target.Target
+import ye.e_2 as Target
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
-import app.jobs2.cancelAndJoin
+import kotlinx.coroutines.cancelAndJoin
 
 /**
  * Cancels and waits for the previous job, if any, then applies [alphaFactor]

@@ -1,6 +1,6 @@
 package app.animation
 
-import app.target.Target
+import ye.e_2 as Target
 
 /**
  * Applies the end value 1.0 to [target].

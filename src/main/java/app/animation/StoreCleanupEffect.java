@@ -31,15 +31,15 @@ public final class StoreCleanupEffect implements o0 {
         // allowed.
         Job suspendableJob = (Job) this.animJob.a;
         if (suspendableJob != null) {
-            suspendableJob.a(null);
+            suspendableJob.cancel(null);
         }
         Job suspendableJob2 = (Job) this.updateJob.a;
         if (suspendableJob2 != null) {
-            suspendableJob2.a(null);
+            suspendableJob2.cancel(null);
         }
         Job suspendableJob3 = (Job) this.pendingJob.a;
         if (suspendableJob3 != null) {
-            suspendableJob3.a(null);
+            suspendableJob3.cancel(null);
         }
         tf.h_2 store = this.store;
         store.getClass();

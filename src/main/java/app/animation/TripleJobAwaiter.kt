@@ -2,7 +2,7 @@ package app.animation
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
-import app.jobs2.cancelAndJoin
+import kotlinx.coroutines.cancelAndJoin
 
 /**
  * Cancels and waits for up to three jobs in order: [first], then [second], then [third].

@@ -8,7 +8,7 @@ import app.chart.measure.MeasureContext;
 import app.chart.measure.MutableMeasureContext;
 
 import app.chart.values.ChartValues;
-import app.chart.scroll.ScrollState;
+import app.chart.scrolling.ScrollState;
 import app.chart.layout.HorizontalLayout;
 import layout.dimens.HorizontalDimensions;
 import layout.dimens.MutableHorizontalDimensions;

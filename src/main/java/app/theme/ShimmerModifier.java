@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import app.lambdas.LambdaAction;
+import actions.LambdaAction;
 
 import androidx.compose.ui.Modifier;
 

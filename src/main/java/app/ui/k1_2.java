@@ -24,4 +24,10 @@ public final class k1_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         ComposeHelpers.showPremiumRow(iconRes, titleRes, subtitleRes, isPremium, onClick, composer, changed);
     }
+
+    /** o(changed, defaults, composer, action, flag): restarted by ComposeFunction kind 2, as pf.a_2.i. */
+    public static void o(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 action, boolean flag) {
+        pf.a_2.i(changed, defaults, composer, action, flag);
+    }
 }

@@ -1,6 +1,6 @@
 package ui.layout;
 
-import dimens.LayoutBounds;
+import layout.dimens.HorizontalDimensions;
 import app.chart.measure.MeasureContext;
 import app.chart.measure.MutableMeasureContext;
 
@@ -9,6 +9,6 @@ import app.chart.measure.MutableMeasureContext;
  * outExtra.
  */
 public interface LayoutPass {
-    void layout(MeasureContext ctx, Padding padding, LayoutBounds boundsStack);
+    void layout(MeasureContext ctx, Padding padding, HorizontalDimensions boundsStack);
     void applyWeight(MutableMeasureContext ctx, float weight, Padding outExtra);
 }

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import app.chart.values.ChartValues;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.units.SpConverter;
 
@@ -133,9 +133,9 @@ public final class MutableMeasureContext implements MeasureContext {
     public final int hashCode() {
         // Uses the same fields as equals, chained as hash * 31 + field in declaration order.
         int hash = canvasBounds.hashCode() * 31;
-        int densityHash = app.util.DataClassUtils.hashFloat(density, hash, 31);
-        int isLtrHash = app.util.DataClassUtils.hashBoolean(isLtr, densityHash, 31);
-        int scrollHash = app.util.DataClassUtils.hashBoolean(scrollEnabled, isLtrHash, 31);
+        int densityHash = strings.DataClassUtils.hashFloat(density, hash, 31);
+        int isLtrHash = strings.DataClassUtils.hashBoolean(isLtr, densityHash, 31);
+        int scrollHash = strings.DataClassUtils.hashBoolean(scrollEnabled, isLtrHash, 31);
         int layoutHash = (horizontalLayout.hashCode() + scrollHash) * 31;
         int converterHash = (spToPxConverter.hashCode() + layoutHash) * 31;
         return chartValues.hashCode() + converterHash;

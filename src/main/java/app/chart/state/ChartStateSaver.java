@@ -4,7 +4,7 @@ import rxjava.functions.Function2;
 
 import app.model.SavedState;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChartStateSaver extends Lambda implements Function2 {
     /**

@@ -1,0 +1,4 @@
+package rendering;
+
+/** The series data BaseChartLayout.drawSeries is handed. */
+public interface SeriesData {}
