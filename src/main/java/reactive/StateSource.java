@@ -1,0 +1,4 @@
+package reactive;
+
+/** What an app.callbacks.StateProvider creates; no caller asks anything of it. */
+public interface StateSource {}
