@@ -3,9 +3,12 @@ package t2;
 
 public final class e_2 {
     public final float a;
+    /** a under Dp's readable property name, as the date picker's size state reads it. */
+    public final float value;
 
     public e_2(float value) {
         this.a = value;
+        this.value = value;
     }
 
     @Override

@@ -22,6 +22,8 @@ public final class y5_2 {
     public final b0_2 m;
     /** body1 under the readable name some callers use. */
     public final b0_2 bodyStyle;
+    /** body1 under the name the pack item row reads. */
+    public final b0_2 body;
     /** body2 under the readable name the colour dialog uses (the app's Manrope SemiBold 14sp). */
     public final b0_2 semiBoldBody;
     public final Object defaultFontFamily;
@@ -61,6 +63,7 @@ public final class y5_2 {
         l = styles[11];
         m = styles[12];
         bodyStyle = i;
+        body = i;
         semiBoldBody = j;
     }
 }

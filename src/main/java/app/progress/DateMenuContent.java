@@ -8,7 +8,7 @@ import v.c0_2;
 
 import app.datepicker.DatePickerStyle;
 import app.datepicker.DatePickerUiState;
-import app.sheet.CheckboxKt;
+import androidx.compose.material.CheckboxKt;
 import androidx.compose.material.TextKt;
 import app.sheet.y5_2;
 import app.sheet.z5_2;
@@ -17,7 +17,7 @@ import calendar.model.CalendarMonth;
 import calendar.model.DatePickerOptions;
 import calendar.viewmodel.CalendarViewModel;
 
-import colors.CoroutineScopes;
+import androidx.compose.material.CheckboxDefaults;
 
 import a1.b_2;
 
@@ -37,17 +37,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import menu.MenuOption;
 
-import node.KeyHashSetter;
+import z1.i_2;
 import z1.j_2;
 import z1.k_2;
 import z1.l_2;
 
 import options.OptionClickHandler;
 
-import rows.Arrangements;
-import rows.HorizontalArrangement;
-import rows.RowKt;
-import rows.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import b0.a1_2;
+import b0.RowScope;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -65,7 +64,7 @@ import app.theme.ColorPalette;
 import e1.a_2;
 import androidx.compose.ui.Alignment;
 
-import unit.Dimension;
+import t2.e_2;
 
 import unnamed.SharedHelpers;
 
@@ -138,7 +137,7 @@ public final class DateMenuContent
 				int selectedYear = ((DatePickerUiState)uiState.getValue()).selectedYear;
 				CalendarMonth selectedMonth = ((DatePickerUiState)uiState.getValue()).selectedMonth;
 				int selectedDay = ((DatePickerUiState)uiState.getValue()).selectedDayOfMonth;
-				float size = ((Dimension)expandedState.getValue()).value;
+				float size = ((e_2)expandedState.getValue()).value;
 				Integer day = selectedDay;
 				DatePickerOptions options = (DatePickerOptions)this.items;
 				DaySelectHandler handler = new DaySelectHandler((CalendarViewModel)this.context, (Function3)this.selected, uiState, 28);
@@ -158,7 +157,7 @@ public final class DateMenuContent
 				// example, 16 can skip, while 17 or 80 always emits the row.
 				if((changedFlags & 0x51) != 16 || !((ComposerImpl)currentComposer).getSkipping()) {
 					FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-					HorizontalArrangement arrangement = Arrangements.rowDefault;
+					Arrangement arrangement = Arrangement.Start;
 					Alignment alignment = a_2.CenterVertically;
 					List optionList = (List)this.items;
 					int optionIndex = this.index;
@@ -170,7 +169,7 @@ public final class DateMenuContent
 					// Groups opened from here stay open until endRow, so any new return belongs
 					// after that call.
 					composerImpl.startGroup(693286680);
-					MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl);
+					MeasurePolicy measurePolicy = a1_2.a(arrangement, alignment, composerImpl);
 					composerImpl.startGroup(-1323940314);
 					int keyHash = composerImpl.compoundKeyHash;
 					CompositionLocalMap localMap = composerImpl.currentLocalMap();
@@ -194,7 +193,7 @@ public final class DateMenuContent
 					}
 					ComposablesKt.setNodeValue(composerImpl, measurePolicy, k_2.f);
 					ComposablesKt.setNodeValue(composerImpl, localMap, k_2.e);
-					KeyHashSetter keyHashSetter = k_2.i;
+					i_2 keyHashSetter = k_2.i;
 					// The key hash is written on first insert or when the stored value differs.
 					if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
 						SharedHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
@@ -204,7 +203,7 @@ public final class DateMenuContent
 					TextKt.Text(ComposablesKt.stringResource(((MenuOption)optionList.get(optionIndex)).titleRes, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y5_2)composerImpl.consume(z5_2.LOCAL)).bodyStyle, composerImpl, 0, 0, 0xFFFE);
 					// The checked value comes from expanded, while the colour follows state:
 					// emerald when true, slate otherwise.
-					CheckboxKt.checkbox(((Boolean)expandedState.getValue()), new OptionClickHandler(optionIndex, context, checkedState, expandedState, selectedState, optionList, onSelect), null, false, null, CoroutineScopes.checkboxColors((((Boolean)checkedState.getValue()).booleanValue() ? ColorPalette.emerald : ColorPalette.slate), composerImpl, 30), composerImpl, 0, 28);
+					CheckboxKt.Checkbox(((Boolean)expandedState.getValue()), new OptionClickHandler(optionIndex, context, checkedState, expandedState, selectedState, optionList, onSelect), null, false, null, CheckboxDefaults.colors((((Boolean)checkedState.getValue()).booleanValue() ? ColorPalette.emerald : ColorPalette.slate), composerImpl, 30), composerImpl, 0, 28);
 					SharedHelpers.endRow(composerImpl, false, true, false, false);
 					return unit;
 				}

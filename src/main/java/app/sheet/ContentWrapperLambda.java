@@ -2,7 +2,7 @@ package app.sheet;
 
 import kotlin.Unit;
 import rxjava.functions.Function2;
-import graphics.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;

@@ -135,13 +135,13 @@ public final class PackDetailContent extends kotlin.jvm.internal.Lambda implemen
                 unnamed.d_2.t(0, columnContent, new s0.n2_2(composerImpl), composerImpl, 2058660585);
 
                 String stringL = s0.t_2.U0(R.string.pack_validity, composerImpl);
-                s0.o3_2 stylesLocal = TextStylesLocal.local;
+                s0.o3_2 stylesLocal = z5_2.b;
                 TextKt.Text(stringL, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        nm.h_2.l((TextStyles) composerImpl.m(stylesLocal), composerImpl), composerImpl, 0, 0, 65534);
+                        nm.h_2.l((y5_2) composerImpl.m(stylesLocal), composerImpl), composerImpl, 0, 0, 65534);
                 // Only the message takes the color. The validity label keeps its own style.
                 TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         g2.b0_2.b(0, 0, 16777214, textColor, 0L, 0L, 0L, null,
-                                nm.h_2.n((TextStyles) composerImpl.m(stylesLocal), composerImpl), null, null, null),
+                                nm.h_2.n((y5_2) composerImpl.m(stylesLocal), composerImpl), null, null, null),
                         composerImpl, 0, 0, 65534);
                 // These closing calls balance the column and row groups opened above, in reverse
                 // order. Keep them paired if a group is added or removed.

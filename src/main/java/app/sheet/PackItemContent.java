@@ -118,7 +118,7 @@ public final class PackItemContent extends kotlin.jvm.internal.Lambda implements
                     TextKt.Text(s0.t_2.U0(flagsValue, composerImpl), labelModifier, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
                             g2.b0_2.b(0, 0, 16777214, textColor, 0L, 0L, 0L, null,
-                                    ((TextStyles) composerImpl.m(TextStylesLocal.local)).body, null, null, null),
+                                    ((y5_2) composerImpl.m(z5_2.b)).body, null, null, null),
                             composerImpl, 48, 0, 65532);
                     // The arrow exists only in the text branch. An image row never shows it, even
                     // when showIcon is true.
