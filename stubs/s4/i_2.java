@@ -14,6 +14,11 @@ import androidx.navigation.Navigator;
 public final class i_2 extends Navigator<h_2> {
     public final s0.o1_2 c = new s0.o1_2(false, null);
 
+    /** c as the navigation host's transition choice names it (isPop). */
+    public s0.o1_2 getIsPopping() {
+        return c;
+    }
+
     @Override
     public h_2 createDestination() {
         return new h_2(this, null);

@@ -20,4 +20,14 @@ public final class r_2 implements m_2 {
     public Object c() {
         return targetState;
     }
+
+    /** c() as the navigation host's transition choice names it. */
+    public Object targetState() {
+        return targetState;
+    }
+
+    /** a() as the navigation host's transition choice names it. */
+    public Object initialState() {
+        return initialState;
+    }
 }

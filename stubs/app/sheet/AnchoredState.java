@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 public final class AnchoredState {
     public final MutableState currentValue;
     public final MutableState targetValue;
+    /** The last drag's velocity (lastVelocity); nothing is dragged here, so it stays 0. */
+    public final androidx.compose.runtime.ParcelableSnapshotMutableFloatState velocityState =
+            new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0F);
     private ExpandedStateDimensions anchors = new ExpandedStateDimensions(new LinkedHashMap());
 
     public AnchoredState(ExpandedState initialValue) {
@@ -18,6 +21,11 @@ public final class AnchoredState {
     }
 
     public ExpandedStateDimensions anchors() {
+        return anchors;
+    }
+
+    /** anchors() as the sheet copies name it. */
+    public ExpandedStateDimensions current() {
         return anchors;
     }
 

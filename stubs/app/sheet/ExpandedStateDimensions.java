@@ -9,4 +9,9 @@ public final class ExpandedStateDimensions {
     public ExpandedStateDimensions(Map map) {
         this.map = map;
     }
+
+    /** The map as the sheet copies name it. */
+    public Map getStates() {
+        return map;
+    }
 }

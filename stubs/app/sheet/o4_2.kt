@@ -18,6 +18,23 @@ class o4_2(initiallyVisible: Boolean = false) {
     val isVisible: Boolean
         get() = visible.value
 
+    /** anchoredState as the sheet copies name it. */
+    val stateSource: AnchoredState
+        get() = anchoredState
+
+    /** animateTo(value): the sheet stands at value at once (no animation). */
+    suspend fun handleKey(value: ExpandedState) {
+        anchoredState.updateAnchors(anchoredState.anchors(), value)
+        visible.value = value != ExpandedState.Hidden
+    }
+
+    /** expand(): to Expanded where the sheet has that anchor. That the copies' name stands for expand() is a guess. */
+    suspend fun collectExpandedState() {
+        if (anchoredState.anchors().map.containsKey(ExpandedState.Expanded)) {
+            handleKey(ExpandedState.Expanded)
+        }
+    }
+
     suspend fun c() {
         visible.value = false
     }

@@ -2,7 +2,7 @@ package app.gesture
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.model.Offset
-import androidx.compose.ui.geometry.Offset as OffsetValue
+import j1.c_2 as OffsetValue
 
 /**
  * Null is sent before every zoom callback, so listeners see the offset cleared before the zoom.

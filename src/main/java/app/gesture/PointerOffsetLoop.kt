@@ -3,7 +3,7 @@ package app.gesture
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventType
 import app.model.Offset
-import androidx.compose.ui.geometry.Offset as OffsetValue
+import j1.c_2 as OffsetValue
 
 /**
  * This never returns on its own and runs until the calling coroutine is cancelled. Moves and other

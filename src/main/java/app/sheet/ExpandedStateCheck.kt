@@ -1,6 +1,7 @@
 package app.sheet
 
 import app.sheet.o4_2
+import app.sheet.ExpandedState as ExpandedKey
 class ExpandedStateCheck(
     val state: o4_2
 ) {

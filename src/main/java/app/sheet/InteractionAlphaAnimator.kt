@@ -31,7 +31,7 @@ class InteractionAlphaAnimator(
                     defaultAlpha
                 }
 
-            val currentAlpha = animatable.e.value
+            val currentAlpha = animatable.e.value as t2.e_2
             // Skips the animation when the alpha is already at its target.
             if (currentAlpha.a != targetAlpha) {
                 animateInteraction(
@@ -62,7 +62,7 @@ class InteractionAlphaAnimator(
                 defaultAlpha
             }
 
-        val currentAlpha = animatable.e.value
+        val currentAlpha = animatable.e.value as t2.e_2
         if (currentAlpha.a == targetAlpha) {
             return
         }

@@ -1,12 +1,14 @@
 package app.ui2
 
-import animation.EnterAnimation
-import animation.ExitAnimation
-import animation.TransitionScopeImpl
+import v.p0_2 as EnterAnimation
+import v.q0_2 as ExitAnimation
+import v.r_2 as TransitionScopeImpl
 import kotlin.jvm.internal.Lambda
-import navigation.BackStackEntry
-import navigation.NavigationDestination
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import navtree.DestinationTree as NavigationDestination
 import navtree.DestinationTree
+import s4.h_2 as PreferencesHelper
+import s4.i_2 as SpeedTest
 
 /**
  * One class serves two roles chosen by index. 0 resolves the enter animation for the entry being
