@@ -111,4 +111,9 @@ public final class l_2 {
     public static of.a_2 I0() {
         return new of.a_2(0f, 0f, 0f, 0f);
     }
+
+    /** Runs a drag gesture loop in a pointer-input scope: the stand-in has no pointer input, so it returns at once. */
+    public static Object f0(u1.a0_2 scope, app.settings.ui.l0_2 loop) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -364,4 +364,9 @@ public abstract class AppConfig {
                 new app.appinfo.AppInfoRepository(db.appInfoDao()),
                 new app.zerorated.ZeroRatedRepositoryImpl(db.zeroRatedAppDao()), adManager);
     }
+
+    /** Applies an offset that render.BoundsUpdate resolved: writes it into the target state. */
+    public static void applyOffset(androidx.compose.runtime.MutableState<Object> target, Object offset) {
+        target.setValue(offset);
+    }
 }

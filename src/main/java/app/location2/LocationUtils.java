@@ -463,4 +463,14 @@ public final class LocationUtils {
             }
         }
     }
+
+    /**
+     * The offset render.BoundsUpdate places at, beside the anchor's bounds. Nothing is measured
+     * here (a chart is a leaf node with no size), so it is the bounds' top-left corner; the
+     * geometry, context, anchor and the two states do not move it. A guess.
+     */
+    public static android.graphics.PointF resolveOffset(app.values.ValueSet geometry, Object context, Object anchor,
+            android.graphics.RectF bounds, Object primary, Object secondary) {
+        return new android.graphics.PointF(bounds.left, bounds.top);
+    }
 }

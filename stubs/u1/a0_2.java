@@ -1,0 +1,5 @@
+/* Compose stand-in: minified PointerInputScope, the scope a pointer-input handler's detector runs in. */
+package u1;
+
+public interface a0_2 {
+}
