@@ -260,7 +260,7 @@ class HomeInteractor constructor(
 
                 // Fewer than four parsed articles makes this read past the end; the exception
                 // lands in the catch below, which fills the remaining slots from the static tips
-                // starting at the current index.
+                // starting at the current index, as far as that list goes.
                 while (index < 4) {
                     lanvoVelList.add(tipsSource[index])
                     index++
@@ -274,7 +274,7 @@ class HomeInteractor constructor(
 
                 // A stored tip that fails to parse or has no title throws before it is added, so
                 // index still points at the empty slot. With two stored tips, slots 0 and 1 come
-                // from the database and slots 2 and 3 come from the static list.
+                // from the database and slot 2 comes from the static list, which holds three tips.
                 while (index < 4) {
                     val tip = gson.b(Attributes::class.java, lanvoVel[index].json) as Attributes
 
@@ -297,8 +297,8 @@ class HomeInteractor constructor(
 
             }
         } catch (e: Exception) {
-            // fill the remaining places with the static tips
-            while (index < 4) {
+            // fill the remaining places with the static tips (it holds three, so a list may end short)
+            while (index < 4 && index < staticLanvoVel.size) {
                 lanvoVelList.add(staticLanvoVel[index])
                 index++
             }
