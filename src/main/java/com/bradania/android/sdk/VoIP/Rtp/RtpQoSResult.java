@@ -97,8 +97,10 @@ public class RtpQoSResult {
         int numberOfStalls = this.numberOfStalls;
         long avgStallTime = this.avgStallTime;
         int numPackets = this.numPackets;
-        // MOS is rounded to two decimals for the result.
-        float mos = NetworkUtils.roundFloat(MOS, 2);
+        // MOS is rounded to two decimals for the result. Without a MOS (no RTT sample or no packet
+        // received) the result's plain float gets -1, the stream's mark for a missing figure (as
+        // meanJitter with no packet). A guess: the caller does not tell.
+        float mos = MOS == null ? -1f : NetworkUtils.roundFloat(MOS, 2);
 
         RtpResult result = new RtpResult();
         result.receivedPackets = receivedPackets;
