@@ -7,6 +7,7 @@ import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.Nodes
 import androidx.compose.ui.platform.AndroidCompositionLocals
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.initializer
@@ -20,12 +21,14 @@ import app.home.SplashFlagSetter
 import app.home.SplashFlowCollector
 import app.home.SplashInitializer
 import app.home.SplashViewModelOwner
+import app.navigation.DialogState
 import app.sheet.MaterialNodes
 import app.ui.ComposeHelpers
 import app.ui2.AppCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import unnamed.LambdaAction
 
 /**
  * The splash shown while the start activity gets ready: the logo and a progress indicator while
@@ -55,6 +58,16 @@ object LoadingScreens {
         ComposeHelpers.AppLogo(null, c, 0, 1)
         ComposeHelpers.showLoadingIndicator(c, 0)
         MaterialNodes.end(c)
+        // The update or migration dialog: no dismissing it, its CTA opens the store page
+        // (LambdaAction 6). ActionLambda 14 has held the splash back (splashFlag) as it asked.
+        val dialog = dialogState.value as? DialogState
+        if (dialog != null && dialog.visible) {
+            m0.f3_2.a(s2.b_2.a, { dc: Any?, _: Any? ->
+                Nodes.leaf(dc as Composer, e1.m_2.b, dialog.title)
+                Nodes.leaf(dc, e1.m_2.b, dialog.description)
+                Nodes.leaf(dc, MaterialNodes.clickable(LambdaAction(dialog, context, s2.b_2.a, 6), true), dialog.cta)
+            }, null, null, null, null, 0L, 0L, null, c, 6, 508)
+        }
         // The events are collected before the splash starts, so none is missed.
         val finish: suspend CoroutineScope.() -> Unit = {
             launch(start = CoroutineStart.UNDISPATCHED) {

@@ -1,7 +1,9 @@
 // Stand-in for Firebase Remote Config (FirebaseRemoteConfig; also called config.RemoteConfig):
-// no server is reached, so a fetch activates nothing new and every value comes from the defaults
-// the app puts in its defaults cache (f). Fields a, c, f and a() are the minified names the
-// callers use: context, executor, defaults cache, fetchAndActivate().
+// no server is reached. A fetch activates the keys and values of the local JSON file
+// remote_config.json in the app's files folder (a run or test writes it; a value may be a string
+// or a JSON object, read as its text); a key the file does not hold, or every key when there is
+// no file, comes from the defaults the app puts in its defaults cache (f). Fields a, c, f and a()
+// are the minified names the callers use: context, executor, defaults cache, fetchAndActivate().
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -9,6 +11,9 @@ import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
@@ -21,17 +26,31 @@ public class FirebaseRemoteConfig {
     public final s5.i_2 k = new s5.i_2();
     public long minimumFetchIntervalSeconds;
     public long fetchTimeoutSeconds;
+    private volatile JSONObject activated;
 
     public FirebaseRemoteConfig(Context context) {
         this.a = context;
     }
 
-    /** fetchAndActivate: nothing new to activate. */
+    /** fetchAndActivate: activates the local file's values; true when there were any. */
     public Task<Boolean> a() {
-        return Tasks.forResult(Boolean.FALSE);
+        File file = new File(a.getFilesDir(), "remote_config.json");
+        if (!file.isFile()) {
+            return Tasks.forResult(Boolean.FALSE);
+        }
+        try {
+            activated = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            return Tasks.forResult(Boolean.TRUE);
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
     }
 
     public Value getValue(String key) {
+        JSONObject fetched = activated;
+        if (fetched != null && fetched.has(key)) {
+            return new Value(fetched.optString(key), true);
+        }
         JSONObject defaults = f.values;
         if (defaults != null && defaults.has(key)) {
             return new Value(defaults.optString(key), true);
@@ -52,11 +71,11 @@ public class FirebaseRemoteConfig {
     /** Stand-in for FirebaseRemoteConfigValue. */
     public static final class Value {
         private final String value;
-        private final boolean fromDefaults;
+        private final boolean found;
 
-        Value(String value, boolean fromDefaults) {
+        Value(String value, boolean found) {
             this.value = value;
-            this.fromDefaults = fromDefaults;
+            this.found = found;
         }
 
         public String asString() {
@@ -64,7 +83,7 @@ public class FirebaseRemoteConfig {
         }
 
         public boolean asBoolean() {
-            if (!fromDefaults) {
+            if (!found) {
                 return false;
             }
             String v = value.trim().toLowerCase(java.util.Locale.ROOT);

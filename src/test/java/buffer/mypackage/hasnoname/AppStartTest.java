@@ -1,8 +1,14 @@
 package buffer.mypackage.hasnoname;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +43,20 @@ public class AppStartTest {
         controller.pause().stop().destroy();
         String again = show("relaunch", AppUser.settle(AppUser.start()));
         assertTrue(again, again.contains(app.getString(R.string.speed_test)) && !again.contains(app.getString(R.string.welcome_title)));
+    }
+
+    @Test
+    public void aNewerMinimumVersionStopsTheSplashAtTheUpdateDialogWhoseButtonOpensTheStore() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Files.write(new File(app.getFilesDir(), "remote_config.json").toPath(), ("{\"force_update_config\":{\"forceUpdateConfig\":"
+                + "{\"minAppVersionSupported\":\"75\",\"title\":\"Update needed\",\"message\":\"Get the new version.\",\"cta\":\"Update\"}}}")
+                .getBytes(StandardCharsets.UTF_8));
+        ActivityController<AskPermissions> controller = AppUser.start();
+        String splash = show("update asked", AppUser.settle(controller));
+        assertTrue(splash, splash.contains("Update needed") && splash.contains("Get the new version.")
+                && !splash.contains(app.getString(R.string.welcome_title)));
+        assertTrue(AppUser.screen(controller).click("Update"));
+        assertEquals("market://details?id=" + app.getPackageName(),
+                shadowOf(controller.get()).getNextStartedActivity().getDataString());
     }
 }
