@@ -3,7 +3,7 @@
  * is composed when the view is attached to a window (or at once if it already is), with the
  * context, configuration, view and lifecycle owner provided as composition locals. dump() gives
  * the composed screen as text; click(text) runs the click handler of the node that shows text;
- * type(label, text) hands text to the text field that shows label.
+ * type(label, text) hands text to the text field that shows label; pick(color) picks a colour on the colour wheel.
  */
 package a2;
 
@@ -99,6 +99,25 @@ public class q1_2 extends FrameLayout {
                 if (element instanceof androidx.compose.ui.Modifier.Element
                         && "textField".equals(((androidx.compose.ui.Modifier.Element) element).name) && shows(node, label)) {
                     ((kotlin.jvm.functions.Function1) ((androidx.compose.ui.Modifier.Element) element).args[1]).invoke(text);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Picks color on the colour wheel (runs onColorChanged, args[2] of its "colorWheel" element), as a drag there ends. */
+    public final boolean pick(Object color) {
+        if (composition == null) {
+            return false;
+        }
+        java.util.ArrayList<LayoutNode> all = new java.util.ArrayList<>();
+        composition.rootNode.flatten(all);
+        for (LayoutNode node : all) {
+            for (androidx.compose.ui.Modifier element : node.elements()) {
+                if (element instanceof androidx.compose.ui.Modifier.Element
+                        && "colorWheel".equals(((androidx.compose.ui.Modifier.Element) element).name)) {
+                    ((kotlin.jvm.functions.Function1) ((androidx.compose.ui.Modifier.Element) element).args[2]).invoke(color);
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package widget
 
 /**
  * What a home-screen widget shows: today's mobile and Wi-Fi usage as text. The default config has
- * blank values; the menu's refresh (AppActions 9) redraws the widgets with it until they reload.
+ * blank values; the menu's refresh (AppActions 9) hands it on, and the widgets load their own.
  */
 data class WidgetConfig(
     @JvmField val mobileUsage: String = "",

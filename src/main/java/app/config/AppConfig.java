@@ -46,14 +46,48 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(composer);
     }
 
-    /** A row with a title, a subtitle and a swatch of color; a colour picked for it goes to onColorChange. */
+    /**
+     * A row with a title, a subtitle and a swatch of color. A tap opens the colour dialog
+     * (SettingsDialogLambda's colour kind, starting at color); its OK hands the picked colour to
+     * onColorChange, and OK or cancel closes it.
+     */
     public static void colorRow(int titleRes, int subtitleRes, String color, kotlin.jvm.functions.Function1 onColorChange,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.sheet.MaterialNodes.start(composer, new Modifier.Element("row"));
-        androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, s0.t_2.U0(titleRes, composer));
-        androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, s0.t_2.U0(subtitleRes, composer));
-        androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("colorSwatch", color, onColorChange), null);
-        app.sheet.MaterialNodes.end(composer);
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) app.ui.ComposeHelpers.remember(c,
+                () -> s0.t_2.E0(Boolean.FALSE, s0.q3_2.a));
+        androidx.compose.runtime.MutableState swatch = (androidx.compose.runtime.MutableState) app.ui.ComposeHelpers.remember(c,
+                () -> s0.t_2.E0(null, s0.q3_2.a));
+        androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) app.ui.ComposeHelpers.remember(c,
+                () -> s0.t_2.E0(null, s0.q3_2.a));
+        app.render.PanelController controller = (app.render.PanelController) app.ui.ComposeHelpers.remember(c,
+                app.render.PanelController::new);
+        kotlin.jvm.functions.Function0 open = () -> {
+            swatch.setValue(new graphics.ButtonStyle(config.AppConfig.parseColor(color)));
+            selected.setValue(color);
+            shown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.sheet.MaterialNodes.start(c, new Modifier.Element("row").then(app.sheet.MaterialNodes.clickable(open, true)));
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, s0.t_2.U0(titleRes, c));
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, s0.t_2.U0(subtitleRes, c));
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("colorSwatch", color), null);
+        app.sheet.MaterialNodes.end(c);
+        c.startReplaceableGroup(-1180436541);
+        if ((Boolean) shown.getValue()) {
+            // Cancel hands on null, OK the selected colour.
+            rxjava.functions.Function1 onColorSelected = picked -> {
+                shown.setValue(Boolean.FALSE);
+                if (picked != null) {
+                    onColorChange.invoke(picked);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            m0.f3_2.a(() -> onColorSelected.invoke(null),
+                    new app.sheet.SettingsDialogLambda(color, controller, swatch, selected, onColorSelected),
+                    null, null, null, null, 0L, 0L, null, c, 6, 508);
+        }
+        c.endReplaceableGroup();
     }
 
     /**

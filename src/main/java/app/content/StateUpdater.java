@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import graphics.ButtonStyle;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import rxjava.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**

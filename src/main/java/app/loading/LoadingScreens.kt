@@ -61,6 +61,7 @@ object LoadingScreens {
         // The update or migration dialog: no dismissing it, its CTA opens the store page
         // (LambdaAction 6). ActionLambda 14 has held the splash back (splashFlag) as it asked.
         val dialog = dialogState.value as? DialogState
+        c.startReplaceableGroup(-1478823131)
         if (dialog != null && dialog.visible) {
             m0.f3_2.a(s2.b_2.a, { dc: Any?, _: Any? ->
                 Nodes.leaf(dc as Composer, e1.m_2.b, dialog.title)
@@ -68,6 +69,7 @@ object LoadingScreens {
                 Nodes.leaf(dc, MaterialNodes.clickable(LambdaAction(dialog, context, s2.b_2.a, 6), true), dialog.cta)
             }, null, null, null, null, 0L, 0L, null, c, 6, 508)
         }
+        c.endReplaceableGroup()
         // The events are collected before the splash starts, so none is missed.
         val finish: suspend CoroutineScope.() -> Unit = {
             launch(start = CoroutineStart.UNDISPATCHED) {

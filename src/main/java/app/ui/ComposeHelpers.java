@@ -356,17 +356,14 @@ public class ComposeHelpers {
     }
 
     /**
-     * Draws one home-screen widget from config: the title (the plan widget's or the no-plan
-     * widget's, by hasPlan), then today's mobile and Wi-Fi usage.
+     * The menu's refresh of one no-plan widget (AppActions 9). The config it is handed is blank, so
+     * the widget's figures are loaded and drawn as its provider does when it is resized
+     * (WidgetLoader).
      */
     public static void updateWidget(Context context, android.appwidget.AppWidgetManager appWidgetManager, int appWidgetId,
             widget.WidgetConfig config, boolean hasPlan) {
-        android.widget.RemoteViews views = new android.widget.RemoteViews(context.getPackageName(),
-                R.layout.app_widget_without_plan);
-        views.setTextViewText(R.id.widget_title, context.getString(hasPlan ? R.string.mobile_data : R.string.todays_usage));
-        views.setTextViewText(R.id.widget_mobile_usage, context.getString(R.string.mobile) + ": " + config.mobileUsage);
-        views.setTextViewText(R.id.widget_wifi_usage, context.getString(R.string.wifi) + ": " + config.wifiUsage);
-        appWidgetManager.updateAppWidget(appWidgetId, views);
+        mh.f_2.p(ya.b_2.e(kotlinx.coroutines.Dispatchers.getDefault()), null, null,
+                new app.widget.WidgetLoader(context, appWidgetManager, appWidgetId, null), 3);
     }
 
     /** A message row in the given colour that runs onClick when clicked (the failed speed test's retry). */

@@ -9,8 +9,7 @@ import widget.WidgetConfig
 /**
  * Draws one home-screen widget from a loaded config: the title (the plan widget's or the no-plan
  * widget's), then the mobile and Wi-Fi usage texts, in the layout config.view names (the wide one
- * once the widget was resized past 250 dp). Drawn as ComposeHelpers.updateWidget draws the menu's
- * refresh.
+ * once the widget was resized past 250 dp).
  */
 fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, config: WidgetConfig) {
     val views = RemoteViews(context.packageName, if (config.view != 0) config.view else R.layout.app_widget_without_plan)

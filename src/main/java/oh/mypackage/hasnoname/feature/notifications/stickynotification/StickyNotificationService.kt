@@ -5,6 +5,8 @@ import app.datausage.notification.runStickyNotificationLoop
 import app.datausage2.NetworkUtils
 import app.datausage2.TrafficStatsRepository
 import app.prefs.AppPreferences
+import android.app.AlarmManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -24,6 +26,7 @@ import network.NetworkTypeUtil
 import notification.ToastHelper
 import buffer.mypackage.hasnoname.R
 import oh.mypackage.hasnoname.database.MyDatabase
+import oh.mypackage.hasnoname.receivers.MyBroadcastReceiver
 import plan.PlanInfo
 import app.datausage.ui.PlanCardUi
 import dbtasks.DatabaseAction
@@ -226,6 +229,7 @@ class StickyNotificationService: Service(){
                 planSummary = planAnalysisUtil.analyzePlan(plan)
                 dataLimit = planAnalysisUtil.dataLimit
                 resetTime = planAnalysisUtil.resetTime
+                setResetAlarm(resetTime)
                 remainingBytes = planAnalysisUtil.remainingBytes
                 planId = plan.typeId
 
@@ -265,6 +269,17 @@ class StickyNotificationService: Service(){
         if (lastPlanId != AlarmState.activePlanId && AlarmState.activePlanId != 3) lastPlanId = AlarmState.activePlanId
 
         notificationUtil.updateNotification()
+    }
+
+    /**
+     * One alarm at the plan's reset time broadcasts ALARM_ACTION to MyBroadcastReceiver, which
+     * marks the usage stale so the new cycle is loaded; each call replaces the earlier alarm.
+     */
+    private fun setResetAlarm(time: Long) {
+        val intent = Intent(applicationContext, MyBroadcastReceiver::class.java).setAction("ALARM_ACTION")
+        val pending = PendingIntent.getBroadcast(applicationContext, 0, intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        (getSystemService(Context.ALARM_SERVICE) as AlarmManager).set(AlarmManager.RTC, time, pending)
     }
 
     suspend fun waitFor(interval_millis: Long) = delay(interval_millis)

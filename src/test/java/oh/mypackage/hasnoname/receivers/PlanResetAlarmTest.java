@@ -1,0 +1,96 @@
+package oh.mypackage.hasnoname.receivers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import buffer.mypackage.hasnoname.AppUser;
+import buffer.mypackage.hasnoname.AskPermissions;
+import buffer.mypackage.hasnoname.R;
+import oh.mypackage.hasnoname.feature.notifications.stickynotification.StickyNotificationService;
+
+/**
+ * B3: once a plan is saved, the sticky notification sets one alarm for the plan's reset time that
+ * broadcasts ALARM_ACTION to MyBroadcastReceiver; when it fires, the plan is loaded again and the
+ * alarm set anew for its reset time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlanResetAlarmTest {
+    private ServiceController<StickyNotificationService> service;
+
+    @After
+    public void stop() {
+        if (service != null) {
+            service.destroy();
+        }
+    }
+
+    /** The alarm set next, waiting up to ten seconds for the notification loop to set it. */
+    private static ShadowAlarmManager.ScheduledAlarm nextAlarm(ShadowAlarmManager alarms) throws InterruptedException {
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        return alarms.peekNextScheduledAlarm();
+    }
+
+    @Test
+    public void aSavedPlanSetsTheResetAlarmAndItsFiringReloadsThePlan() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The user allows notifications; the phone is on mobile data.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities mobile = ShadowNetworkCapabilities.newInstance();
+        shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), mobile);
+
+        ActivityController<AskPermissions> controller = AppUser.start();
+        AppUser.settle(controller);
+        AppUser.onboard(controller);
+        Intent sticky = shadowOf(app).getNextStartedService();
+        while (!StickyNotificationService.class.getName().equals(sticky.getComponent().getClassName())) {
+            sticky = shadowOf(app).getNextStartedService();
+        }
+        AppUser.click(controller, R.string.create_new_plan);
+        assertTrue(AppUser.screen(controller).type(app.getString(R.string.plan_name), "Home 5 GB"));
+        AppUser.settle(controller);
+        AppUser.click(controller, R.string.save);
+        service = Robolectric.buildService(StickyNotificationService.class, sticky).create().startCommand(0, 1);
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = nextAlarm(alarms);
+        long reset = service.get().getResetTime();
+        assertEquals(reset, alarm.triggerAtTime);
+        Intent broadcast = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals("ALARM_ACTION", broadcast.getAction());
+        assertEquals(MyBroadcastReceiver.class.getName(), broadcast.getComponent().getClassName());
+
+        // The alarm's broadcast marks the plan stale; the loop loads it again and sets the alarm anew.
+        alarms.fireAlarm(alarm);
+        ShadowAlarmManager.ScheduledAlarm next = nextAlarm(alarms);
+        assertEquals(service.get().getResetTime(), next.triggerAtTime);
+        assertEquals(1, alarms.getScheduledAlarms().size());
+    }
+}
