@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import buffer.mypackage.hasnoname.AppUser;
 import buffer.mypackage.hasnoname.AskPermissions;
 import buffer.mypackage.hasnoname.R;
+import oh.mypackage.hasnoname.database.MyDatabase;
 import oh.mypackage.hasnoname.feature.notifications.stickynotification.StickyNotificationService;
 
 /**
@@ -43,6 +44,13 @@ public class PlanResetAlarmTest {
         if (service != null) {
             service.destroy();
         }
+        noPlans();
+    }
+
+    /** No plan stored, as on a new install (the app's database instance outlives a test). */
+    private static void noPlans() {
+        MyDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM PLANS_TABLE");
     }
 
     /** The alarm set next, waiting up to ten seconds for the notification loop to set it. */
@@ -65,6 +73,8 @@ public class PlanResetAlarmTest {
         shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), mobile);
+
+        noPlans();
 
         ActivityController<AskPermissions> controller = AppUser.start();
         AppUser.settle(controller);
