@@ -35,10 +35,11 @@ public final class a0_2 {
     }
 
     /**
-     * The entry at index of the filter menu's list, or null past its end: what the menu keeps
-     * per entry (a guess: the member has no other caller).
+     * Whether the filter menu's entry at index is on: the colour state the menu keeps per entry,
+     * which its row (DateMenuContent mode 1) reads as a Boolean (a guess: the member has no other
+     * caller).
      */
     public static Object B(int index, java.util.List list) {
-        return index >= 0 && index < list.size() ? list.get(index) : null;
+        return ((qk.NetworkFilter) list.get(index)).enabled;
     }
 }

@@ -1,5 +1,6 @@
 package callbacks;
 
+import app.config.AppConfig;
 import app.dashboard.UsageViewModel;
 import app.usage.model.NetworkTabAction;
 
@@ -8,8 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A period tab of the data usage screen was chosen (its index): the view model reloads for it
- * (NetworkListLoader's NetworkTabAction). kind tells the callers apart.
+ * A period tab of the data usage screen was chosen (its index), or a custom range was picked (the
+ * action itself, a DateRangeAction): the view model reloads for it (NetworkListLoader). kind
+ * tells the callers apart.
  */
 public final class PeriodSelectedAction extends Lambda implements Function1 {
     public final UsageViewModel viewModel;
@@ -23,7 +25,7 @@ public final class PeriodSelectedAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object period) {
-        viewModel.refresh(new NetworkTabAction(((Number) period).intValue()));
+        viewModel.refresh(period instanceof AppConfig ? (AppConfig) period : new NetworkTabAction(((Number) period).intValue()));
         return Unit.INSTANCE;
     }
 }

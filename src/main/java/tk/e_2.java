@@ -16,7 +16,8 @@ import s0.h1_2;
 
 /**
  * A click on one network filter of the filter menu (DatabaseCallback 6): the filter's switch
- * flips, and onSelect gets the filters with that one changed. What onSelect takes is a guess
+ * flips, with its check box's colour state (selectedState, which DateMenuContent reads as a
+ * Boolean), and onSelect gets the filters with that one changed. What onSelect takes is a guess
  * from its place (the filters it was handed, changed).
  */
 public final class e_2 extends Lambda implements Function0 {
@@ -46,7 +47,7 @@ public final class e_2 extends Lambda implements Function0 {
         checkedState.setValue(checked);
         NetworkFilter filter = (NetworkFilter) options.get(index);
         NetworkFilter changed = new NetworkFilter(filter.titleRes, filter.id, checked);
-        selectedState.setValue(changed);
+        selectedState.setValue(checked);
         List filters = new ArrayList(options);
         filters.set(index, changed);
         onSelect.invoke(filters);

@@ -59,7 +59,9 @@ public final class ComposeScreensKt {
      * data_usage_screen: the back bar (ClickActionHandler 12: premium users leave at once, others
      * after the interstitial), then the screen's content (DataUsageScreen) for the interval chosen
      * on the home screen, with an info icon that opens the content's info sheet. The first load
-     * runs when the screen first shows (MarkDataUsageViewed).
+     * runs when the screen first shows (MarkDataUsageViewed). Below the bar, the network type
+     * control opens the network filter menu (DatabaseCallback 6, shown while filterMenuExpanded):
+     * each entry turns its network on or off (filterNetworks).
      * The third argument, always left to its default by the route, is taken to be the context.
      */
     public static void dataPlansScreen(r4.b0_2 navController, float padding, android.content.Context context,
@@ -80,6 +82,17 @@ public final class ComposeScreensKt {
         MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
         backTopBar(true, s0.t_2.U0(buffer.mypackage.hasnoname.R.string.data_usage, c),
                 new unnamed.ClickActionHandler(state, navController, ctx, viewModel, 12), c, 0, 0);
+        s0.h1_2 filterMenuExpanded = (s0.h1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(Boolean.FALSE, s0.q3_2.a));
+        androidx.compose.ui.node.Nodes.leaf(c, MaterialNodes.clickable(() -> {
+            filterMenuExpanded.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, true), s0.t_2.U0(buffer.mypackage.hasnoname.R.string.network_type, c));
+        qd.l_2.m((Boolean) filterMenuExpanded.getValue(), () -> {
+            filterMenuExpanded.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, e1.m_2.b, 0L, null, null, new unnamed.DatabaseCallback(state.values.items,
+                (kotlin.jvm.functions.Function1<Object, Object>) filters -> filterNetworks(viewModel, (java.util.List) filters),
+                ctx, filterMenuExpanded, 6), c, 0, 0);
         // The content's info sheet (DataUsageContent) shows while showInfoSheet is true; nothing in
         // the first commit sets it, so it stays closed.
         new datausage.DataUsageScreen(state, interactionSource, spacing, showInfoSheet, scope, ctx, sheetState,
@@ -92,6 +105,22 @@ public final class ComposeScreensKt {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The network filter menu's choice (the filters, one changed): the usage screen's switches
+     * become these, and the chosen period (or the applied custom range) is summed again over the
+     * networks that are on (NetworkListLoader's NetworkTabAction).
+     */
+    private static kotlin.Unit filterNetworks(app.dashboard.UsageViewModel viewModel, java.util.List filters) {
+        app.usage.model.DateRangeState state = viewModel.settingsState.getValue();
+        app.usage.model.DateRangeValues values = new app.usage.model.DateRangeValues(filters, state.values.selectedIndex,
+                state.values.expanded);
+        // 4079 keeps every field but values (bit 4).
+        viewModel.settingsState.setValue(app.usage.model.DateRangeState.copy(state, false, 0, false, null, values, null,
+                null, null, null, false, false, false, 4079));
+        viewModel.refresh(new app.usage.model.NetworkTabAction(state.selectedPeriod));
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import menu.MenuOption;
+import qk.NetworkFilter;
 
 import z1.i_2;
 import z1.j_2;
@@ -200,7 +200,7 @@ public final class DateMenuContent
 					}
 					SharedHelpers.materialize(0, content, new n2_2(composerImpl), composerImpl, 2058660585);
 					// An optionIndex outside optionList makes get throw IndexOutOfBoundsException.
-					TextKt.Text(ComposablesKt.stringResource(((MenuOption)optionList.get(optionIndex)).titleRes, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y5_2)composerImpl.consume(z5_2.LOCAL)).bodyStyle, composerImpl, 0, 0, 0xFFFE);
+					TextKt.Text(ComposablesKt.stringResource(((NetworkFilter)optionList.get(optionIndex)).titleRes, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y5_2)composerImpl.consume(z5_2.LOCAL)).bodyStyle, composerImpl, 0, 0, 0xFFFE);
 					// The checked value comes from expanded, while the colour follows state:
 					// emerald when true, slate otherwise.
 					CheckboxKt.Checkbox(((Boolean)expandedState.getValue()), new OptionClickHandler(optionIndex, context, checkedState, expandedState, selectedState, optionList, onSelect), null, false, null, CheckboxDefaults.colors((((Boolean)checkedState.getValue()).booleanValue() ? ColorPalette.emerald : ColorPalette.slate), composerImpl, 30), composerImpl, 0, 28);
