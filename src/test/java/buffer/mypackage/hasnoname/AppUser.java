@@ -7,11 +7,17 @@ import android.app.Activity;
 import android.app.usage.NetworkStatsManager;
 import android.content.Context;
 import android.os.Looper;
+import android.net.INetworkStatsService;
+import android.net.INetworkStatsSession;
+import android.net.NetworkStats;
+import android.net.NetworkTemplate;
 import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,12 +36,8 @@ public final class AppUser {
     /** Launches AskPermissions as the launcher does. */
     public static ActivityController<AskPermissions> start() {
         ActivityController<AskPermissions> controller = Robolectric.buildActivity(AskPermissions.class).create();
-        // Robolectric publishes no network-stats service; a device has one for the usage queries.
-        for (Context context : new Context[] {controller.get().getBaseContext(),
-                RuntimeEnvironment.getApplication().getBaseContext()}) {
-            ShadowContextImpl shadow = Shadow.extract(context);
-            shadow.setSystemService(Context.NETWORK_STATS_SERVICE, Shadow.newInstanceOf(NetworkStatsManager.class));
-        }
+        installNetworkStats(controller.get().getBaseContext());
+        installNetworkStats(RuntimeEnvironment.getApplication().getBaseContext());
         return controller.start().postCreate(null).resume().visible();
     }
 
@@ -100,4 +102,54 @@ public final class AppUser {
         String afterAllow = settle(controller);
         return new String[] {afterGetStarted, afterAllow, click(controller, R.string.agree)};
     }
+
+    /** Traffic rows of the test device: uid, mobile or Wi-Fi, roaming, bytes received and sent, when. */
+    private static final List<long[]> ROWS = new CopyOnWriteArrayList<>();
+    private static Context rowsOwner;
+
+    /** Adds traffic of one app (uid) to the device's network stats, which the application's context serves. */
+    public static void addUsage(int uid, boolean wifi, boolean roaming, long rxBytes, long txBytes, long time) {
+        installNetworkStats(RuntimeEnvironment.getApplication().getBaseContext());
+        rows().add(new long[] {uid, wifi ? 1 : 0, roaming ? 1 : 0, rxBytes, txBytes, time});
+    }
+
+    /**
+     * Robolectric publishes no network-stats service; a device has one for the usage queries, here
+     * over the rows that the test gives.
+     */
+    private static void installNetworkStats(Context context) {
+        ShadowContextImpl shadow = Shadow.extract(context);
+        shadow.setSystemService(Context.NETWORK_STATS_SERVICE, new NetworkStatsManager(context, STATS));
+    }
+
+    /** The rows of this test's application (a new test starts with none). */
+    private static synchronized List<long[]> rows() {
+        if (rowsOwner != RuntimeEnvironment.getApplication()) {
+            ROWS.clear();
+            rowsOwner = RuntimeEnvironment.getApplication();
+        }
+        return ROWS;
+    }
+
+    /** The stats service: a summary per uid of the rows of the template's network inside the window. */
+    private static final INetworkStatsService STATS = new INetworkStatsService.Default() {
+        @Override
+        public INetworkStatsSession openSessionForUsageStats(int flags, String callingPackage) {
+            return new INetworkStatsSession.Default() {
+                @Override
+                public NetworkStats getSummaryForAllUid(NetworkTemplate template, long start, long end, boolean includeTags) {
+                    int type = template.getMatchRule() == NetworkTemplate.MATCH_WIFI ? 1 : 0;
+                    NetworkStats stats = new NetworkStats(end, 0);
+                    for (long[] row : rows()) {
+                        if (row[1] == type && row[5] >= start && row[5] < end) {
+                            stats = stats.insertEntry(NetworkStats.IFACE_ALL, (int) row[0], NetworkStats.SET_DEFAULT,
+                                    NetworkStats.TAG_NONE, NetworkStats.METERED_ALL, (int) row[2],
+                                    NetworkStats.DEFAULT_NETWORK_ALL, row[3], 0, row[4], 0, 0);
+                        }
+                    }
+                    return stats;
+                }
+            };
+        }
+    };
 }
