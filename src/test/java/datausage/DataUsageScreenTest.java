@@ -1,0 +1,96 @@
+package datausage;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.drawable.ColorDrawable;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import a2.q1_2;
+import buffer.mypackage.hasnoname.AppUser;
+import buffer.mypackage.hasnoname.AskPermissions;
+
+/**
+ * Home's usage card opens the data usage screen: its network filter menu turns Wi-Fi off (the
+ * totals and the app list keep mobile data only), and its fourth tab's date picker applies one
+ * other day (the tab shows the day, the list that day's usage).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataUsageScreenTest {
+    @Test
+    public void theFilterAndTheCustomDayResumTheUsage() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        install(app, "com.example.maps", "Maps", 10101);
+        install(app, "com.example.video", "Video", 10102);
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 1);
+        long today = day.getTimeInMillis();
+        day.set(Calendar.DAY_OF_MONTH, day.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
+        day.set(Calendar.HOUR_OF_DAY, 12);
+        AppUser.addUsage(10101, false, false, 2_000_000, 1_000_000, today);
+        AppUser.addUsage(10102, true, false, 4_000_000, 1_000_000, today);
+        AppUser.addUsage(10101, false, false, 700_000, 300_000, day.getTimeInMillis());
+        AppUser.addUsage(10102, true, false, 1_500_000, 500_000, day.getTimeInMillis());
+        ActivityController<AskPermissions> controller = AppUser.start();
+        AppUser.settle(controller);
+        AppUser.onboard(controller);
+
+        assertTrue(AppUser.screen(controller).click("Data usage by apps"));
+        String usage = AppUser.settle(controller);
+        assertTrue(usage, usage.contains("7.6 MB") && usage.contains("Video") && usage.contains("Maps"));
+        assertTrue(AppUser.screen(controller).click("Network type"));
+        AppUser.settle(controller);
+        assertTrue(AppUser.screen(controller).click("Wifi"));
+        String mobileOnly = AppUser.settle(controller);
+        assertFalse(mobileOnly, mobileOnly.contains("7.6 MB") || mobileOnly.contains("Video"));
+        assertTrue(mobileOnly, mobileOnly.contains("Wifi data\n  0.0 KB") && mobileOnly.contains("Maps\n    2.9 MB"));
+
+        assertTrue(AppUser.screen(controller).click("1Y"));
+        q1_2 screen = AppUser.screen(controller);
+        assertTrue(screen.click(clickIndex(AppUser.settle(controller), day.get(Calendar.DAY_OF_MONTH) + " [click]")));
+        AppUser.settle(controller);
+        assertTrue(screen.click("Ok"));
+        String custom = AppUser.settle(controller);
+        String text = new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH).format(day.getTime());
+        assertTrue(custom, custom.contains(text + " [click]") && custom.contains("Maps\n    976.6 KB"));
+        assertFalse(custom, custom.contains("1Y") || custom.contains("2.9 MB") || custom.contains("Video"));
+    }
+
+    /** The index among the clickable nodes of the one shown on the given line of the dump. */
+    private static int clickIndex(String dump, String line) {
+        int index = 0;
+        for (String shown : dump.split("\n")) {
+            if (shown.trim().equals(line)) {
+                return index;
+            }
+            index += shown.endsWith("[click]") ? 1 : 0;
+        }
+        return -1;
+    }
+
+    /** An installed app (with its launcher icon, as every app has one). */
+    private static void install(Context app, String packageName, String label, int uid) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.uid = uid;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).setApplicationIcon(packageName, new ColorDrawable());
+    }
+}
