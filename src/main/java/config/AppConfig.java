@@ -165,4 +165,24 @@ public final class AppConfig {
     public static void showSpacer(Object shape, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.node.Nodes.leaf(composer, new androidx.compose.ui.Modifier.Element("frame", shape), null);
     }
+
+    /**
+     * The menu's screens under the names their restart block (ComposableActionLambda 2, 5 and 6)
+     * calls: data alerts, widget and floating window. The first commit does not tell which kind
+     * is which; this order is a guess.
+     */
+    public static void showAppScreen(int changed, int defaults, android.content.Context context,
+            androidx.compose.runtime.Composer composer, r4.b0_2 navController) {
+        app.config.AppConfig.dataPlanScreen(changed, defaults, context, composer, navController);
+    }
+
+    public static void showAppSettings(int changed, int defaults, android.content.Context context,
+            androidx.compose.runtime.Composer composer, r4.b0_2 navController) {
+        app.config.AppConfig.settingsScreen(changed, defaults, context, composer, navController);
+    }
+
+    public static void showAppInfo(int changed, int defaults, android.content.Context context,
+            androidx.compose.runtime.Composer composer, r4.b0_2 navController) {
+        app.config.AppConfig.floatingWindowScreen(changed, defaults, context, composer, navController);
+    }
 }

@@ -61,12 +61,12 @@ public abstract class AppConfig {
      * DataAlertsViewModel. The stored flags are read in (ReloadStateCoroutine) when the screen
      * first shows.
      */
-    public static void dataPlanScreen(int changed, int defaults, Modifier modifier, androidx.compose.runtime.Composer composer,
+    public static void dataPlanScreen(int changed, int defaults, android.content.Context ctx, androidx.compose.runtime.Composer composer,
             r4.b0_2 navController) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(1183405573);
-        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
-        android.content.Context context = (android.content.Context) c.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        Modifier base = androidx.compose.foundation.layout.c_2.c;
+        android.content.Context context = (defaults & 2) != 0 || ctx == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : ctx;
         androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) c.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals.LocalViewModelStoreOwner);
         androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
@@ -91,10 +91,7 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (next, ignored) -> {
-                dataPlanScreen(changed | 1, defaults, modifier, (androidx.compose.runtime.Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new unnamed.ComposableActionLambda(navController, ctx, changed, defaults, 2);
         }
     }
 
@@ -103,12 +100,12 @@ public abstract class AppConfig {
      * widget, and a row that refreshes the widgets already placed (AppActions 9). The first
      * commit has no other piece of this screen, so the help is the menu entry's own text.
      */
-    public static void settingsScreen(int changed, int defaults, Modifier modifier, androidx.compose.runtime.Composer composer,
+    public static void settingsScreen(int changed, int defaults, android.content.Context ctx, androidx.compose.runtime.Composer composer,
             r4.b0_2 navController) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1873417306);
-        Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
-        android.content.Context context = (android.content.Context) c.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        Modifier base = androidx.compose.foundation.layout.c_2.c;
+        android.content.Context context = (defaults & 2) != 0 || ctx == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : ctx;
         androidx.compose.runtime.MutableState backEnabled = app.ui.ComposeHelpers.rememberBackEnabled(c);
         app.sheet.MaterialNodes.start(c, base);
         app.navigation.ComposeScreensKt.backTopBar((Boolean) backEnabled.getValue(),
@@ -122,10 +119,7 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (next, ignored) -> {
-                settingsScreen(changed | 1, defaults, modifier, (androidx.compose.runtime.Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new unnamed.ComposableActionLambda(navController, ctx, changed, defaults, 5);
         }
     }
 
@@ -135,12 +129,12 @@ public abstract class AppConfig {
      * row (NavBarContent 1, which asks for the overlay permission first) and the colour rows
      * (SettingsScreenLambda 25). While the permission sheet is open, its content follows.
      */
-    public static void floatingWindowScreen(int changed, int defaults, Modifier modifier, androidx.compose.runtime.Composer composer,
+    public static void floatingWindowScreen(int changed, int defaults, android.content.Context ctx, androidx.compose.runtime.Composer composer,
             r4.b0_2 navController) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(1120538045);
-        Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
-        android.content.Context context = (android.content.Context) c.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        Modifier base = androidx.compose.foundation.layout.c_2.c;
+        android.content.Context context = (defaults & 2) != 0 || ctx == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : ctx;
         overlay.OverlayViewModel overlayViewModel = (overlay.OverlayViewModel) app.ui.ComposeHelpers.remember(c, () -> new overlay.OverlayViewModel(context));
         floating.WindowColorsViewModel colorsViewModel = (floating.WindowColorsViewModel) app.ui.ComposeHelpers.remember(c,
                 () -> new floating.WindowColorsViewModel(context));
@@ -170,10 +164,7 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (next, ignored) -> {
-                floatingWindowScreen(changed | 1, defaults, modifier, (androidx.compose.runtime.Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            restart.d = new unnamed.ComposableActionLambda(navController, ctx, changed, defaults, 6);
         }
     }
 

@@ -69,23 +69,21 @@ public final class LocationUtils {
      * (MarkTipsViewedAction: logs the view, loads the tips when none are loaded), then the list
      * (ComposeCallback 7: the back bar, one row per tip, the next page loading at the last, the
      * state item and the footer). While the interstitial shown before leaving is awaited
-     * (showAdLoading) the progress overlay shows. The third argument, always left to its default
-     * by the route, is taken to be the view model.
+     * (showAdLoading) the progress overlay shows. The third argument is the context (default
+     * LocalContext), as the restart block ComposableActionLambda 1 hands it.
      */
-    public static void locationScreen(int changed, int defaults, app.lanvovel.LanvoVelViewModel viewModel,
+    public static void locationScreen(int changed, int defaults, Context context,
             androidx.compose.runtime.Composer composer, r4.b0_2 navController) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer)
                 .startRestartGroup(-1630915410);
-        Context ctx = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
-        app.lanvovel.LanvoVelViewModel vm = viewModel;
-        if ((defaults & 2) != 0 || viewModel == null) {
-            Object remembered = c.rememberedValue();
-            if (remembered == androidx.compose.runtime.Composer.Empty) {
-                remembered = newTipsViewModel(ctx);
-                c.updateRememberedValue(remembered);
-            }
-            vm = (app.lanvovel.LanvoVelViewModel) remembered;
+        Context ctx = (defaults & 2) != 0 || context == null
+                ? (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : context;
+        Object remembered = c.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Empty) {
+            remembered = newTipsViewModel(ctx);
+            c.updateRememberedValue(remembered);
         }
+        app.lanvovel.LanvoVelViewModel vm = (app.lanvovel.LanvoVelViewModel) remembered;
         androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, null,
                 new lanvovel.ui.MarkTipsViewedAction(ctx, vm, null), c);
         s0.h1_2 backEnabled = (s0.h1_2) app.ui.ComposeHelpers.rememberBackEnabled(c);
@@ -97,11 +95,14 @@ public final class LocationUtils {
         }
         s0.x1_2 restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (next, ignored) -> {
-                locationScreen(changed | 1, defaults, viewModel, (androidx.compose.runtime.Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            restart.d = new unnamed.ComposableActionLambda(navController, context, changed, defaults, 1);
         }
+    }
+
+    /** data_saving_tips_screen under the name its restart block (ComposableActionLambda 1) calls. */
+    public static void NavigationScreen(int changed, int defaults, Context context,
+            androidx.compose.runtime.Composer composer, r4.b0_2 navController) {
+        locationScreen(changed, defaults, context, composer, navController);
     }
 
     /** The tips' view model over the stored tips; its interstitial shows on the start activity. */

@@ -202,9 +202,8 @@ public final class ComposeScreensKt {
     /**
      * data_consent_screen: the back bar, then the consent question with agree / not now
      * (ConsentButtonAction 0 / 1, the same answer the onboarding's last step records); an answer
-     * leaves the screen. Default context (bit 1) LocalContext. The first commit's restart block is
-     * ComposableActionLambda 3, which waits on other screens of the menu; until they are written
-     * this screen restarts itself.
+     * leaves the screen. Default context (bit 1) LocalContext. The restart block is
+     * ComposableActionLambda 3.
      */
     public static void dataConsentScreen(int changed, int defaults, android.content.Context context, Composer composer,
             r4.b0_2 navController) {
@@ -226,10 +225,7 @@ public final class ComposeScreensKt {
         MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (next, ignored) -> {
-                dataConsentScreen(changed | 1, defaults, context, (Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new unnamed.ComposableActionLambda(navController, context, changed, defaults, 3);
         }
     }
 

@@ -397,9 +397,8 @@ public class ComposeHelpers {
 
     /**
      * feedback_screen: the back bar, then the feedback entry, whose click writes the e-mail to the
-     * developer (AppActions 3). Default context (bit 1) LocalContext. The first commit's restart
-     * block is ComposableActionLambda 4, which waits on other screens of the menu; until they are
-     * written this screen restarts itself.
+     * developer (AppActions 3). Default context (bit 1) LocalContext. The restart block is
+     * ComposableActionLambda 4.
      */
     public static void feedbackScreen(int changed, int defaults, Context context, Composer composer, b0_2 navController) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1585342316);
@@ -416,10 +415,7 @@ public class ComposeHelpers {
         MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (next, ignored) -> {
-                feedbackScreen(changed | 1, defaults, context, (Composer) next, navController);
-                return Unit.INSTANCE;
-            };
+            scope.d = new unnamed.ComposableActionLambda(navController, context, changed, defaults, 4);
         }
     }
 

@@ -226,17 +226,19 @@ public final class Logger2 {
      * sends a second plan to the paywall unless premium, with CreatePlanButtonLambda as its
      * content) and, while the sheet is shown, the remove question (DataPlanSheetLambda 0). The
      * plans are read when the screen shows and again each time the sheet opens or closes, so a
-     * removed plan leaves the list. Guesses, as no first-commit lambda says them: the third
-     * argument, left to its default by the route, is the screen's DataPlanViewModel; a click on a
+     * removed plan leaves the list. The third argument is the context (default LocalContext), as
+     * the restart block ComposableActionLambda 0 hands it. Guesses, as no first-commit lambda says
+     * them: the view model is the screen's own DataPlanViewModel; a click on a
      * card opens its edit/delete entries; delete picks the plan (ClickActionHandler 0) and then
      * shows the sheet (DataPlanLaunchAction 2); edit opens the plan's add/edit screen.
      */
-    public static void logsScreen(int changed, int defaults, dataplan.DataPlanViewModel viewModel,
+    public static void logsScreen(int changed, int defaults, Context ctx,
             androidx.compose.runtime.Composer composer, r4.b0_2 navController) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1037410722);
-        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
-        dataplan.DataPlanViewModel vm = (defaults & 1) != 0 || viewModel == null
-                ? (dataplan.DataPlanViewModel) app.ui.ComposeHelpers.remember(c, () -> new dataplan.DataPlanViewModel(context)) : viewModel;
+        Context context = (defaults & 1) != 0 || ctx == null
+                ? (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : ctx;
+        dataplan.DataPlanViewModel vm = (dataplan.DataPlanViewModel) app.ui.ComposeHelpers.remember(c,
+                () -> new dataplan.DataPlanViewModel(context));
         app.sheet.o4_2 sheetState = (app.sheet.o4_2) app.ui.ComposeHelpers.remember(c, () -> new app.sheet.o4_2(false));
         kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(c);
         s0.h1_2 backShown = (s0.h1_2) app.ui.ComposeHelpers.rememberBackEnabled(c);
@@ -288,11 +290,14 @@ public final class Logger2 {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (next, ignored) -> {
-                logsScreen(changed | 1, defaults, viewModel, (androidx.compose.runtime.Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            restart.d = new unnamed.ComposableActionLambda(ctx, navController, changed, defaults);
         }
+    }
+
+    /** data_plan_screen under the name its restart block (ComposableActionLambda 0) calls. */
+    public static void showScreen(int changed, int defaults, Context context, androidx.compose.runtime.Composer composer,
+            r4.b0_2 navController) {
+        logsScreen(changed, defaults, context, composer, navController);
     }
 
     /** An entry of a plan card's menu: its icon and label, the whole entry taking the click. */
