@@ -14,7 +14,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 
-import viewmodel.SpeedTestViewModel;
+import speedtest2.SpeedTestViewModel;
 
 /**
  * Re-invokes showSpeedTestSection with every argument captured from the original call.

@@ -36,4 +36,16 @@ public final class UsageComposables {
         }
         MaterialNodes.end(composer);
     }
+    /** A card of an icon and a text (restart block onboarding.ui.TipsCardComposable). */
+    public static void tipsCard(int iconRes, int textRes, Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1478283510);
+        MaterialNodes.start(c, new Modifier.Element("card"));
+        app.sheet.j3_2.a(s0.t_2.G0(iconRes, c), null, null, 0L, c, 56, 8);
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, s0.t_2.U0(textRes, c));
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new onboarding.ui.TipsCardComposable(iconRes, textRes, changed, defaults);
+        }
+    }
 }

@@ -360,4 +360,32 @@ public abstract class AppConfig {
     public static void applyOffset(androidx.compose.runtime.MutableState<Object> target, Object offset) {
         target.setValue(offset);
     }
+    /** A button with its label in a colour that runs onClick (restart block ScreenContentLambda 1). */
+    public static void modifiedContent(Modifier modifier, int textRes, long color, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1969523207);
+        app.sheet.MaterialNodes.start(c, app.sheet.MaterialNodes.with(modifier, new Modifier.Element("button", color))
+                .then(app.sheet.MaterialNodes.clickable(onClick, true)));
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, s0.t_2.U0(textRes, c));
+        app.sheet.MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.content.ScreenContentLambda(modifier, textRes, color, onClick, changed);
+        }
+    }
+
+    /**
+     * A switch in the given state whose click runs onClick (restart block IconTextContent 1).
+     * Default context (bit 0) LocalContext.
+     */
+    public static void ContextSwitch(android.content.Context context, boolean checked, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(1237164419);
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("switch", checked)
+                .then(app.sheet.MaterialNodes.clickable(onClick, true)), null);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.IconTextContent(context, checked, onClick, changed, defaults);
+        }
+    }
 }

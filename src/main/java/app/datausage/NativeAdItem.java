@@ -3,7 +3,7 @@ package app.datausage;
 import android.content.Context;
 
 import app.ads.NativeAdComposables;
-import app.routes.NavigateAction;
+import s4.r_2;
 import app.ui.ComposeHelpers;
 
 /**
@@ -52,7 +52,7 @@ public final class NativeAdItem extends kotlin.jvm.internal.Lambda implements ej
                 }
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(companion, itemPadding), composer);
                 // In this mode the padding comes before the card and a fixed 8 follows it.
-                ComposeHelpers.ClickableCard(null, new NavigateAction((r4.b0_2) obj, 7), composer, 0, 1);
+                ComposeHelpers.ClickableCard(null, new r_2((r4.b0_2) obj, 7), composer, 0, 1);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(companion, 8), composer);
                 return;
             default:
@@ -73,7 +73,7 @@ public final class NativeAdItem extends kotlin.jvm.internal.Lambda implements ej
                 if (string == null) {
                     string = "ca-app-pub-0000000000000000/0000000000";
                 }
-                NativeAdComposables.NativeAdView(context, string, composer, 8);
+                NativeAdComposables.loadAndShowNativeAd(context, string, composer, 8);
                 // In this mode the padding follows the ad rather than preceding it.
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c(companion, itemPadding), composer);
                 return;

@@ -33,7 +33,10 @@ public final class ComposeScreensKt {
         app.sheet.h3_2.a(onBack, null, enabled, null, BACK_ICON, c, 0, 0);
         x5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534);
         MaterialNodes.end(c);
-        c.endRestartGroup();
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.IconTextContent(enabled, title, onBack, changed, defaults);
+        }
     }
 
     /** data_collection_screen, the last onboarding step (OnboardingScreens.dataCollection). */
@@ -97,10 +100,9 @@ public final class ComposeScreensKt {
     /**
      * speed_test_screen: the speed test's view model, started once (initSpeedTest: the ad preload,
      * the device model, the public address); the location permission request whose answer starts
-     * the test (ActionLambda 11); the back bar; the test itself (SettingsDialogLambda 3, its gauge
-     * at the current reading, as the stand-in animates nothing); while the view model asks for the
-     * permission, its dialog's button (ClickActionHandler 13); and the no-connection line while
-     * the offline flag is set.
+     * the test (ActionLambda 11); then the screen's content (Logger2.showSpeedTestSection: the
+     * back bar, the test, the permission dialog's button ClickActionHandler 13, the no-connection
+     * line).
      */
     public static void speedTestScreen(r4.b0_2 navController, speedtest2.SpeedTestViewModel viewModel, float padding,
             Composer composer, int changed, int defaults) {
@@ -120,23 +122,8 @@ public final class ComposeScreensKt {
         permissionLauncher.launcher = launcher;
         androidx.compose.runtime.MutableState backEnabled = app.ui.ComposeHelpers.rememberBackEnabled(c);
         speedtest.SpeedTestScreenState state = vm.getUiState().getValue();
-        MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c.then(new Modifier.Element("padding", spacing)));
-        backTopBar((Boolean) backEnabled.getValue(), s0.t_2.U0(buffer.mypackage.hasnoname.R.string.speed_test, c),
-                app.ui.ComposeHelpers.popOnce(backEnabled, navController), c, 0, 0);
-        float reading = state.currentTestData.speedData1.speedValueInMbpsFloat;
-        androidx.compose.runtime.State<Float> gaugeValue = () -> reading;
-        new app.sheet.SettingsDialogLambda(state, ctx, gaugeValue, vm, null, 3).invoke(c, 3);
-        if (state.showLocationPermissionDialog) {
-            c.startReplaceableGroup(-1802398611);
-            app.ui.ComposeHelpers.DataPlanItem(true, buffer.mypackage.hasnoname.R.string.allow, app.theme.ColorPalette.emerald,
-                    null, new unnamed.ClickActionHandler(ctx, state, permissionLauncher, vm, 13), c, 6, 8);
-            c.endReplaceableGroup();
-        }
-        if (state.showOfflineDialog) {
-            androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("text"),
-                    s0.t_2.U0(buffer.mypackage.hasnoname.R.string.no_internet_connection, c));
-        }
-        MaterialNodes.end(c);
+        net.dalvetix.Logger2.showSpeedTestSection(ctx, vm, spacing, app.ui.ComposeHelpers.popOnce(backEnabled, navController),
+                new unnamed.ClickActionHandler(ctx, state, permissionLauncher, vm, 13), c, 0, 0);
         s0.x1_2 restart = c.endRestartGroup();
         if (restart != null) {
             restart.d = (next, ignored) -> {
@@ -251,5 +238,36 @@ public final class ComposeScreensKt {
     public static void resumeCancellableWith(kotlin.coroutines.Continuation continuation, Object result,
             kotlin.jvm.functions.Function1 onCancellation) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+    /** A row of an icon, a label and its value in a colour (restart block ScreenContentLambda 2). */
+    public static void transferStat(int iconRes, String label, String value, long color, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-820395437);
+        MaterialNodes.start(c, new Modifier.Element("row", color));
+        app.sheet.j3_2.a(s0.t_2.G0(iconRes, c), null, null, 0L, c, 56, 8);
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, label);
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, value);
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.content.ScreenContentLambda(iconRes, label, changed, value, color);
+        }
+    }
+
+    /**
+     * The zero-rated apps entry: its title in a colour, the whole row running onClick (restart
+     * block ScreenContentLambda 0). Default context (bit 0) LocalContext.
+     */
+    public static void zeroRatedAppsScreen(android.content.Context context, long color, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1655086216);
+        android.content.Context ctx = (defaults & 1) != 0 || context == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : context;
+        MaterialNodes.start(c, new Modifier.Element("row", color).then(MaterialNodes.clickable(onClick, true)));
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, ctx.getString(buffer.mypackage.hasnoname.R.string.zero_rated_apps));
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.content.ScreenContentLambda(context, color, onClick, changed, defaults);
+        }
     }
 }

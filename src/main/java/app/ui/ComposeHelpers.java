@@ -685,4 +685,81 @@ public class ComposeHelpers {
             scope.d = new app.datausage.SpeedTestBanner(iconRes, tint, onClick, changed);
         }
     }
+    /**
+     * The onboarding's button (restart block StyledTextContent): the label in its colour, the
+     * whole button taking the click. Default modifier none.
+     */
+    public static void getStartedButton(Modifier modifier, int textRes, float firstDp, float secondDp, b0.t0_2 padding,
+            long color, g2.b0_2 textStyle, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1620541431);
+        MaterialNodes.start(c, MaterialNodes.with(modifier == null ? e1.m_2.b : modifier,
+                new Modifier.Element("button", color)).then(MaterialNodes.clickable(onClick, true)));
+        text(t_2.U0(textRes, c), c);
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.StyledTextContent(modifier, textRes, firstDp, secondDp, padding, color,
+                    textStyle, onClick, changed, defaults);
+        }
+    }
+
+    /** The same button in a background and a label colour (restart block StyledTextFullContent). */
+    public static void GetStartedButton(Modifier modifier, int textRes, float firstDp, float secondDp, b0.t0_2 padding,
+            long firstColor, long secondColor, g2.b0_2 textStyle, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1384209017);
+        MaterialNodes.start(c, MaterialNodes.with(modifier == null ? e1.m_2.b : modifier,
+                new Modifier.Element("button", firstColor, secondColor)).then(MaterialNodes.clickable(onClick, true)));
+        text(t_2.U0(textRes, c), c);
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.StyledTextFullContent(modifier, textRes, firstDp, secondDp, padding,
+                    firstColor, secondColor, textStyle, onClick, changed, defaults);
+        }
+    }
+
+    /** A filled circle of the given size and colour in a ring (restart block SpacedLabelContent 0). */
+    public static void ColoredCircle(float size, float border, long color, long borderColor, Composer composer,
+            int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1071345418);
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("circle", size, border, color, borderColor), null);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.SpacedLabelContent(size, border, color, borderColor, changed, defaults, 0);
+        }
+    }
+
+    /** A box of the given size and padding in its colours (restart block SpacedLabelContent 1). */
+    public static void PaddedBox(float size, float padding, long color, long borderColor, Composer composer,
+            int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(2063914231);
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("box", size, padding, color, borderColor), null);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.SpacedLabelContent(size, padding, color, borderColor, changed, defaults, 1);
+        }
+    }
+
+    /** A button with the label in its colour that runs onClick (restart block ParamActionLambda 1). */
+    public static void SetCycleButton(int textRes, int changed, int defaults, long color, Composer composer,
+            kotlin.jvm.functions.Function0 onClick) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-402175470);
+        MaterialNodes.start(c, new Modifier.Element("button", color).then(MaterialNodes.clickable(onClick, true)));
+        text(t_2.U0(textRes, c), c);
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new unnamed.ParamActionLambda(textRes, color, onClick, changed, defaults);
+        }
+    }
+
+    /** A card that runs onClick (NativeAdItem 0). Default modifier the full width. */
+    public static void ClickableCard(Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier;
+        MaterialNodes.start(composer, MaterialNodes.with(base, new Modifier.Element("card")).then(MaterialNodes.clickable(onClick, true)));
+        MaterialNodes.end(composer);
+    }
 }

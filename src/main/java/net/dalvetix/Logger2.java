@@ -309,4 +309,63 @@ public final class Logger2 {
         androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, s0.t_2.U0(labelRes, composer));
         app.sheet.MaterialNodes.end(composer);
     }
+    /** A list row's placeholder while its content loads (ItemsBodyLambda: the same for every row). */
+    public static void showEmptyState(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.Nodes.leaf(composer, new androidx.compose.ui.Modifier.Element("placeholder"), null);
+    }
+
+    /**
+     * A row with an icon and a label in a colour, the whole row running onClick (restart block
+     * ParamActionLambda 0).
+     */
+    public static void showTimedItem(int iconRes, int textRes, int changed, long color,
+            androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1751437530);
+        app.sheet.MaterialNodes.start(c, new androidx.compose.ui.Modifier.Element("row", color)
+                .then(app.sheet.MaterialNodes.clickable(onClick, true)));
+        app.sheet.j3_2.a(s0.t_2.G0(iconRes, c), null, null, 0L, c, 56, 8);
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, s0.t_2.U0(textRes, c));
+        app.sheet.MaterialNodes.end(c);
+        s0.x1_2 restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.d = new unnamed.ParamActionLambda(iconRes, textRes, color, onClick, changed);
+        }
+    }
+
+    /**
+     * The speed test screen's content (restart block SpeedTestSection): the back bar (onBack), the
+     * test itself (SettingsDialogLambda 3, its gauge at the current reading, as the stand-in
+     * animates nothing); while the view model asks for the location permission, its dialog's
+     * button (onAllow); and the no-connection line while the offline flag is set. Default
+     * padding Dimens.medium.
+     */
+    public static void showSpeedTestSection(Context context, speedtest2.SpeedTestViewModel viewModel, float padding,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAllow,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-466412851);
+        float spacing = (defaults & 4) != 0 ? app.theme.Dimens.medium : padding;
+        speedtest.SpeedTestScreenState state = viewModel.getUiState().getValue();
+        app.sheet.MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c
+                .then(new androidx.compose.ui.Modifier.Element("padding", spacing)));
+        app.navigation.ComposeScreensKt.backTopBar(true, s0.t_2.U0(buffer.mypackage.hasnoname.R.string.speed_test, c),
+                onBack, c, 0, 0);
+        float reading = state.currentTestData.speedData1.speedValueInMbpsFloat;
+        androidx.compose.runtime.State<Float> gaugeValue = () -> reading;
+        new app.sheet.SettingsDialogLambda(state, context, gaugeValue, viewModel, null, 3).invoke(c, 3);
+        if (state.showLocationPermissionDialog) {
+            c.startReplaceableGroup(-1802398611);
+            app.ui.ComposeHelpers.DataPlanItem(true, buffer.mypackage.hasnoname.R.string.allow,
+                    app.theme.ColorPalette.emerald, null, onAllow, c, 6, 8);
+            c.endReplaceableGroup();
+        }
+        if (state.showOfflineDialog) {
+            androidx.compose.ui.node.Nodes.leaf(c, new androidx.compose.ui.Modifier.Element("text"),
+                    s0.t_2.U0(buffer.mypackage.hasnoname.R.string.no_internet_connection, c));
+        }
+        app.sheet.MaterialNodes.end(c);
+        s0.x1_2 restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.d = new unnamed.SpeedTestSection(context, viewModel, padding, onBack, onAllow, changed, defaults);
+        }
+    }
 }

@@ -19,6 +19,11 @@ public final class RtpPacket {
     public Object statement;
     public Object database;
     public Object handler;
+    /** A request's header, body and buffer pool (RequestFactory), and its kind: one more role. */
+    public Object header;
+    public Object payload;
+    public Object pool;
+    public int kind;
 
     public RtpPacket(int payloadType, long[] csrcs, int sequenceNumber, int ssrc, long timestamp) {
         this.payloadType = payloadType;
@@ -26,6 +31,14 @@ public final class RtpPacket {
         this.sequenceNumber = sequenceNumber;
         this.ssrc = ssrc;
         this.timestamp = timestamp;
+    }
+
+    public RtpPacket(Object header, Object payload, Object pool, int kind) {
+        this(0, new long[0], 0, 0, 0);
+        this.header = header;
+        this.payload = payload;
+        this.pool = pool;
+        this.kind = kind;
     }
 
     public long getTimestamp() {

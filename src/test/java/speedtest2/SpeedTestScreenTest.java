@@ -1,0 +1,32 @@
+package speedtest2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import buffer.mypackage.hasnoname.AppUser;
+import buffer.mypackage.hasnoname.AskPermissions;
+import buffer.mypackage.hasnoname.R;
+
+/** Home's speed-test card opens the speed test (its content, SpeedTestSection); its back bar returns home. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedTestScreenTest {
+    @Test
+    public void speedTestOpensFromHomeAndBackReturns() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<AskPermissions> controller = AppUser.start();
+        AppUser.settle(controller);
+        AppUser.onboard(controller);
+        String speedTest = AppUser.click(controller, R.string.click_here_to_speed_test_now);
+        assertTrue(speedTest, speedTest.contains(app.getString(R.string.start_test)));
+        assertTrue(AppUser.screen(controller).click("Back"));
+        String home = AppUser.settle(controller);
+        assertTrue(home, home.contains(app.getString(R.string.click_here_to_speed_test_now)));
+    }
+}
