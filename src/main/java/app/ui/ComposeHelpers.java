@@ -686,8 +686,9 @@ public class ComposeHelpers {
         }
     }
     /**
-     * The onboarding's button (restart block StyledTextContent): the label in its colour, the
-     * whole button taking the click. Default modifier none.
+     * The onboarding's button (restart block StyledTextContent) in its colour, taking the click;
+     * its content is the label with the padding and style (ItemSwitchContent 0). Default modifier
+     * none.
      */
     public static void getStartedButton(Modifier modifier, int textRes, float firstDp, float secondDp, b0.t0_2 padding,
             long color, g2.b0_2 textStyle, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed,
@@ -695,7 +696,7 @@ public class ComposeHelpers {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1620541431);
         MaterialNodes.start(c, MaterialNodes.with(modifier == null ? e1.m_2.b : modifier,
                 new Modifier.Element("button", color)).then(MaterialNodes.clickable(onClick, true)));
-        text(t_2.U0(textRes, c), c);
+        new app.composables.ItemSwitchContent(padding, textRes, textStyle).invoke(b0.c1_2.a, c, 0);
         MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
@@ -704,14 +705,18 @@ public class ComposeHelpers {
         }
     }
 
-    /** The same button in a background and a label colour (restart block StyledTextFullContent). */
+    /**
+     * The outlined form in a border and a label colour (restart block StyledTextFullContent); its
+     * content is the label in that colour (OutlinedButtonContent). Default style the plain one.
+     */
     public static void GetStartedButton(Modifier modifier, int textRes, float firstDp, float secondDp, b0.t0_2 padding,
             long firstColor, long secondColor, g2.b0_2 textStyle, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1384209017);
         MaterialNodes.start(c, MaterialNodes.with(modifier == null ? e1.m_2.b : modifier,
-                new Modifier.Element("button", firstColor, secondColor)).then(MaterialNodes.clickable(onClick, true)));
-        text(t_2.U0(textRes, c), c);
+                new Modifier.Element("outlinedButton", firstColor)).then(MaterialNodes.clickable(onClick, true)));
+        new app.composables.OutlinedButtonContent(padding, textRes, textStyle != null ? textStyle : new g2.b0_2(),
+                secondColor).invoke(b0.c1_2.a, c, 0);
         MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {

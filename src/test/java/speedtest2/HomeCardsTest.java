@@ -14,11 +14,14 @@ import buffer.mypackage.hasnoname.AppUser;
 import buffer.mypackage.hasnoname.AskPermissions;
 import buffer.mypackage.hasnoname.R;
 
-/** Home's speed-test card opens the speed test (its content, SpeedTestSection); its back bar returns home. */
+/**
+ * Home's speed-test card opens the speed test (its content, SpeedTestSection), whose back bar
+ * returns home; home's tips card (tipsCard) opens the tips.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class SpeedTestScreenTest {
+public class HomeCardsTest {
     @Test
-    public void speedTestOpensFromHomeAndBackReturns() throws InterruptedException {
+    public void homeCardsOpenTheSpeedTestAndTheTips() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         ActivityController<AskPermissions> controller = AppUser.start();
         AppUser.settle(controller);
@@ -28,5 +31,8 @@ public class SpeedTestScreenTest {
         assertTrue(AppUser.screen(controller).click("Back"));
         String home = AppUser.settle(controller);
         assertTrue(home, home.contains(app.getString(R.string.click_here_to_speed_test_now)));
+        String tips = AppUser.click(controller, R.string.data_saving_tips);
+        assertTrue(tips, tips.contains("Back\n" + app.getString(R.string.data_saving_tips))
+                && !tips.contains(app.getString(R.string.click_here_to_speed_test_now)));
     }
 }
