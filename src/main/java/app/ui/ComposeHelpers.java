@@ -396,8 +396,8 @@ public class ComposeHelpers {
     }
 
     /**
-     * feedback_screen: the back bar, then the feedback entry, whose click writes the e-mail to the
-     * developer (AppActions 3). Default context (bit 1) LocalContext. The restart block is
+     * feedback_screen: the back bar, then the feedback entry (Logger2.showTimedItem), whose click
+     * writes the e-mail to the developer (AppActions 3). Default context (bit 1) LocalContext. The restart block is
      * ComposableActionLambda 4.
      */
     public static void feedbackScreen(int changed, int defaults, Context context, Composer composer, b0_2 navController) {
@@ -408,10 +408,8 @@ public class ComposeHelpers {
         MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
         ComposeScreensKt.backTopBar((Boolean) backEnabled.getValue(), t_2.U0(R.string.feedback, c),
                 popOnce(backEnabled, navController), c, 0, 0);
-        MaterialNodes.start(c, new Modifier.Element("row").then(MaterialNodes.clickable(new app.ui2.AppActions(ctx, 3), true)));
-        icon(R.drawable.icon_chat_paste_go, c);
-        text(t_2.U0(R.string.give_feedback_or_report_bugs, c), c);
-        MaterialNodes.end(c);
+        net.dalvetix.Logger2.showTimedItem(R.drawable.icon_chat_paste_go, R.string.give_feedback_or_report_bugs, 0,
+                app.theme.ColorPalette.black, c, new app.ui2.AppActions(ctx, 3));
         MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
@@ -551,13 +549,13 @@ public class ComposeHelpers {
                 new unnamed.SpeedTestCard(data, interactionSource, onClick, gap, ctx), c, 0, 0);
     }
 
-    /** The plan area with no plan yet: its title and the button that adds a plan (onClick). */
+    /** The plan area with no plan yet: its title and the button that adds a plan (AppConfig.modifiedContent, onClick). */
     public static void DataPlanSection(Context context, kotlin.jvm.functions.Function0 onClick, Composer composer,
             int changed) {
         MaterialNodes.start(composer, androidx.compose.foundation.layout.c_2.a.then(new Modifier.Element("column")));
         text(context.getString(R.string.data_plan), composer);
-        androidx.compose.ui.node.Nodes.leaf(composer, MaterialNodes.clickable(onClick, true),
-                context.getString(R.string.create_new_plan));
+        app.config.AppConfig.modifiedContent(null, R.string.create_new_plan, app.theme.ColorPalette.emerald, onClick,
+                composer, 0);
         MaterialNodes.end(composer);
     }
 

@@ -17,12 +17,37 @@ import buffer.mypackage.hasnoname.AppUser;
 import buffer.mypackage.hasnoname.AskPermissions;
 import buffer.mypackage.hasnoname.R;
 
-/** The menu (the bottom bar's last entry): "Share with friends" starts a chooser for the store link. */
+/**
+ * The menu (the bottom bar's last entry): "Share with friends" starts a chooser for the store link;
+ * Feedback's entry writes an e-mail.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MenuShareTest {
     @Test
     public void shareStartsAChooser() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
+        ActivityController<AskPermissions> controller = openMenu();
+        AppUser.click(controller, R.string.share_with_friends);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(),
+                share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Feedback's entry (Logger2.showTimedItem) writes an e-mail to the developer. */
+    @Test
+    public void feedbackWritesAnEmail() throws InterruptedException {
+        ActivityController<AskPermissions> controller = openMenu();
+        AppUser.click(controller, R.string.feedback);
+        AppUser.click(controller, R.string.give_feedback_or_report_bugs);
+        Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("contactus@developer.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    private static ActivityController<AskPermissions> openMenu() throws InterruptedException {
         ActivityController<AskPermissions> controller = AppUser.start();
         AppUser.settle(controller);
         String home = AppUser.onboard(controller)[2];
@@ -31,12 +56,6 @@ public class MenuShareTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the onboarding's requests
         }
-        AppUser.click(controller, R.string.share_with_friends);
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(),
-                share.getStringExtra(Intent.EXTRA_TEXT));
+        return controller;
     }
 }
