@@ -94,7 +94,7 @@ public final class OnboardingScreens {
         Context ctx = (defaults & 2) != 0 || context == null
                 ? (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : context;
         OnboardingStep.show(androidx.compose.foundation.layout.c_2.c, progress, t_2.U0(R.string.allow_usage_access, c), null, description,
-                new String[] {t_2.U0(R.string.allow, c)},
+                new int[] {R.string.allow},
                 new kotlin.jvm.functions.Function0[] {new app.ui2.AppActions(ctx, 10)}, c);
         MutableState resumed = rememberResumeCount(c);
         androidx.compose.runtime.EffectsKt.LaunchedEffect(resumed.getValue(), null,
@@ -126,7 +126,7 @@ public final class OnboardingScreens {
             return Unit.INSTANCE;
         };
         OnboardingStep.show(androidx.compose.foundation.layout.c_2.c, progress, null, OnboardingComposables.backgroundPermissionLambda,
-                description, new String[] {t_2.U0(R.string.allow, c)}, new kotlin.jvm.functions.Function0[] {ask}, c);
+                description, new int[] {R.string.allow}, new kotlin.jvm.functions.Function0[] {ask}, c);
         androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, null, new OnboardingBackgroundViewedEffect(ctx, null), c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
@@ -148,7 +148,7 @@ public final class OnboardingScreens {
         rxjava.functions.Function1 answer = onResult::invoke;
         OnboardingStep.show(base, progress, t_2.U0(R.string.data_collection_for_usage_tips, c), null,
                 t_2.U0(R.string.consent_for_recommendations, c),
-                new String[] {t_2.U0(R.string.agree, c), t_2.U0(R.string.not_now, c)},
+                new int[] {R.string.agree, R.string.not_now},
                 new kotlin.jvm.functions.Function0[] {new ConsentButtonAction(context, answer, 0),
                         new ConsentButtonAction(context, answer, 1)}, c);
         s0.x1_2 scope = c.endRestartGroup();

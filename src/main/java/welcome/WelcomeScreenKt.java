@@ -39,9 +39,8 @@ public final class WelcomeScreenKt {
         // "Get started" is the first commit's click (LambdaAction 15): it logs the click, sets
         // isStarting and lets the view model's interstitial gate run onNext.
         OnboardingStep.show(base, 0F, t_2.U0(R.string.welcome_title, c), null, t_2.U0(R.string.welcome_message, c),
-                new String[0], new Function0[0], c);
-        ComposeHelpers.getStartedButton(null, R.string.get_started, 0F, 0F, null, app.theme.ColorPalette.emerald, null,
-                new unnamed.LambdaAction(context, viewModel, onNext, 15), c, 0, 0);
+                new int[] {R.string.get_started},
+                new Function0[] {new unnamed.LambdaAction(context, viewModel, onNext, 15)}, c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = (next, ignored) -> {

@@ -205,8 +205,7 @@ public final class ComposeScreensKt {
                 leave, c, 0, 0);
         onboarding.ui.OnboardingStep.show(androidx.compose.foundation.layout.c_2.c, 0F,
                 s0.t_2.U0(buffer.mypackage.hasnoname.R.string.consent_for_recommendations, c), null, null,
-                new String[] {s0.t_2.U0(buffer.mypackage.hasnoname.R.string.agree, c),
-                        s0.t_2.U0(buffer.mypackage.hasnoname.R.string.not_now, c)},
+                new int[] {buffer.mypackage.hasnoname.R.string.agree, buffer.mypackage.hasnoname.R.string.not_now},
                 new Function0[] {new onboarding.ConsentButtonAction(ctx, answer, 0),
                         new onboarding.ConsentButtonAction(ctx, answer, 1)}, c);
         MaterialNodes.end(c);

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The layout the onboarding screens share: the progress bar (filled to progress, left out at 0),
  * the heading (its text, or a block that draws it), the text under it and the buttons, each a
- * label and its action.
+ * label and its action: the first filled (ComposeHelpers.getStartedButton), the others outlined
+ * (GetStartedButton).
  */
 public final class OnboardingStep {
 
@@ -20,7 +21,7 @@ public final class OnboardingStep {
     }
 
     public static void show(Modifier modifier, float progress, String heading, Function2 headingContent, String text,
-            String[] buttons, Function0[] actions, Composer composer) {
+            int[] buttons, Function0[] actions, Composer composer) {
         MaterialNodes.start(composer, MaterialNodes.with(modifier, new Modifier.Element("column")));
         if (progress > 0F) {
             Nodes.leaf(composer, new Modifier.Element("progressIndicator", progress), null);
@@ -34,9 +35,13 @@ public final class OnboardingStep {
             text(text, composer);
         }
         for (int i = 0; i < buttons.length; i++) {
-            MaterialNodes.start(composer, new Modifier.Element("button").then(MaterialNodes.clickable(actions[i], true)));
-            text(buttons[i], composer);
-            MaterialNodes.end(composer);
+            if (i == 0) {
+                app.ui.ComposeHelpers.getStartedButton(null, buttons[i], 0F, 0F, null, app.theme.ColorPalette.emerald,
+                        null, actions[i], composer, 0, 0);
+            } else {
+                app.ui.ComposeHelpers.GetStartedButton(null, buttons[i], 0F, 0F, null, app.theme.ColorPalette.emerald,
+                        app.theme.ColorPalette.emerald, null, actions[i], composer, 0, 0);
+            }
         }
         MaterialNodes.end(composer);
     }
