@@ -56,9 +56,4 @@ public final class DataPlanCardContent extends kotlin.jvm.internal.Lambda implem
         }
         return kotlin.Unit.INSTANCE;
     }
-
-    private static void text(String text, Composer composer) {
-        app.sheet.x5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                0, 0, 65534);
-    }
 }

@@ -36,6 +36,7 @@ public final class UsageComposables {
         }
         MaterialNodes.end(composer);
     }
+
     /** A card of an icon and a text (restart block onboarding.ui.TipsCardComposable). */
     public static void tipsCard(int iconRes, int textRes, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1478283510);

@@ -360,6 +360,7 @@ public abstract class AppConfig {
     public static void applyOffset(androidx.compose.runtime.MutableState<Object> target, Object offset) {
         target.setValue(offset);
     }
+
     /** A button with its label in a colour that runs onClick (restart block ScreenContentLambda 1). */
     public static void modifiedContent(Modifier modifier, int textRes, long color, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed) {

@@ -238,6 +238,7 @@ public final class ComposeScreensKt {
             kotlin.jvm.functions.Function1 onCancellation) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
     }
+
     /** A row of an icon, a label and its value in a colour (restart block ScreenContentLambda 2). */
     public static void transferStat(int iconRes, String label, String value, long color, Composer composer, int changed) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-820395437);

@@ -397,8 +397,8 @@ public class ComposeHelpers {
 
     /**
      * feedback_screen: the back bar, then the feedback entry (Logger2.showTimedItem), whose click
-     * writes the e-mail to the developer (AppActions 3). Default context (bit 1) LocalContext. The restart block is
-     * ComposableActionLambda 4.
+     * writes the e-mail to the developer (AppActions 3). Default context (bit 1) LocalContext. The
+     * restart block is ComposableActionLambda 4.
      */
     public static void feedbackScreen(int changed, int defaults, Context context, Composer composer, b0_2 navController) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1585342316);
@@ -683,6 +683,7 @@ public class ComposeHelpers {
             scope.d = new app.datausage.SpeedTestBanner(iconRes, tint, onClick, changed);
         }
     }
+
     /**
      * The onboarding's button (restart block StyledTextContent) in its colour, taking the click;
      * its content is the label with the padding and style (ItemSwitchContent 0). Default modifier

@@ -309,6 +309,7 @@ public final class Logger2 {
         androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, s0.t_2.U0(labelRes, composer));
         app.sheet.MaterialNodes.end(composer);
     }
+
     /** A list row's placeholder while its content loads (ItemsBodyLambda: the same for every row). */
     public static void showEmptyState(androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.node.Nodes.leaf(composer, new androidx.compose.ui.Modifier.Element("placeholder"), null);
@@ -336,8 +337,9 @@ public final class Logger2 {
      * The speed test screen's content (restart block SpeedTestSection): the back bar (onBack), the
      * test itself (SettingsDialogLambda 3, its gauge at the current reading, as the stand-in
      * animates nothing); while the view model asks for the location permission, its dialog's
-     * button (onAllow); and the no-connection line while the offline flag is set. Default
-     * padding Dimens.medium.
+     * button (onAllow); the no-connection line while the offline flag is set; and the speed
+     * test's native ad (NativeAdItem 1, its ad unit adMobSpeedTestNativeAdUnit). Default padding
+     * Dimens.medium.
      */
     public static void showSpeedTestSection(Context context, speedtest2.SpeedTestViewModel viewModel, float padding,
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAllow,
@@ -362,6 +364,10 @@ public final class Logger2 {
             androidx.compose.ui.node.Nodes.leaf(c, new androidx.compose.ui.Modifier.Element("text"),
                     s0.t_2.U0(buffer.mypackage.hasnoname.R.string.no_internet_connection, c));
         }
+        c0.i_2.compose(e1.m_2.b, list -> {
+            ((c0.i_2) list).item(null, null, new app.datausage.NativeAdItem(context, spacing));
+            return kotlin.Unit.INSTANCE;
+        }, c);
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 restart = c.endRestartGroup();
         if (restart != null) {
