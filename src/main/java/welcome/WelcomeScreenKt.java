@@ -39,7 +39,7 @@ public final class WelcomeScreenKt {
         // "Get started" is the first commit's click (LambdaAction 15): it logs the click, sets
         // isStarting and lets the view model's interstitial gate run onNext.
         OnboardingStep.show(base, 0F, t_2.U0(R.string.welcome_title, c), null, t_2.U0(R.string.welcome_message, c),
-                new String[] {t_2.U0(R.string.get_started, c)},
+                new int[] {R.string.get_started},
                 new Function0[] {new unnamed.LambdaAction(context, viewModel, onNext, 15)}, c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
