@@ -95,12 +95,12 @@ public abstract class AppConfig {
      * DataAlertsViewModel. The stored flags are read in (ReloadStateCoroutine) when the screen
      * first shows.
      */
-    public static void dataPlanScreen(int changed, int defaults, Modifier modifier, androidx.compose.runtime.Composer composer,
+    public static void dataPlanScreen(int changed, int defaults, android.content.Context ctx, androidx.compose.runtime.Composer composer,
             r4.b0_2 navController) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(1183405573);
-        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
-        android.content.Context context = (android.content.Context) c.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        Modifier base = androidx.compose.foundation.layout.c_2.c;
+        android.content.Context context = (defaults & 2) != 0 || ctx == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : ctx;
         androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) c.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals.LocalViewModelStoreOwner);
         androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
@@ -125,10 +125,7 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (next, ignored) -> {
-                dataPlanScreen(changed | 1, defaults, modifier, (androidx.compose.runtime.Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new unnamed.ComposableActionLambda(navController, ctx, changed, defaults, 2);
         }
     }
 
@@ -137,12 +134,12 @@ public abstract class AppConfig {
      * widget, and a row that refreshes the widgets already placed (AppActions 9). The first
      * commit has no other piece of this screen, so the help is the menu entry's own text.
      */
-    public static void settingsScreen(int changed, int defaults, Modifier modifier, androidx.compose.runtime.Composer composer,
+    public static void settingsScreen(int changed, int defaults, android.content.Context ctx, androidx.compose.runtime.Composer composer,
             r4.b0_2 navController) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1873417306);
-        Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
-        android.content.Context context = (android.content.Context) c.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        Modifier base = androidx.compose.foundation.layout.c_2.c;
+        android.content.Context context = (defaults & 2) != 0 || ctx == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : ctx;
         androidx.compose.runtime.MutableState backEnabled = app.ui.ComposeHelpers.rememberBackEnabled(c);
         app.sheet.MaterialNodes.start(c, base);
         app.navigation.ComposeScreensKt.backTopBar((Boolean) backEnabled.getValue(),
@@ -156,10 +153,7 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (next, ignored) -> {
-                settingsScreen(changed | 1, defaults, modifier, (androidx.compose.runtime.Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new unnamed.ComposableActionLambda(navController, ctx, changed, defaults, 5);
         }
     }
 
@@ -169,12 +163,12 @@ public abstract class AppConfig {
      * row (NavBarContent 1, which asks for the overlay permission first) and the colour rows
      * (SettingsScreenLambda 25). While the permission sheet is open, its content follows.
      */
-    public static void floatingWindowScreen(int changed, int defaults, Modifier modifier, androidx.compose.runtime.Composer composer,
+    public static void floatingWindowScreen(int changed, int defaults, android.content.Context ctx, androidx.compose.runtime.Composer composer,
             r4.b0_2 navController) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(1120538045);
-        Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
-        android.content.Context context = (android.content.Context) c.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        Modifier base = androidx.compose.foundation.layout.c_2.c;
+        android.content.Context context = (defaults & 2) != 0 || ctx == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : ctx;
         overlay.OverlayViewModel overlayViewModel = (overlay.OverlayViewModel) app.ui.ComposeHelpers.remember(c, () -> new overlay.OverlayViewModel(context));
         floating.WindowColorsViewModel colorsViewModel = (floating.WindowColorsViewModel) app.ui.ComposeHelpers.remember(c,
                 () -> new floating.WindowColorsViewModel(context));
@@ -204,10 +198,7 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (next, ignored) -> {
-                floatingWindowScreen(changed | 1, defaults, modifier, (androidx.compose.runtime.Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            restart.d = new unnamed.ComposableActionLambda(navController, ctx, changed, defaults, 6);
         }
     }
 
@@ -402,5 +393,34 @@ public abstract class AppConfig {
     /** Applies an offset that render.BoundsUpdate resolved: writes it into the target state. */
     public static void applyOffset(androidx.compose.runtime.MutableState<Object> target, Object offset) {
         target.setValue(offset);
+    }
+
+    /** A button with its label in a colour that runs onClick (restart block ScreenContentLambda 1). */
+    public static void modifiedContent(Modifier modifier, int textRes, long color, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1969523207);
+        app.sheet.MaterialNodes.start(c, app.sheet.MaterialNodes.with(modifier, new Modifier.Element("button", color))
+                .then(app.sheet.MaterialNodes.clickable(onClick, true)));
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, s0.t_2.U0(textRes, c));
+        app.sheet.MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.content.ScreenContentLambda(modifier, textRes, color, onClick, changed);
+        }
+    }
+
+    /**
+     * A switch in the given state whose click runs onClick (restart block IconTextContent 1).
+     * Default context (bit 0) LocalContext.
+     */
+    public static void ContextSwitch(android.content.Context context, boolean checked, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(1237164419);
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("switch", checked)
+                .then(app.sheet.MaterialNodes.clickable(onClick, true)), null);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.IconTextContent(context, checked, onClick, changed, defaults);
+        }
     }
 }

@@ -393,10 +393,9 @@ public class ComposeHelpers {
     }
 
     /**
-     * feedback_screen: the back bar, then the feedback entry, whose click writes the e-mail to the
-     * developer (AppActions 3). Default context (bit 1) LocalContext. The first commit's restart
-     * block is ComposableActionLambda 4, which waits on other screens of the menu; until they are
-     * written this screen restarts itself.
+     * feedback_screen: the back bar, then the feedback entry (Logger2.showTimedItem), whose click
+     * writes the e-mail to the developer (AppActions 3). Default context (bit 1) LocalContext. The
+     * restart block is ComposableActionLambda 4.
      */
     public static void feedbackScreen(int changed, int defaults, Context context, Composer composer, b0_2 navController) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1585342316);
@@ -406,17 +405,12 @@ public class ComposeHelpers {
         MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
         ComposeScreensKt.backTopBar((Boolean) backEnabled.getValue(), t_2.U0(R.string.feedback, c),
                 popOnce(backEnabled, navController), c, 0, 0);
-        MaterialNodes.start(c, new Modifier.Element("row").then(MaterialNodes.clickable(new app.ui2.AppActions(ctx, 3), true)));
-        icon(R.drawable.icon_chat_paste_go, c);
-        text(t_2.U0(R.string.give_feedback_or_report_bugs, c), c);
-        MaterialNodes.end(c);
+        net.dalvetix.Logger2.showTimedItem(R.drawable.icon_chat_paste_go, R.string.give_feedback_or_report_bugs, 0,
+                app.theme.ColorPalette.black, c, new app.ui2.AppActions(ctx, 3));
         MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (next, ignored) -> {
-                feedbackScreen(changed | 1, defaults, context, (Composer) next, navController);
-                return Unit.INSTANCE;
-            };
+            scope.d = new unnamed.ComposableActionLambda(navController, context, changed, defaults, 4);
         }
     }
 
@@ -552,13 +546,13 @@ public class ComposeHelpers {
                 new unnamed.SpeedTestCard(data, interactionSource, onClick, gap, ctx), c, 0, 0);
     }
 
-    /** The plan area with no plan yet: its title and the button that adds a plan (onClick). */
+    /** The plan area with no plan yet: its title and the button that adds a plan (AppConfig.modifiedContent, onClick). */
     public static void DataPlanSection(Context context, kotlin.jvm.functions.Function0 onClick, Composer composer,
             int changed) {
         MaterialNodes.start(composer, androidx.compose.foundation.layout.c_2.a.then(new Modifier.Element("column")));
         text(context.getString(R.string.data_plan), composer);
-        androidx.compose.ui.node.Nodes.leaf(composer, MaterialNodes.clickable(onClick, true),
-                context.getString(R.string.create_new_plan));
+        app.config.AppConfig.modifiedContent(null, R.string.create_new_plan, app.theme.ColorPalette.emerald, onClick,
+                composer, 0);
         MaterialNodes.end(composer);
     }
 
@@ -685,5 +679,88 @@ public class ComposeHelpers {
         if (scope != null) {
             scope.d = new app.datausage.SpeedTestBanner(iconRes, tint, onClick, changed);
         }
+    }
+
+    /**
+     * The onboarding's button (restart block StyledTextContent) in its colour, taking the click;
+     * its content is the label with the padding and style (ItemSwitchContent 0). Default modifier
+     * none.
+     */
+    public static void getStartedButton(Modifier modifier, int textRes, float firstDp, float secondDp, b0.t0_2 padding,
+            long color, g2.b0_2 textStyle, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1620541431);
+        MaterialNodes.start(c, MaterialNodes.with(modifier == null ? e1.m_2.b : modifier,
+                new Modifier.Element("button", color)).then(MaterialNodes.clickable(onClick, true)));
+        new app.composables.ItemSwitchContent(padding, textRes, textStyle).invoke(b0.c1_2.a, c, 0);
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.StyledTextContent(modifier, textRes, firstDp, secondDp, padding, color,
+                    textStyle, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * The outlined form in a border and a label colour (restart block StyledTextFullContent); its
+     * content is the label in that colour (OutlinedButtonContent). Default style the plain one.
+     */
+    public static void GetStartedButton(Modifier modifier, int textRes, float firstDp, float secondDp, b0.t0_2 padding,
+            long firstColor, long secondColor, g2.b0_2 textStyle, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1384209017);
+        MaterialNodes.start(c, MaterialNodes.with(modifier == null ? e1.m_2.b : modifier,
+                new Modifier.Element("outlinedButton", firstColor)).then(MaterialNodes.clickable(onClick, true)));
+        new app.composables.OutlinedButtonContent(padding, textRes, textStyle != null ? textStyle : new g2.b0_2(),
+                secondColor).invoke(b0.c1_2.a, c, 0);
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.StyledTextFullContent(modifier, textRes, firstDp, secondDp, padding,
+                    firstColor, secondColor, textStyle, onClick, changed, defaults);
+        }
+    }
+
+    /** A filled circle of the given size and colour in a ring (restart block SpacedLabelContent 0). */
+    public static void ColoredCircle(float size, float border, long color, long borderColor, Composer composer,
+            int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1071345418);
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("circle", size, border, color, borderColor), null);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.SpacedLabelContent(size, border, color, borderColor, changed, defaults, 0);
+        }
+    }
+
+    /** A box of the given size and padding in its colours (restart block SpacedLabelContent 1). */
+    public static void PaddedBox(float size, float padding, long color, long borderColor, Composer composer,
+            int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(2063914231);
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("box", size, padding, color, borderColor), null);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.SpacedLabelContent(size, padding, color, borderColor, changed, defaults, 1);
+        }
+    }
+
+    /** A button with the label in its colour that runs onClick (restart block ParamActionLambda 1). */
+    public static void SetCycleButton(int textRes, int changed, int defaults, long color, Composer composer,
+            kotlin.jvm.functions.Function0 onClick) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-402175470);
+        MaterialNodes.start(c, new Modifier.Element("button", color).then(MaterialNodes.clickable(onClick, true)));
+        text(t_2.U0(textRes, c), c);
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new unnamed.ParamActionLambda(textRes, color, onClick, changed, defaults);
+        }
+    }
+
+    /** A card that runs onClick (NativeAdItem 0). Default modifier the full width. */
+    public static void ClickableCard(Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.a : modifier;
+        MaterialNodes.start(composer, MaterialNodes.with(base, new Modifier.Element("card")).then(MaterialNodes.clickable(onClick, true)));
+        MaterialNodes.end(composer);
     }
 }
