@@ -67,18 +67,21 @@ public class PremiumSettingsTest {
 
     @Test
     public void refreshRedrawsAPlacedWidgetWithTodaysFigures() throws InterruptedException {
+        // Today's use: 3 MB on mobile data, 5 MB on Wi-Fi.
+        AppUser.addUsage(10101, false, false, 2 << 20, 1 << 20, System.currentTimeMillis());
+        AppUser.addUsage(10102, true, false, 4 << 20, 1 << 20, System.currentTimeMillis());
         openMenuAsPremiumUser();
         AppUser.click(controller, R.string.widget);
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         int[] ids = shadowOf(manager).createWidgets(AppWidgetWithoutPlan.class, R.layout.app_widget_without_plan, 1);
-        String figure = app.getString(R.string.mobile) + ": \\d.*";
-        for (int i = 0; i < 50 && !text(shadowOf(manager).getViewFor(ids[0]), R.id.widget_mobile_usage).matches(figure); i++) {
+        String mobile = app.getString(R.string.mobile) + ": 3.0 MB";
+        for (int i = 0; i < 50 && !text(shadowOf(manager).getViewFor(ids[0]), R.id.widget_mobile_usage).equals(mobile); i++) {
             AppUser.settle(controller);
         }
         AppUser.click(controller, R.string.refresh);
         View widget = shadowOf(manager).getViewFor(ids[0]);
-        assertTrue(text(widget, R.id.widget_mobile_usage), text(widget, R.id.widget_mobile_usage).matches(figure));
-        assertTrue(text(widget, R.id.widget_wifi_usage), text(widget, R.id.widget_wifi_usage).matches(app.getString(R.string.wifi) + ": \\d.*"));
+        assertEquals(mobile, text(widget, R.id.widget_mobile_usage));
+        assertEquals(app.getString(R.string.wifi) + ": 5.0 MB", text(widget, R.id.widget_wifi_usage));
         new AppWidgetWithoutPlan().onDeleted(app, ids);
     }
 

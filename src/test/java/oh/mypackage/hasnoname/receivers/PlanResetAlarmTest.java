@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,8 +36,8 @@ import oh.mypackage.hasnoname.feature.notifications.stickynotification.StickyNot
 
 /**
  * B3: once a plan is saved, the sticky notification sets one alarm for the plan's reset time that
- * broadcasts ALARM_ACTION to MyBroadcastReceiver; when it fires, the plan is loaded again and the
- * alarm set anew for its reset time.
+ * broadcasts ALARM_ACTION to MyBroadcastReceiver; when it fires, the plan is loaded again, the
+ * alarm set anew for its reset time, and the notification shows the use of the plan's cycle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanResetAlarmTest {
@@ -75,6 +79,12 @@ public class PlanResetAlarmTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), mobile);
 
         noPlans();
+        // 3 MB used on mobile data today, 1 MB yesterday (the day plan's earlier cycle).
+        AppUser.addUsage(10101, false, false, 2 << 20, 1 << 20, System.currentTimeMillis());
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.set(Calendar.HOUR_OF_DAY, 0);
+        yesterday.add(Calendar.HOUR_OF_DAY, -1);
+        AppUser.addUsage(10101, false, false, 1 << 20, 0, yesterday.getTimeInMillis());
 
         ActivityController<AskPermissions> controller = AppUser.start();
         AppUser.settle(controller);
@@ -102,5 +112,8 @@ public class PlanResetAlarmTest {
         ShadowAlarmManager.ScheduledAlarm next = nextAlarm(alarms);
         assertEquals(service.get().getResetTime(), next.triggerAtTime);
         assertEquals(1, alarms.getScheduledAlarms().size());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(app.getString(R.string.data_used) + ": 3.0 MB",
+                shadowOf(notifications).getNotification(15).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }
