@@ -58,8 +58,9 @@ object LoadingScreens {
         ComposeHelpers.AppLogo(null, c, 0, 1)
         ComposeHelpers.showLoadingIndicator(c, 0)
         MaterialNodes.end(c)
-        // The update or migration dialog: no dismissing it, its CTA opens the store page
-        // (LambdaAction 6). ActionLambda 14 has held the splash back (splashFlag) as it asked.
+        // The update or migration dialog: no dismissing it, and its CTA opens the store page
+        // (LambdaAction 6) with nothing after it, so it stays. ActionLambda 14 has held the splash
+        // back (splashFlag) as it asked.
         val dialog = dialogState.value as? DialogState
         c.startReplaceableGroup(-1478823131)
         if (dialog != null && dialog.visible) {
