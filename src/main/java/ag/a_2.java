@@ -12,8 +12,8 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 /**
  * Statics of several libraries that the minifier merged into one class, each delegating to its
  * library: Room (o0) and the saved-state ViewTree owner (H, q0); beside them the app's own step
- * to the next onboarding screen (h0). The navigation-compose and Lottie members are written
- * elsewhere.
+ * to the next onboarding screen (h0), and Lottie's composition loader (p0, a stand-in: nothing
+ * loads).
  */
 public final class a_2 {
 
@@ -71,5 +71,10 @@ public final class a_2 {
         androidx.compose.ui.node.Nodes.leaf(composer, new androidx.compose.ui.Modifier.Element("textColor", color),
                 s0.t_2.U0(textRes, composer));
         app.sheet.MaterialNodes.end(composer);
+    }
+
+    /** Lottie's rememberLottieComposition(spec): Lottie is not run here, so the composition never loads. */
+    public static r6.o_2 p0(r6.p_2 spec, androidx.compose.runtime.Composer composer) {
+        return (r6.o_2) app.ui.ComposeHelpers.remember((androidx.compose.runtime.ComposerImpl) composer, r6.o_2::new);
     }
 }

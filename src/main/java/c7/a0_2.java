@@ -10,9 +10,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * R8 merged statics of several libraries here. Only the non-Compose member is written:
- * P0 = viewModelScope, L1 = viewModel() (through the real ViewModelProvider). (d = LottieAnimation
- * and B are Compose calls and belong to the Compose stand-in.)
+ * R8 merged statics of several libraries here: P0 = viewModelScope, L1 = viewModel() (through the
+ * real ViewModelProvider), and d = Lottie's LottieAnimation as a plain node (Lottie is a stand-in).
  */
 public final class a0_2 {
     private a0_2() {
@@ -40,5 +39,14 @@ public final class a0_2 {
      */
     public static Object B(int index, java.util.List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** Lottie's LottieAnimation(composition, modifier, ...): a leaf node keeping the composition (nothing plays). */
+    public static void d(n6.a_2 composition, androidx.compose.ui.Modifier modifier, boolean isPlaying, boolean restartOnPlay,
+            float speed, int iterations, boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths,
+            int renderMode, boolean reverseOnRepeat, boolean maintainOriginalImageBounds, Object dynamicProperties,
+            Object contentScale, boolean clipToCompositionBounds, Object fontMap, int alignment, Composer composer, int changed,
+            int changed1, int defaults) {
+        androidx.compose.ui.node.Nodes.leaf(composer, modifier.then(new androidx.compose.ui.Modifier.Element("lottie", composition)), null);
     }
 }

@@ -95,4 +95,13 @@ public final class b_2 {
     public static void K0(Throwable error) {
         coroutines.CoroutineScopes.throwIfFatal(error);
     }
+
+    /**
+     * The end of a pack detail row (PackDetailContent 1), composed after its column. A guess, as no
+     * first-commit line says it: the round arrow that the pack's other rows (PackItemContent) end with.
+     */
+    public static void t(androidx.compose.runtime.Composer composer, int changed) {
+        app.sheet.j3_2.a(s0.t_2.G0(buffer.mypackage.hasnoname.R.drawable.icon_round_arrow_right, composer), null, null, 0L,
+                composer, 56, 12);
+    }
 }

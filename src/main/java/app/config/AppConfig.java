@@ -300,27 +300,28 @@ public abstract class AppConfig {
      * plan loaded once for the route's edit_plan_id (AddOrEditDataPlanEffect: premium status, the
      * plan's details; a new plan when there is none), then the screen's content (DataPlanScreen:
      * bar, form, cancel and save) and, while its sheet is shown, the zero-rated apps list
-     * (SettingsScreenLambda 19). Guesses, as no first-commit lambda says them: the third argument,
-     * left to its default by the route, is the view model, kept by the screen's store owner (where
-     * the form, CoroutineScopes.renderSheet, finds it) and built as the other plan code builds its repositories, with the interstitial gate the save button passes for users who are not
-     * premium; the zero-rated apps row (SettingsScreenLambda 17, titled with their number) follows
-     * the content and, after reloading the list (ClickActionHandler 6), shows the sheet
+     * (SettingsScreenLambda 19). Its restart block is SwitchableContent 0, which calls it
+     * showHelpDialog and keeps a Context as the third argument (left to its default by the route,
+     * then the composition's). Guesses, as no first-commit lambda says them: the view model is kept
+     * by the screen's store owner (where the form, CoroutineScopes.renderSheet, finds it) and built
+     * as the other plan code builds its repositories, with the interstitial gate the save button
+     * passes for users who are not premium; the zero-rated apps row (SettingsScreenLambda 17,
+     * titled with their number) follows the content and, after reloading the list (ClickActionHandler 6), shows the sheet
      * (DataPlanLaunchAction 2).
      */
-    public static void editPlanScreen(int changed, int defaults, app.dataplan.PlanViewModel viewModel,
+    public static void editPlanScreen(int changed, int defaults, android.content.Context screenContext,
             androidx.compose.runtime.Composer composer, r4.b0_2 navController, String editPlanId) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1285118372);
-        android.content.Context context = (android.content.Context) c.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
-        app.dataplan.PlanViewModel vm = (defaults & 1) != 0 || viewModel == null
-                ? (app.dataplan.PlanViewModel) c7.a0_2.L1(app.dataplan.PlanViewModel.class,
+        android.content.Context context = (defaults & 1) != 0 || screenContext == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : screenContext;
+        app.dataplan.PlanViewModel vm = (app.dataplan.PlanViewModel) c7.a0_2.L1(app.dataplan.PlanViewModel.class,
                         (androidx.lifecycle.ViewModelStoreOwner) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalViewModelStoreOwner),
                         null, new androidx.lifecycle.ViewModelProvider.Factory() {
                             @Override
                             public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
                                 return modelClass.cast(newPlanViewModel(context));
                             }
-                        }, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, c) : viewModel;
+                        }, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, c);
         androidx.compose.runtime.EffectsKt.LaunchedEffect(editPlanId, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                         app.dataplan.AddOrEditDataPlanEffectKt.AddOrEditDataPlanEffect(vm, context, editPlanId,
@@ -347,11 +348,14 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (next, ignored) -> {
-                editPlanScreen(changed | 1, defaults, viewModel, (androidx.compose.runtime.Composer) next, navController, editPlanId);
-                return kotlin.Unit.INSTANCE;
-            };
+            restart.d = new app.dataplan.SwitchableContent(screenContext, editPlanId, navController, changed, defaults);
         }
+    }
+
+    /** editPlanScreen under the name its restart block (SwitchableContent 0) calls it by. */
+    public static void showHelpDialog(int changed, int defaults, android.content.Context context,
+            androidx.compose.runtime.Composer composer, r4.b0_2 navController, String editPlanId) {
+        editPlanScreen(changed, defaults, context, composer, navController, editPlanId);
     }
 
     /** The add/edit plan screen's view model over the app's database. */

@@ -18,8 +18,8 @@ public final class DataPlanItems {
     }
 
     /**
-     * A card with the plan's network icon and name, the data used against the plan's amount and
-     * period, the amount left, and the used share as a bar in the plan's colour. The home pager
+     * A card with the plan's network icon and the name the user gave it, the data used against the
+     * plan's amount and period, the amount left, and the used share as a bar in the plan's colour. The home pager
      * (ContentLambda 1), its only caller, leaves the first two arguments at their defaults
      * (defaults bits 0 and 1) and passes false for the fourth; nothing in the tree shows what the
      * two flags change (a guess: they are kept on the card's node and change nothing drawn), and
@@ -33,13 +33,13 @@ public final class DataPlanItems {
         MaterialNodes.start(c, new Modifier.Element("card", cardColor, flag, fourth));
         MaterialNodes.start(c, new Modifier.Element("row"));
         app.sheet.j3_2.a(t_2.G0(plan.getIcon(), c), null, null, 0L, c, 56, 8);
-        Nodes.leaf(c, e1.m_2.b, plan.getPlanName());
+        Nodes.leaf(c, e1.m_2.b, plan.getName());
         MaterialNodes.end(c);
         MaterialNodes.start(c, new Modifier.Element("row"));
         Nodes.leaf(c, e1.m_2.b, t_2.U0(R.string.data_used, c));
         Nodes.leaf(c, e1.m_2.b, plan.getUsageText());
         // An unlimited plan has no amount: quotaText then holds the word "unlimited".
-        Nodes.leaf(c, e1.m_2.b, plan.getQuotaText() + plan.getPeriodLabel());
+        Nodes.leaf(c, e1.m_2.b, plan.getQuotaText() + " " + plan.getPeriodLabel());
         MaterialNodes.end(c);
         if (plan.getHasLimit()) {
             Nodes.leaf(c, e1.m_2.b, plan.getRemainingText());

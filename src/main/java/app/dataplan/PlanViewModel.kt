@@ -109,7 +109,7 @@ class PlanViewModel(
                     )
                 )
             )
-        )
+        ) as s0.a3_2<PlanUiState>
 
     @JvmField val appsState = mutableStateOf<List<ZeroRatedApp>>(emptyList())
     private val savedAppsState = mutableStateOf<List<ZeroRatedAppEntity>>(emptyList())

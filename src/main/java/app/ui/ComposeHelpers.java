@@ -277,12 +277,7 @@ public class ComposeHelpers {
         MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            // SwitchableContent is this screen's restart block in the first commit, but its other
-            // screen (AppConfig.showHelpDialog) is unknown, so it stays out of the build.
-            scope.d = (next, ignored) -> {
-                TopicDetailsScreen(changed | 1, defaults, context, (Composer) next, navController, articleId);
-                return Unit.INSTANCE;
-            };
+            scope.d = new app.dataplan.SwitchableContent(navController, context, articleId, changed, defaults);
         }
     }
 
@@ -626,6 +621,29 @@ public class ComposeHelpers {
         androidx.compose.ui.node.Nodes.leaf(composer, MaterialNodes.clickable(onConfirm, true), t_2.U0(confirmLabel, composer));
         MaterialNodes.end(composer);
         MaterialNodes.end(composer);
+    }
+
+    /**
+     * A header that takes a click (PlanEditContent 1 restarts it). The first commit composes it
+     * nowhere and does not show its content, so it is a node that runs onClick.
+     */
+    public static void showHeader(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1372515937);
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("header").then(MaterialNodes.clickable(onClick, true)), null);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new unnamed.PlanEditContent(onClick, changed, 1);
+        }
+    }
+
+    /** A Skip button (PlanEditContent's third composable restarts it); the first commit composes it nowhere. */
+    public static void SkipButton(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-296471529);
+        androidx.compose.ui.node.Nodes.leaf(c, MaterialNodes.clickable(onClick, true), t_2.U0(R.string.skip, c));
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new unnamed.PlanEditContent(onClick, changed, 2);
+        }
     }
 
     /**

@@ -221,15 +221,16 @@ public final class Logger2 {
 
     /**
      * data_plan_screen (the route calls it by this name): the bar with the back button
-     * (DataPlanSheetLambda 1), one card per plan (DataPlanItems) with its edit and delete entries
-     * (DataPlanActionHandler 0 and 1), the create-new-plan button (ClickActionHandler 1, which
-     * sends a second plan to the paywall unless premium, with CreatePlanButtonLambda as its
-     * content) and, while the sheet is shown, the remove question (DataPlanSheetLambda 0). The
-     * plans are read when the screen shows and again each time the sheet opens or closes, so a
-     * removed plan leaves the list. Guesses, as no first-commit lambda says them: the third
-     * argument, left to its default by the route, is the screen's DataPlanViewModel; a click on a
-     * card opens its edit/delete entries; delete picks the plan (ClickActionHandler 0) and then
-     * shows the sheet (DataPlanLaunchAction 2); edit opens the plan's add/edit screen.
+     * (DataPlanSheetLambda 1), one card per plan (DataPlanItems) with its menu (DatabaseCallback 0:
+     * the edit and delete entries, DataPlanActionHandler 0 and 1), the create-new-plan button
+     * (ClickActionHandler 1, which sends a second plan to the paywall unless premium, with
+     * CreatePlanButtonLambda as its content) and, while the sheet is shown, the remove question
+     * (DataPlanSheetLambda 0). The plans are read when the screen shows and again each time the
+     * sheet opens or closes, so a removed plan leaves the list. Guesses, as no first-commit lambda
+     * says them: the third argument, left to its default by the route, is the screen's
+     * DataPlanViewModel; a click on a card opens its menu; delete picks the plan
+     * (ClickActionHandler 0) and then shows the sheet (DataPlanLaunchAction 2); edit opens the
+     * plan's add/edit screen.
      */
     public static void logsScreen(int changed, int defaults, dataplan.DataPlanViewModel viewModel,
             androidx.compose.runtime.Composer composer, r4.b0_2 navController) {
@@ -269,12 +270,11 @@ public final class Logger2 {
                     new unnamed.DataPlanLaunchAction(2, sheetState, scope).invoke();
                     return kotlin.Unit.INSTANCE;
                 };
-                app.sheet.MaterialNodes.start(c, new androidx.compose.ui.Modifier.Element("dropdownMenu"));
-                planMenuEntry(buffer.mypackage.hasnoname.R.drawable.icon_edit, buffer.mypackage.hasnoname.R.string.edit,
-                        new unnamed.DataPlanActionHandler(context, onEdit, menuShown, 0), c);
-                planMenuEntry(buffer.mypackage.hasnoname.R.drawable.icon_delete, buffer.mypackage.hasnoname.R.string.delete,
-                        new unnamed.DataPlanActionHandler(context, onDelete, menuShown, 1), c);
-                app.sheet.MaterialNodes.end(c);
+                qd.l_2.m(true, () -> {
+                    menuShown.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, new androidx.compose.ui.Modifier.Element("dropdownMenu"), 0L, null, null,
+                        new unnamed.DatabaseCallback(context, onEdit, menuShown, onDelete), c, 0, 0);
             }
             c.endMovableGroup();
         }
@@ -295,13 +295,29 @@ public final class Logger2 {
         }
     }
 
-    /** An entry of a plan card's menu: its icon and label, the whole entry taking the click. */
-    private static void planMenuEntry(int iconRes, int labelRes, kotlin.jvm.functions.Function0 onClick,
-            androidx.compose.runtime.Composer composer) {
-        app.sheet.MaterialNodes.start(composer, new androidx.compose.ui.Modifier.Element("row")
-                .then(app.sheet.MaterialNodes.clickable(onClick, true)));
-        app.sheet.j3_2.a(s0.t_2.G0(iconRes, composer), null, null, 0L, composer, 56, 8);
-        androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, s0.t_2.U0(labelRes, composer));
-        app.sheet.MaterialNodes.end(composer);
+    /** An Edit button (PlanEditContent 0 restarts it); the first commit composes it nowhere. */
+    public static void showEditPlanButton(kotlin.jvm.functions.Function0 onEdit, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1010938403);
+        androidx.compose.ui.node.Nodes.leaf(c, app.sheet.MaterialNodes.clickable(onEdit, true),
+                s0.t_2.U0(buffer.mypackage.hasnoname.R.string.edit, c));
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new unnamed.PlanEditContent(onEdit, changed, 0);
+        }
+    }
+
+    /**
+     * A data plan dialog that takes only a modifier (PlanDialogContent 0 restarts it). The first
+     * commit says nothing more of it and composes it nowhere, so it is a node keeping its modifier.
+     */
+    public static void showDataPlanDialog(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(871624549);
+        androidx.compose.ui.node.Nodes.leaf(c, modifier.then(new androidx.compose.ui.Modifier.Element("dataPlanDialog")), null);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new unnamed.PlanDialogContent(modifier, changed, 0);
+        }
     }
 }

@@ -59,13 +59,18 @@ public final class LayoutNode {
     /** Indented lines: each node's text, and [click] (or [click, disabled]) where it has a handler. */
     public void dump(StringBuilder out, int depth) {
         Modifier.Element click = clickable();
-        if (text != null || click != null) {
+        // A field in its error state (an "error" element, as isError marks it) shows [error].
+        boolean error = elements().stream().anyMatch(e -> e instanceof Modifier.Element && "error".equals(((Modifier.Element) e).name));
+        if (text != null || click != null || error) {
             out.append("  ".repeat(depth));
             if (text != null) {
                 out.append(text.replace("\n", "\\n"));
             }
             if (click != null) {
                 out.append(text != null ? " " : "").append(Boolean.TRUE.equals(click.args[1]) ? "[click]" : "[click, disabled]");
+            }
+            if (error) {
+                out.append(text != null || click != null ? " " : "").append("[error]");
             }
             out.append('\n');
             depth++;

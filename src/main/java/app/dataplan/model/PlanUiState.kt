@@ -74,6 +74,26 @@ data class PlanUiState(
     fun copy(dailyLimitState: DateRangeState): PlanUiState = copy(dateRangeState = dailyLimitState)
 
     fun copy(isSaving: Boolean): PlanUiState = copy(isLoaded = isSaving)
+
+    companion object {
+        /** copy$default as CountSelectedCoroutine calls it: each set bit of mask keeps that field of state. */
+        @JvmStatic
+        fun copy(state: PlanUiState, appsSwitchState: AppsSwitchState?, planState: PlanState?, planCycleIndex: Int, dataMode: Int,
+            dataSaverState: DataSaverState?, thresholdState: ThresholdState?, mobileSectionState: MobileSectionState?,
+            dataBadgeState: DataBadgeState?, labelState: LabelState?, cycleDates: CycleDates?, dateRangeState: DateRangeState?,
+            counterState: CounterState?, selectedCyclePosition: Int, isLoaded: Boolean, planTimes: PlanTimesState?, mask: Int,
+        ): PlanUiState {
+            fun <T> pick(bit: Int, old: T, new: T?): T = if (mask and (1 shl bit) != 0) old else new!!
+            return PlanUiState(pick(0, state.appsSwitchState, appsSwitchState), pick(1, state.planState, planState),
+                pick(2, state.planCycleIndex, planCycleIndex), pick(3, state.dataMode, dataMode),
+                pick(4, state.dataSaverState, dataSaverState), pick(5, state.thresholdState, thresholdState),
+                pick(6, state.mobileSectionState, mobileSectionState), pick(7, state.dataBadgeState, dataBadgeState),
+                pick(8, state.labelState, labelState), pick(9, state.cycleDates, cycleDates),
+                pick(10, state.dateRangeState, dateRangeState), pick(11, state.counterState, counterState),
+                pick(12, state.selectedCyclePosition, selectedCyclePosition), pick(13, state.isLoaded, isLoaded),
+                pick(14, state.planTimes, planTimes))
+        }
+    }
 }
 
 data class AppsSwitchState(@JvmField val enabled: Boolean, @JvmField val checked: Boolean = true) {
@@ -150,4 +170,7 @@ data class ZeroRatedApp(
     @JvmField val name: String,
     @JvmField val packageName: String,
     @JvmField val isChecked: Boolean,
-)
+) {
+    /** isChecked under the name CountSelectedCoroutine reads. */
+    @JvmField val selected: Boolean = isChecked
+}
