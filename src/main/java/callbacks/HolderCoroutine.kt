@@ -19,5 +19,7 @@ class HolderCoroutine(private val viewModel: DataPlanViewModel) : Function2<Coro
             val planId = (viewModel.selectedPlanId.value as Number).toInt()
             val db = MyDatabase.getInstance(viewModel.context).openHelper.writableDatabase
             db.execSQL("DELETE FROM PLANS_TABLE WHERE PLAN_ID = ?", arrayOf<Any>(planId))
+            // No plan is picked any more; the list reads the plans again when the pick changes.
+            viewModel.selectedPlanId.value = -1
         }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -102,19 +102,21 @@ public final class CoroutineScopes {
             }
             if (state.dataSaverState.visible) {
                 pickerField(composer, R.string.start_time, String.format("%02d:%02d", state.dataSaverState.hour,
-                        state.dataSaverState.day), false, () -> {
+                        state.dataSaverState.day), () -> {
                     minute.setValue(state.dataSaverState.day);
                     hour.setValue(state.dataSaverState.hour);
                     timeShown.setValue(Boolean.TRUE);
                 });
             } else if (state.thresholdState.visible) {
-                pickerField(composer, R.string.start_day, weekday(state.thresholdState.value), false,
-                        () -> weekShown.setValue(Boolean.TRUE));
+                pickerField(composer, R.string.start_day, weekday(state.thresholdState.value), () -> weekShown.setValue(Boolean.TRUE));
             } else if (state.mobileSectionState.visible || state.dataBadgeState.visible || state.labelState.visible) {
                 int startDay = state.mobileSectionState.visible ? state.mobileSectionState.value
                         : state.dataBadgeState.visible ? state.dataBadgeState.value : state.labelState.hour;
-                pickerField(composer, R.string.start_day, String.valueOf(startDay), false,
-                        () -> openDatePicker(dateFor, state.dataMode, new app.common.CalendarDate(startDay, month(), thisYear()), year, month, day));
+                java.util.Calendar now = java.util.Calendar.getInstance();
+                app.common.CalendarDate shown = new app.common.CalendarDate(startDay, now.get(java.util.Calendar.MONTH),
+                        now.get(java.util.Calendar.YEAR));
+                pickerField(composer, R.string.start_day, String.valueOf(startDay),
+                        () -> openDatePicker(dateFor, state.dataMode, shown, year, month, day));
             }
             if (state.labelState.visible) {
                 ActionLambda onLength = new ActionLambda(viewModel, 8, state);
@@ -240,11 +242,11 @@ public final class CoroutineScopes {
     }
 
     /** A field that shows its label and value and opens its picker on a click. */
-    private static void pickerField(Composer composer, int label, String value, boolean error, Runnable onClick) {
-        MaterialNodes.start(composer, withError(MaterialNodes.clickable(() -> {
+    private static void pickerField(Composer composer, int label, String value, Runnable onClick) {
+        MaterialNodes.start(composer, MaterialNodes.clickable(() -> {
             onClick.run();
             return Unit.INSTANCE;
-        }, true), error));
+        }, true));
         Nodes.leaf(composer, new Modifier.Element("label"), s0.t_2.U0(label, composer));
         Nodes.leaf(composer, new Modifier.Element("value"), value);
         MaterialNodes.end(composer);
@@ -270,14 +272,6 @@ public final class CoroutineScopes {
     /** The name of a Calendar day of the week (1 Sunday to 7 Saturday), as WEEKLY_START_DAY holds it. */
     private static String weekday(int day) {
         return day >= 1 && day <= 7 ? java.text.DateFormatSymbols.getInstance().getWeekdays()[day] : String.valueOf(day);
-    }
-
-    private static int month() {
-        return java.util.Calendar.getInstance().get(java.util.Calendar.MONTH);
-    }
-
-    private static int thisYear() {
-        return java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
     }
 
     /** The view model of the screen's store owner, as editPlanScreen made it. */

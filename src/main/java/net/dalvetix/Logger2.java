@@ -226,7 +226,8 @@ public final class Logger2 {
      * (ClickActionHandler 1, which sends a second plan to the paywall unless premium, with
      * CreatePlanButtonLambda as its content) and, while the sheet is shown, the remove question
      * (DataPlanSheetLambda 0). The plans are read when the screen shows and again each time the
-     * sheet opens or closes, so a removed plan leaves the list. Guesses, as no first-commit lambda
+     * sheet opens or closes or the picked plan changes (the remove clears it once the plan is
+     * gone), so a removed plan leaves the list. Guesses, as no first-commit lambda
      * says them: the third argument, left to its default by the route, is the screen's
      * DataPlanViewModel; a click on a card opens its menu; delete picks the plan
      * (ClickActionHandler 0) and then shows the sheet (DataPlanLaunchAction 2); edit opens the
@@ -243,7 +244,7 @@ public final class Logger2 {
         s0.h1_2 backShown = (s0.h1_2) app.ui.ComposeHelpers.rememberBackEnabled(c);
         s0.o1_2 plans = (s0.o1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(java.util.Collections.emptyList(), s0.q3_2.a));
         boolean sheetShown = sheetState.isVisible();
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(sheetShown, null,
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(sheetShown, vm.selectedPlanId.getValue(),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) ->
                         app.dataplan.DataPlanListLoaderKt.loadDataPlans(context, plans, (kotlin.coroutines.Continuation) continuation), c);
         app.sheet.MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);

@@ -66,6 +66,8 @@ public class DataPlanFormTest {
         video.applicationInfo.packageName = video.packageName;
         video.applicationInfo.nonLocalizedLabel = "Video player";
         org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(video);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).setApplicationIcon(video.packageName,
+                new android.graphics.drawable.ColorDrawable());
         controller = AppUser.start();
         settle();
         AppUser.onboard(controller);
@@ -108,7 +110,7 @@ public class DataPlanFormTest {
     /** Opens the plan's card menu in the list and its Edit entry. */
     private String edit(String name) throws InterruptedException {
         assertTrue(view().click(name));
-        System.out.println("== menu\n" + settle());
+        settle();
         return click(R.string.edit);
     }
 
@@ -119,7 +121,7 @@ public class DataPlanFormTest {
     }
 
     @Test
-    public void aMonthlyPlanIsSavedAndListed() throws Exception {
+    public void aMonthlyPlanIsSavedListedEditedAndDeleted() throws Exception {
         openForm();
         type(R.string.plan_name, "Work");
         click(R.string.monthly_plan);
@@ -133,6 +135,9 @@ public class DataPlanFormTest {
         assertEquals(null, plan("Work"));
         assertFalse(type(R.string.data_limit_value, "2").contains("[error]"));
         click(R.string.gb);
+        click(R.string.zero_rated_apps);
+        assertTrue(view().click("Video player"));
+        settle();
 
         DataPlanEntity saved = save("Work");
         assertEquals(2, saved.durationType);
@@ -140,9 +145,23 @@ public class DataPlanFormTest {
         assertTrue(saved.dataLimit.limited);
         assertEquals("2", saved.dataLimit.value);
         assertEquals(1, saved.dataLimit.unit);
+        assertEquals(1, saved.noZeroRatedApps);
+        ZeroRatedRepositoryImpl zeroRated = new ZeroRatedRepositoryImpl(MyDatabase.getInstance(app).zeroRatedAppDao());
+        assertEquals(1, ((List<?>) run(continuation -> zeroRated.getZeroRatedApps(saved.planId, continuation))).size());
 
         String list = openList();
         assertTrue(list, list.contains("Work") && list.contains("2 GB Per month"));
+        assertTrue(edit("Work").contains("Work"));
+        type(R.string.plan_name, "Office");
+        assertEquals(saved.planId, save("Office").planId);
+        assertEquals(null, plan("Work"));
+
+        openList();
+        assertTrue(view().click("Office"));
+        settle();
+        click(R.string.delete);
+        assertFalse(click(R.string.delete).contains("Office"));
+        assertEquals(null, plan("Office"));
     }
 
     @Test
@@ -154,7 +173,7 @@ public class DataPlanFormTest {
         assertTrue(view().click(java.text.DateFormatSymbols.getInstance().getWeekdays()[Calendar.MONDAY]));
         assertEquals(Calendar.MONDAY, save("Cycles").weeklyStart.day);
 
-        // A second plan asks for premium, so the same plan is edited from the list.
+        // A second plan asks for premium, so the same plan is edited from the list (saving returns home).
         openList();
         edit("Cycles");
         click(R.string.daily_plan);
