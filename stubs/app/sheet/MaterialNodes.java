@@ -16,6 +16,8 @@ public final class MaterialNodes {
         startNode(c);
         LayoutNode node = c.currentLayoutNode();
         node.modifier = modifier;
+        // A reused node may have shown text before; this one shows only its content.
+        node.text = null;
         return node;
     }
 

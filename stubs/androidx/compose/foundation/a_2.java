@@ -13,7 +13,9 @@ public final class a_2 {
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
     public static void b(Object painter, String contentDescription, Modifier modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int mask) {
-        Nodes.leaf(composer, modifier != null ? modifier.then(new Modifier.Element("image", painter)) : new Modifier.Element("image", painter), null);
+        // The description is what the image says to a reader, so the dump shows it as the node's text.
+        Nodes.leaf(composer, modifier != null ? modifier.then(new Modifier.Element("image", painter)) : new Modifier.Element("image", painter),
+                contentDescription == null || contentDescription.isEmpty() ? null : contentDescription);
     }
 
     /** background(color, shape) */

@@ -22,11 +22,11 @@ class UsageRefresher(
             val applicationContext = context.applicationContext
             val networkType = AlarmState.selectedNetwork
             val networkStats = viewModel.networkStats
-            // The transmit difference is passed before the receive difference.
+            // The receive difference is the download, the transmit difference the upload.
             val speedData = SpeedData(
                 viewModel.usageTracker.getNetworkLabel(applicationContext, networkType, true),
-                SpeedFormatter.format(networkStats.currentTxBytes - networkStats.previousTxBytes),
                 SpeedFormatter.format(networkStats.currentRxBytes - networkStats.previousRxBytes),
+                SpeedFormatter.format(networkStats.currentTxBytes - networkStats.previousTxBytes),
                 viewModel.usageTracker.getNetworkColor(AlarmState.selectedNetwork)
             )
             usageState.value = speedData

@@ -68,12 +68,12 @@ class PlanUsageProvider(
                             PackageManager.GET_META_DATA
                         )
                         .uid
-                    // Each zero-rated app's home, roaming and per-uid bytes are added on top of
-                    // the base total.
-                    usageBytes +=
+                    // Each zero-rated app's home, roaming and per-uid bytes are taken off the
+                    // base total, as home does, never below 0.
+                    usageBytes = maxOf(0L, usageBytes - (
                         networkStats.getUidHomeBytes(uid) +
                         networkStats.getUidRoamingBytes(uid) +
-                        networkStats.getUidBytes(uid)
+                        networkStats.getUidBytes(uid)))
                 } catch (_: PackageManager.NameNotFoundException) {
                 }
             }

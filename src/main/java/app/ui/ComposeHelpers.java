@@ -212,12 +212,12 @@ public class ComposeHelpers {
         MaterialNodes.end(composer);
     }
 
-    /** A speed row of the speed card: arrow icon, the label with its unit, and the value. */
+    /** A speed row of the speed card: arrow icon, the label with its unit, and the value to two decimals. */
     public static void showSpeedItem(int iconRes, String label, Object value, Composer composer, int changed) {
         MaterialNodes.start(composer, new Modifier.Element("row"));
         icon(iconRes, composer);
         text(label, composer);
-        text(String.valueOf(value), composer);
+        text(app.settings.NetworkUtils.formatTwoDecimals(((Number) value).doubleValue()), composer);
         MaterialNodes.end(composer);
     }
 

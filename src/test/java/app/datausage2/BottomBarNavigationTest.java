@@ -19,6 +19,7 @@ import buffer.mypackage.hasnoname.AskPermissions;
 public class BottomBarNavigationTest {
     @Test
     public void backFromABottomBarEntryReturnsHome() throws InterruptedException {
+        AppUser.useDataToday();
         ActivityController<AskPermissions> controller = AppUser.start();
         AppUser.settle(controller);
         String home = AppUser.onboard(controller)[2];
@@ -26,6 +27,12 @@ public class BottomBarNavigationTest {
         // data plans the fourth.
         assertTrue(AppUser.screen(controller).click(clickables(home) - 4));
         String usage = AppUser.settle(controller);
+        for (int i = 0; i < 10 && !usage.contains("Maps"); i++) {
+            usage = AppUser.settle(controller);
+        }
+        // Today's usage by network, then each app's share of all of it, the largest first.
+        assertTrue(usage, usage.contains("Mobile data\n  150.0 MB\n  Roaming data\n  10.0 MB\n  Wifi data\n  300.0 MB\n"));
+        assertTrue(usage, usage.contains("Video\n    420.0 MB\n    91.30%\n  [click]\n    Maps\n    40.0 MB\n    8.70%\n"));
         assertTrue(AppUser.screen(controller).click(clickables(usage) - 2));
         String plans = AppUser.settle(controller);
         // Home's header holds "Data alerts", with or without a plan.

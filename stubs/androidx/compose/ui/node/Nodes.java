@@ -26,6 +26,7 @@ public final class Nodes {
         ComposerImpl c = (ComposerImpl) composer;
         startNode(c);
         c.currentLayoutNode().modifier = modifier;
+        c.currentLayoutNode().text = null;
         content.invoke(c, 0);
         c.endNode();
     }

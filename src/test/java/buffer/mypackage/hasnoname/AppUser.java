@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.usage.NetworkStatsManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.net.INetworkStatsService;
 import android.net.INetworkStatsSession;
@@ -101,6 +105,39 @@ public final class AppUser {
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         String afterAllow = settle(controller);
         return new String[] {afterGetStarted, afterAllow, click(controller, R.string.agree)};
+    }
+
+    /** A megabyte as the app counts it. */
+    public static final long MB = 1 << 20;
+
+    /**
+     * A device on which two apps used data today: Video (uid 10101) received 100 MB and sent 20 MB
+     * on mobile data and received 300 MB on Wi-Fi, Maps (uid 10102) 25 + 5 MB on mobile data and
+     * 8 + 2 MB roaming; two days ago Video received 999 MB on mobile data. Today that is 150 MB of
+     * mobile data, 10 MB roaming and 300 MB of Wi-Fi, 460 MB in all.
+     */
+    public static void useDataToday() {
+        installApp("com.example.video", "Video", 10101);
+        installApp("com.example.maps", "Maps", 10102);
+        long now = System.currentTimeMillis();
+        addUsage(10101, false, false, 100 * MB, 20 * MB, now);
+        addUsage(10101, true, false, 300 * MB, 0, now);
+        addUsage(10102, false, false, 25 * MB, 5 * MB, now);
+        addUsage(10102, false, true, 8 * MB, 2 * MB, now);
+        addUsage(10101, false, false, 999 * MB, 0, now - 2 * 24 * 3600 * 1000L);
+    }
+
+    /** Installs an app with the given uid and label, as the package manager then lists it. */
+    public static void installApp(String packageName, String label, int uid) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.uid = uid;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        // Robolectric has no launcher icon for it; a device gives every app one.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon(packageName, new ColorDrawable(Color.GRAY));
     }
 
     /** Traffic rows of the test device: uid, mobile or Wi-Fi, roaming, bytes received and sent, when. */
