@@ -4,20 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
-import android.app.usage.NetworkStatsManager;
-import android.content.Context;
-
 import java.util.Calendar;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 
 import app.datausage.model.PlanState;
+import app.zerorated.ZeroRatedRepositoryImpl;
+import buffer.mypackage.hasnoname.AppUser;
 import entity.CustomCycle;
 import entity.DailyStartTime;
 import entity.DataLimit;
@@ -26,12 +24,15 @@ import entity.DataPlanEntity;
 import entity.MonthlyStartDay;
 import entity.NonRecurringRange;
 import entity.ThreeMonthsStartDay;
+import entity.ZeroRatedAppEntity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import oh.mypackage.hasnoname.database.MyDatabase;
 
-/** A plan's card on home: its quota from the limit and unit, and the current cycle's window. */
+/** A plan's card on home: its quota from the limit and unit, its use (zero-rated apps left out), and the current cycle's window. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlanCycleTest {
@@ -39,14 +40,19 @@ public class PlanCycleTest {
     private PlanUsageProvider provider;
 
     private PlanState card(int durationType, DataLimit limit) throws InterruptedException {
+        return card(1, durationType, limit, 0);
+    }
+
+    /** The card of a mobile-data plan on a device where two apps used data today (AppUser.useDataToday). */
+    private PlanState card(int id, int durationType, DataLimit limit, int zeroRatedApps) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowContextImpl shadow = Shadow.extract(app.getBaseContext());
-        shadow.setSystemService(Context.NETWORK_STATS_SERVICE, Shadow.newInstanceOf(NetworkStatsManager.class));
+        AppUser.useDataToday();
         provider = new PlanUsageProvider(app);
-        DataPlanEntity plan = new DataPlanEntity(1, "Plan", true, 0, durationType, 0, limit, new DailyStartTime(0, 0),
+        DataPlanEntity plan = new DataPlanEntity(id, "Plan", true, 0, durationType, zeroRatedApps, limit, new DailyStartTime(0, 0),
                 new DataModeModel(1), new MonthlyStartDay(now.get(Calendar.DATE)), new ThreeMonthsStartDay(1),
                 new CustomCycle(1, 30), new NonRecurringRange("", ""));
-        return (PlanState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        // Off the main thread, as the app loads it (the zero-rated apps are read from the database).
+        return (PlanState) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (Function2) (scope, continuation) -> provider.buildPlanUi(plan, (Continuation) continuation));
     }
 
@@ -65,9 +71,23 @@ public class PlanCycleTest {
         PlanState state = card(2, new DataLimit(1, "1.5", true));
         assertEquals("1.5 GB", state.getQuotaText());
         assertEquals(1610612736L, provider.getQuotaBytes());
-        assertEquals("1.5 GB", state.getRemainingText());
+        // Today's 150 MB of mobile data; the 999 MB of two days ago lie before the cycle.
+        assertEquals("150.0 MB", state.getUsageText());
+        assertEquals("1.4 GB", state.getRemainingText());
         assertEquals("Monthly plan", state.getPlanName());
         assertWindowFromToday(Calendar.MONTH);
+    }
+
+    @Test
+    public void aZeroRatedAppsTrafficIsOffThePlansUse() throws InterruptedException {
+        ZeroRatedRepositoryImpl zeroRated = new ZeroRatedRepositoryImpl(
+                MyDatabase.getInstance(RuntimeEnvironment.getApplication()).zeroRatedAppDao());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, continuation) ->
+                zeroRated.save(Collections.singletonList(new ZeroRatedAppEntity(0, 77, "com.example.maps")), (Continuation) continuation));
+        PlanState state = card(77, 2, new DataLimit(1, "1", true), 1);
+        // 150 MB of mobile data less all 40 MB of Maps (30 MB mobile, 10 MB roaming), as home counts it.
+        assertEquals("110.0 MB", state.getUsageText());
+        assertEquals("914.0 MB", state.getRemainingText());
     }
 
     @Test
