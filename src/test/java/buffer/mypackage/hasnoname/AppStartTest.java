@@ -35,14 +35,13 @@ public class AppStartTest {
         show("after allow", steps[1]);
         String home = steps[2];
         // The tips fetch (no network here) may hold the home state back past the first settle.
-        for (int i = 0; i < 10 && !home.contains("150.0 MB"); i++) {
+        for (int i = 0; i < 10 && !home.contains("460.0 MB"); i++) {
             home = AppUser.settle(controller);
         }
         show("after agree", home);
         assertTrue(home, home.contains(app.getString(R.string.speed_test)) && home.contains(app.getString(R.string.data_saving_tips)));
         // Today's usage of the device's two apps, by network, and the apps themselves.
-        assertTrue(home, home.contains("Todays total usage is 460.0 MB\n"));
-        assertTrue(home, home.contains("Mobile data\n  150.0 MB\n  Roaming data\n  10.0 MB\n  Wifi data\n  300.0 MB\n"));
+        assertTrue(home, home.contains("Your total usage is\n  460.0 MB\n  Mobile data\n  150.0 MB\n  Roaming data\n  10.0 MB\n  Wifi data\n  300.0 MB\n"));
         assertTrue(home, home.contains("Data usage by apps\n  Video\n  Maps\n"));
         // The live speed rows: the unit by the label, the value to two decimals.
         assertTrue(home, home.matches("(?s).*Download (B|KB|MB|GB)\n\\d+\\.\\d\\d\nUpload (B|KB|MB|GB)\n\\d+\\.\\d\\d\n.*"));
