@@ -39,6 +39,7 @@ public final class AppUser {
 
     /** Launches AskPermissions as the launcher does. */
     public static ActivityController<AskPermissions> start() {
+        rows();
         ActivityController<AskPermissions> controller = Robolectric.buildActivity(AskPermissions.class).create();
         installNetworkStats(controller.get().getBaseContext());
         installNetworkStats(RuntimeEnvironment.getApplication().getBaseContext());
@@ -159,11 +160,22 @@ public final class AppUser {
         shadow.setSystemService(Context.NETWORK_STATS_SERVICE, new NetworkStatsManager(context, STATS));
     }
 
-    /** The rows of this test's application (a new test starts with none). */
+    /**
+     * The rows of this test's application. A new test is a new device: it starts with no rows, and
+     * its process opens its own databases (the classes, and so their singletons, outlive a test).
+     */
     private static synchronized List<long[]> rows() {
         if (rowsOwner != RuntimeEnvironment.getApplication()) {
             ROWS.clear();
             rowsOwner = RuntimeEnvironment.getApplication();
+            try {
+                java.lang.reflect.Field app = oh.mypackage.hasnoname.database.MyDatabase.class.getDeclaredField("INSTANCE");
+                app.setAccessible(true);
+                app.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            com.bradania.android.sdk.Room.AppDatabase.INSTANCE = null;
         }
         return ROWS;
     }
