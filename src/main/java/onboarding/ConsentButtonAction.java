@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import app.datausage2.NetworkUtils;
 
+import com.bradania.android.sdk.Workers.AlarmReceiver;
+
 import app.navigation.ComposeScreensKt;
 
 import app.prefs.AppPreferences;
@@ -50,6 +52,7 @@ public final class ConsentButtonAction extends Lambda implements Function0 {
                 // Readers of the same object therefore see both flags before runWithAd starts.
                 sharedPreferences.edit().putBoolean("IS_DATA_COLLECTION_CONSENT_GIVEN", true).apply();
                 sharedPreferences.edit().putBoolean("IS_DATA_COLLECTION_CONSENT_SHOWN", true).apply();
+                AlarmReceiver.setAlarm2(context2);
                 // The callback kind matches this branch. It reads consent only after the flags
                 // above are set.
                 ComposeScreensKt.runWithAd(context2, new ConsentResultCallback(function1, appPreferences, 0));

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads2.AppOpenAdManager;
+import com.bradania.android.sdk.Workers.AlarmReceiver;
 import app.ads2.FullScreenCallback;
 import app.ads2.InitAdsJob;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -42,6 +43,11 @@ public final class MyApplication extends Application
 
             appOpenAdManager = new AppOpenAdManager(this);
             HomeScreenHolder.isPremium = false;
+        }
+        // The measurement SDK starts once the user has agreed to data collection; the consent
+        // answer itself starts it too (ConsentButtonAction 0).
+        if (getSharedPreferences("settings_shared_preferences_file", MODE_PRIVATE).getBoolean("IS_DATA_COLLECTION_CONSENT_GIVEN", false)) {
+            AlarmReceiver.setAlarm2(this);
         }
     }
 
