@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.bradania.android.sdk.Public.Model.UserObjectWrapper;
 import com.bradania.android.sdk.Public.Server;
+import com.bradania.android.sdk.remote.config.Config;
 
 import kn.ApiCall;
 import okhttp3.RequestBody;
@@ -14,7 +15,8 @@ import retrofit2.http.Url;
 
 /**
  * The SDK's HTTP service (a Retrofit interface; every call names its full URL): post sends a
- * log body, request(url) reads a text page, request(url, user) asks the speed-test server list.
+ * log body, request(url) reads a text page, config(url) reads the SDK's remote config,
+ * request(url, user) asks the speed-test server list.
  */
 public interface HttpClient {
     @POST
@@ -22,6 +24,9 @@ public interface HttpClient {
 
     @GET
     ApiCall<String> request(@Url String url);
+
+    @GET
+    ApiCall<Config> config(@Url String url);
 
     @POST
     ApiCall<List<Server>> request(@Url String url, @Body UserObjectWrapper user);

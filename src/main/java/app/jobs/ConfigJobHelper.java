@@ -1,7 +1,26 @@
 package app.jobs;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
+import android.os.Bundle;
+
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import api.HttpClient;
+import app.passive.DeviceInfo;
+import app.probe2.NetworkProbe;
+import app.telephony.SpeedTest;
+import app.voip.VoIPCallTask;
+import com.bradania.android.sdk.Workers.AkamaiWorker;
+import com.google.gson.Gson;
+import config.AppConfig;
+import kn.ApiResponse;
+import net.dalvetix.VoIPCallTaskResult;
+import network.ClientProvider;
+import probe.BaseProbe;
 
 import app.location3.LocationResultListener;
 import app.settings.PreferencesUtils;
@@ -11,14 +30,17 @@ import com.bradania.android.sdk.remote.config.Config;
 import com.bradania.android.sdk.remote.config.Job;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.dalvetix.Logger2;
 
 /**
- * The config worker's job pass (CallAttemptWorker kind 28): reads the stored remote config and
- * keeps the commands whose date and hour ranges allow a run now. The callback hears the end: the
- * location on success, or the reason on failure.
+ * The config worker's job pass (CallAttemptWorker kind 28): fetches the remote config from the
+ * SDK's server and stores it, keeps the commands whose date and hour ranges allow a run now and
+ * starts the test each names. The callback hears the end: the location on success, or the reason
+ * on failure.
  */
 public final class ConfigJobHelper {
     public LocationResultListener callback;
@@ -27,6 +49,7 @@ public final class ConfigJobHelper {
 
     public void run(Context context, Location location) {
         try {
+            fetchConfig(context);
             Config config = PreferencesUtils.getInstance(context).getGeofenceConfig();
             if (config == null) {
                 callback.onError("no config");
@@ -50,10 +73,82 @@ public final class ConfigJobHelper {
                     }
                 }
             }
+            for (Command command : dueCommands) {
+                startTest(context, command);
+            }
             callback.onLocationFound(location);
         } catch (Exception e) {
             Logger2.error(e);
             callback.onError(String.valueOf(e.getMessage()));
+        }
+    }
+
+    /**
+     * Asks the SDK's server for its config (serverUrl + "/config") and stores it where
+     * getGeofenceConfig reads it. Without an answer the stored config stays.
+     */
+    public static void fetchConfig(Context context) {
+        String url = AppConfig.get(context).serverUrl + "/config";
+        try {
+            ApiResponse<Config> response = ((HttpClient) ClientProvider.getInstance().client).config(url).execute();
+            if (response.status.isSuccessful() && response.body != null) {
+                PreferencesUtils.getInstance(context).putString("SPROBE_GEOFENCE_CONFIG_KEY", new Gson().toJson(response.body));
+            }
+        } catch (Exception e) {
+            Logger2.info("ConfigJobHelper::fetchConfig: " + url + " -> " + e);
+        }
+    }
+
+    /**
+     * Starts the test a command names, its params as the test's input: AKAMAI the TCP/UDP echo
+     * worker, SPEED_TEST the speed test, VOIP the VoIP calls, WEB the web-page probe, UPNP the
+     * gateway discovery.
+     */
+    public static void startTest(Context context, Command command) {
+        Bundle input = new Bundle();
+        if (command.params != null) {
+            for (Map.Entry<String, Object> param : command.params.entrySet()) {
+                Object value = param.getValue();
+                if (value instanceof Double && (Double) value % 1 == 0) {
+                    input.putInt(param.getKey(), ((Double) value).intValue());
+                } else if (value instanceof Double) {
+                    input.putDouble(param.getKey(), (Double) value);
+                } else if (value instanceof Boolean) {
+                    input.putBoolean(param.getKey(), (Boolean) value);
+                } else {
+                    input.putString(param.getKey(), String.valueOf(value));
+                }
+            }
+        }
+        Logger2.info("ConfigJobHelper::startTest: " + command);
+        switch (String.valueOf(command.getCommandName())) {
+            case "AKAMAI": {
+                Map<String, Object> data = new HashMap<>();
+                for (String key : input.keySet()) {
+                    data.put(key, input.get(key));
+                }
+                WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(AkamaiWorker.class)
+                        .setInputData(new Data.Builder().putAll(data).build()).build());
+                return;
+            }
+            case "SPEED_TEST":
+                new SpeedTest().startTest(context);
+                return;
+            case "VOIP":
+                new Thread(() -> {
+                    VoIPCallTaskResult result = new VoIPCallTask(input).execute(DeviceInfo.getInstance());
+                    Logger2.info("VoIP: calls set up " + result.callSetupSuccessCount + ", completed "
+                            + result.callCompletionSuccessCount + " of " + result.taskCallAttemptCount);
+                }).start();
+                return;
+            case "WEB":
+                new NetworkProbe(new app.callbacks.ProbeCallback() { }).start4(context, new Intent().putExtras(input));
+                return;
+            case "UPNP":
+                BaseProbe.initUPnP(context);
+                return;
+            default:
+                Logger2.info("ConfigJobHelper::startTest: unknown command " + command.getCommandName());
         }
     }
 }

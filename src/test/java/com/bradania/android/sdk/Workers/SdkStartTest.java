@@ -36,6 +36,13 @@ import org.robolectric.shadows.ShadowLog;
 public class SdkStartTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    @org.junit.Before
+    @org.junit.After
+    public void freshSdkPreferences() {
+        // The SDK's preferences helper keeps the first context it was given: each test gets its own.
+        app.settings.PreferencesUtils.INSTANCE = null;
+    }
+
     /** A WorkManager that takes work and holds back each worker's doWork. */
     private WorkManager workManager() {
         List<Runnable> held = new ArrayList<>();

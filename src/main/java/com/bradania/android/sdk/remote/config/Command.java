@@ -39,6 +39,10 @@ public class Command {
     @SerializedName("excludeDateRanges")
     private ArrayList<DateRange> excludeDateRanges;
 
+    /** The test's input (host, port, url, ...): the keys its worker, task or probe reads. */
+    @SerializedName("params")
+    public java.util.HashMap<String, Object> params;
+
     /**
      * Returns false if the current time falls inside any excluded date range. Otherwise returns
      * the result of the hour and minute check.

@@ -1,0 +1,150 @@
+package com.bradania.android.sdk.Workers;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.settings.PreferencesUtils;
+import buffer.mypackage.hasnoname.AppUser;
+import buffer.mypackage.hasnoname.AskPermissions;
+import config.AppConfig;
+
+import java.io.File;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.SdkServer;
+
+/**
+ * From the app's start with the licence settings written as the SDK's owner would: consent, the
+ * alarm, the config worker fetching the config the local SDK server serves, and the test each due
+ * command starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SdkConfigTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    // The config worker installs the SDK's crash handler for the whole process.
+    private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+    private SdkServer server;
+
+    @After
+    public void stop() {
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        server.stop();
+        // The SDK's preferences helper keeps the first context it was given: the next test gets its own.
+        PreferencesUtils.INSTANCE = null;
+    }
+
+    /** Serves a config with one job of these commands, starts the app and waits until done holds. */
+    private void runConfig(String commands, BooleanSupplier done) throws Exception {
+        File file = File.createTempFile("config", ".json");
+        Files.write(file.toPath(), ("{\"jobs\":[{\"commands\":" + commands + "}]}").getBytes());
+        server = new SdkServer(file);
+        AppConfig.prefs(context).edit().putBoolean("hasPermission", true).putBoolean("permissionGranted", true)
+                .putString("serverUrl", server.url()).putString("logUrl", server.url()).commit();
+        AppConfig.reload(context);
+        PreferencesUtils.INSTANCE = null;
+        // Room's invalidation service, which the SDK's database binds, as the system binds it.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(context, androidx.room.MultiInstanceInvalidationService.class),
+                org.robolectric.Robolectric.buildService(androidx.room.MultiInstanceInvalidationService.class).create().get()
+                        .onBind(new android.content.Intent()));
+        // WorkManager runs each worker on a thread of its own, as on a device.
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder()
+                .setExecutor(work -> new Thread(work).start()).setTaskExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build(),
+                WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS);
+
+        ActivityController<AskPermissions> app = AppUser.start();
+        AppUser.settle(app);
+        AppUser.onboard(app);
+        shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
+        long end = System.currentTimeMillis() + 90_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(server.received.toString(), done.getAsBoolean());
+        assertTrue(PreferencesUtils.getInstance(context).getGeofenceConfig().getJobs().size() == 1);
+    }
+
+    @Test
+    public void anEchoCommandRunsTheTcpEchoTestAndItsFiguresReachTheLogServer() throws Exception {
+        ServerSocket echo = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        AtomicLong echoed = new AtomicLong();
+        new Thread(() -> {
+            try (Socket socket = echo.accept()) {
+                byte[] buffer = new byte[1024];
+                int n;
+                while ((n = socket.getInputStream().read(buffer)) > 0) {
+                    socket.getOutputStream().write(buffer, 0, n);
+                    echoed.addAndGet(n);
+                }
+            } catch (java.io.IOException ignored) {
+            }
+        }).start();
+        // The location the probe waits for, with the user's permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(50.45);
+        fix.setLongitude(30.52);
+        fix.setAccuracy(10f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        // On Wi-Fi with a DHCP gateway, as a device (the command turns the router ping off).
+        android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
+        dhcp.gateway = 0x0100007f;
+        shadowOf((android.net.wifi.WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+
+        runConfig("[{\"id\":\"1\",\"command\":\"AKAMAI\",\"params\":{\"protocol\":\"TCP\",\"host\":\"127.0.0.1\",\"port\":"
+                + echo.getLocalPort() + ",\"testDuration\":2,\"sleep\":200,\"routerPing\":false}}]",
+                () -> server.received.stream().anyMatch(r -> r.startsWith("/logA ") && r.contains("\"Protocol\"")));
+        assertTrue(echoed.get() > 0);
+        echo.close();
+    }
+
+    @Test
+    public void aVoipCommandCallsTheLocalSipServer() throws Exception {
+        DatagramSocket sip = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+        AtomicLong invites = new AtomicLong();
+        new Thread(() -> {
+            byte[] buffer = new byte[2048];
+            try {
+                while (true) {
+                    DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                    sip.receive(packet);
+                    if (new String(packet.getData(), 0, packet.getLength()).startsWith("INVITE")) {
+                        invites.incrementAndGet();
+                    }
+                }
+            } catch (java.io.IOException ignored) {
+            }
+        }).start();
+
+        runConfig("[{\"id\":\"2\",\"command\":\"VOIP\",\"params\":{\"server_address\":\"127.0.0.1\",\"port_sip\":\""
+                + sip.getLocalPort() + "\",\"count\":\"1\",\"sip_timeout_ms\":\"1000\"}}]", () -> invites.get() > 0);
+        sip.close();
+    }
+}
