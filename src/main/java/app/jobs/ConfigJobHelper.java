@@ -132,7 +132,10 @@ public final class ConfigJobHelper {
                 return;
             }
             case "SPEED_TEST":
-                new SpeedTest().startTest(context);
+                // The speed test's own licence setting, as the speed-test screen checks it.
+                if (AppConfig.get(context).isPermissionsGranted) {
+                    new SpeedTest().startTest(context);
+                }
                 return;
             case "VOIP":
                 new Thread(() -> {
