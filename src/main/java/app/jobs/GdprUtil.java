@@ -163,6 +163,10 @@ public abstract class GdprUtil {
             return cachedGdpr;
         }
 
+        // As in isGdpr: no country code counts as GDPR, uncached.
+        if (loc == null || loc.isEmpty()) {
+            return true;
+        }
         cachedGdpr = gdprCountries.contains(loc.toUpperCase());
         Logger2.info("** isGDPR -> " + cachedGdpr);
         return cachedGdpr;

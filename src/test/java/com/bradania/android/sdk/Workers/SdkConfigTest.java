@@ -1,5 +1,6 @@
 package com.bradania.android.sdk.Workers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,12 +38,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import buffer.mypackage.hasnoname.R;
 import server.SdkServer;
+import server.SpeedTestServer;
 
 /**
  * From the app's start with the licence settings written as the SDK's owner would: consent, the
  * alarm, the config worker fetching the config the local SDK server serves, and the test each due
- * command starts.
+ * command starts; then the speed test the user starts on its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdkConfigTest {
@@ -48,17 +53,21 @@ public class SdkConfigTest {
     // The config worker installs the SDK's crash handler for the whole process.
     private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
     private SdkServer server;
+    private SpeedTestServer speed;
 
     @After
     public void stop() {
         Thread.setDefaultUncaughtExceptionHandler(handler);
         server.stop();
+        if (speed != null) {
+            speed.stop();
+        }
         // The SDK's preferences helper keeps the first context it was given: the next test gets its own.
         PreferencesUtils.INSTANCE = null;
     }
 
     /** Serves a config with one job of these commands, starts the app and waits until done holds. */
-    private void runConfig(String commands, BooleanSupplier done) throws Exception {
+    private ActivityController<AskPermissions> runConfig(String commands, BooleanSupplier done) throws Exception {
         File file = File.createTempFile("config", ".json");
         Files.write(file.toPath(), ("{\"jobs\":[{\"commands\":" + commands + "}]}").getBytes());
         server = new SdkServer(file);
@@ -80,13 +89,31 @@ public class SdkConfigTest {
         AppUser.settle(app);
         AppUser.onboard(app);
         shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
+        await(done);
+        assertTrue(PreferencesUtils.getInstance(context).getGeofenceConfig().getJobs().size() == 1);
+        return app;
+    }
+
+    /** Runs the main looper while other threads work, until done holds (at most 90 s). */
+    private void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 90_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
         assertTrue(server.received.toString(), done.getAsBoolean());
-        assertTrue(PreferencesUtils.getInstance(context).getGeofenceConfig().getJobs().size() == 1);
+    }
+
+    /** The location the SDK's tests wait for, with the user's permission. */
+    private void locate() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(50.45);
+        fix.setLongitude(30.52);
+        fix.setAccuracy(10f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     @Test
@@ -104,15 +131,7 @@ public class SdkConfigTest {
             } catch (java.io.IOException ignored) {
             }
         }).start();
-        // The location the probe waits for, with the user's permission.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(50.45);
-        fix.setLongitude(30.52);
-        fix.setAccuracy(10f);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        locate();
         // On Wi-Fi with a DHCP gateway, as a device (the command turns the router ping off).
         android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
         dhcp.gateway = 0x0100007f;
@@ -146,5 +165,28 @@ public class SdkConfigTest {
         runConfig("[{\"id\":\"2\",\"command\":\"VOIP\",\"params\":{\"server_address\":\"127.0.0.1\",\"port_sip\":\""
                 + sip.getLocalPort() + "\",\"count\":\"1\",\"sip_timeout_ms\":\"1000\"}}]", () -> invites.get() > 0);
         sip.close();
+    }
+
+    @Test
+    public void startTestMeasuresAgainstTheLocalSpeedTestServerAndItsResultReachesTheLogServer() throws Exception {
+        speed = new SpeedTestServer(40);
+        // The speed test's licence and its server lookup, as the SDK's owner writes them.
+        AppConfig.prefs(context).edit().putBoolean("isPermissionsGranted", true)
+                .putString("baseUrl", speed.url() + "/servers").commit();
+        locate();
+        ActivityController<AskPermissions> app = runConfig("[]",
+                () -> PreferencesUtils.getInstance(context).getGeofenceConfig() != null);
+
+        AppUser.click(app, R.string.click_here_to_speed_test_now);
+        assertTrue(AppUser.screen(app).click(context.getString(R.string.start_test)));
+        await(() -> server.received.stream().anyMatch(r -> r.startsWith("/logs ")));
+        String screen = AppUser.settle(app);
+        Matcher figures = Pattern.compile("Download\n([0-9.]+) Mbps\nUpload\n([0-9.]+) Mbps").matcher(screen);
+        assertTrue(screen, screen.contains(context.getString(R.string.test_again)) && figures.find());
+        // The server's link carries 40 Mbit/s each way.
+        assertEquals(40, Double.parseDouble(figures.group(1)), 8);
+        assertEquals(40, Double.parseDouble(figures.group(2)), 15);
+        String log = server.received.stream().filter(r -> r.startsWith("/logs ")).findFirst().get();
+        assertTrue(log, log.contains("|ServerID=0|") && log.contains("|PacketLossDL=0.0|") && log.contains("|TestStatus=OK"));
     }
 }
