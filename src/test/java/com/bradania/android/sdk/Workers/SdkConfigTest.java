@@ -39,13 +39,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import buffer.mypackage.hasnoname.R;
+import com.bradania.android.sdk.Services.PassiveMeasurementsService;
 import server.SdkServer;
 import server.SpeedTestServer;
 
 /**
  * From the app's start with the licence settings written as the SDK's owner would: consent, the
  * alarm, the config worker fetching the config the local SDK server serves, and the test each due
- * command starts; then the speed test the user starts on its screen.
+ * command starts; then the speed test the user starts on its screen, and the passive service's sample.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdkConfigTest {
@@ -66,8 +67,15 @@ public class SdkConfigTest {
         PreferencesUtils.INSTANCE = null;
     }
 
-    /** Serves a config with one job of these commands, starts the app and waits until done holds. */
     private ActivityController<AskPermissions> runConfig(String commands, BooleanSupplier done) throws Exception {
+        return runConfig(commands, () -> { }, done);
+    }
+
+    /**
+     * Serves a config with one job of these commands, starts the app (then runs started) and waits
+     * until done holds.
+     */
+    private ActivityController<AskPermissions> runConfig(String commands, Runnable started, BooleanSupplier done) throws Exception {
         File file = File.createTempFile("config", ".json");
         Files.write(file.toPath(), ("{\"jobs\":[{\"commands\":" + commands + "}]}").getBytes());
         server = new SdkServer(file);
@@ -86,6 +94,7 @@ public class SdkConfigTest {
                 WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS);
 
         ActivityController<AskPermissions> app = AppUser.start();
+        started.run();
         AppUser.settle(app);
         AppUser.onboard(app);
         shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
@@ -188,5 +197,34 @@ public class SdkConfigTest {
         assertEquals(40, Double.parseDouble(figures.group(2)), 15);
         String log = server.received.stream().filter(r -> r.startsWith("/logs ")).findFirst().get();
         assertTrue(log, log.contains("|ServerID=0|") && log.contains("|PacketLossDL=0.0|") && log.contains("|TestStatus=OK"));
+    }
+
+    @Test
+    public void thePassiveServiceTheAlarmStartsSendsItsSampleToTheLogServer() throws Exception {
+        // The passive licence settings, as the SDK's owner writes them.
+        AppConfig.prefs(context).edit().putBoolean("passivePermission", true).putBoolean("passiveWorkerAllowed", true).commit();
+        locate();
+        // The worker's and the service's deadlines (9 minutes each), shortened: the service checks
+        // its deadline once a minute, then stores its sample and sends the stored ones.
+        PassiveWorker.idleTimeoutSeconds = 30;
+        try {
+            runConfig("[]", () -> {
+                // The passive service the manifest declares, as the system runs it for the worker's bind.
+                android.content.ComponentName name = new android.content.ComponentName(context, PassiveMeasurementsService.class);
+                PassiveMeasurementsService.maxCollectionTimeMs = System.currentTimeMillis() + 5_000;
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                        new android.content.Intent("com.bradania.android.sdk.passive.START_SERVICE").setComponent(name), name,
+                        org.robolectric.Robolectric.buildService(PassiveMeasurementsService.class).create().get()
+                                .onBind(new android.content.Intent()));
+            }, () -> server.received.stream().anyMatch(r -> r.startsWith("/logPM ")));
+        } finally {
+            PassiveMeasurementsService.maxCollectionTimeMs = null;
+            PassiveWorker.idleTimeoutSeconds = 9 * 60;
+        }
+        String sample = server.received.stream().filter(r -> r.startsWith("/logPM ")).findFirst().get();
+        assertTrue(sample, sample.contains("\"Latitude\":50.45") && sample.contains("\"Subscriptions\""));
+        // The worker's start message reached the service.
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("SdkLogger").stream()
+                .anyMatch(l -> l.msg.equals("PassiveMeasurementsService::handleMessage: 1")));
     }
 }
