@@ -56,7 +56,7 @@ public final class SpeedTestServer {
     private void servers(HttpExchange exchange) throws IOException {
         exchange.getRequestBody().readAllBytes();
         answer(exchange, "[{\"Id\":0,\"Domain\":\"127.0.0.1\",\"CustomDownloadURL\":\"" + url() + "/download\","
-                + "\"CustomUploadURL\":\"" + url() + "/upload\",\"UserIP\":\"127.0.0.1\","
+                + "\"CustomUploadURL\":\"" + url() + "/upload\",\"UserIP\":\"" + exchange.getRemoteAddress().getAddress().getHostAddress() + "\","
                 + "\"Location\":{\"City\":\"Localhost\",\"Country\":\"This machine\"}}]");
     }
 
