@@ -1,7 +1,8 @@
 /*
  * Navigation-compose stand-in: rememberNavController, composable() destinations and NavHost. The
  * controller, back stack, routes and arguments are the real navigation-runtime; NavHost shows the
- * content of the entry on top of the back stack and recomposes when it changes.
+ * content of the entry on top of the back stack and recomposes when it changes, and hands the
+ * controller the activity's lifecycle and back dispatcher, so system back pops the back stack.
  */
 package androidx.navigation.compose;
 
@@ -9,6 +10,7 @@ import java.util.List;
 
 import android.content.Context;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidedValue;
@@ -102,6 +104,11 @@ public final class NavHostKt {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) c.consume(AndroidCompositionLocals.LocalLifecycleOwner);
             if (lifecycleOwner != null) {
                 controller.setLifecycleOwner(lifecycleOwner);
+                // System back pops the back stack, as the activity's dispatcher hands it on.
+                Object context = c.consume(AndroidCompositionLocals.LocalContext);
+                if (context instanceof OnBackPressedDispatcherOwner) {
+                    controller.setOnBackPressedDispatcher(((OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher());
+                }
             }
             Object viewModelStoreOwner = c.consume(AndroidCompositionLocals.LocalViewModelStoreOwner);
             if (viewModelStoreOwner != null) {
@@ -116,6 +123,10 @@ public final class NavHostKt {
             state = current;
             c.updateRememberedValue(state);
         }
+        androidx.compose.runtime.EffectsKt.DisposableEffect(controller, scope -> {
+            controller.enableOnBackPressed(true);
+            return (s0.o0) () -> controller.enableOnBackPressed(false);
+        }, c);
         NavBackStackEntry entry = (NavBackStackEntry) ((s0.o1_2) state).getValue();
         androidx.compose.ui.node.Nodes.startNode(c);
         LayoutNode host = c.currentLayoutNode();

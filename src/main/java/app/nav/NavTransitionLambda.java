@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavType;
 import r4.h_2;
-import androidx.navigation.NavType;
 
 import v.b1_2;
 import v.k0_2;
@@ -113,13 +112,13 @@ public final class NavTransitionLambda
 
     /**
      * Sets one argument type per variant. Variants 6 and 17 use intType, and 8 and 20 use
-     * longType. Every other variant uses stringType.
+     * boolType. Every other variant uses stringType.
      */
     public final void configureNavArgument(h_2 navArgumentBuilder) {
         h_2 builder = navArgumentBuilder;
         int currentVariant = variant;
         NavType stringType = NavType.StringType;
-        NavType longType = NavType.LongType;
+        NavType boolType = NavType.BoolType;
         NavType intType = NavType.IntType;
         switch (currentVariant) {
             case 6:
@@ -132,7 +131,7 @@ public final class NavTransitionLambda
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-                builder.a(longType);
+                builder.a(boolType);
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
@@ -183,7 +182,7 @@ public final class NavTransitionLambda
                 break;
             case 20:
                 Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-                builder.a(longType);
+                builder.a(boolType);
                 break;
             case 21:
                 Intrinsics.checkNotNullParameter(builder, "$this$navArgument");

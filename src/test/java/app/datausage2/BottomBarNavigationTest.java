@@ -13,7 +13,8 @@ import buffer.mypackage.hasnoname.AskPermissions;
 
 /**
  * The bottom bar opens each entry above home (NavigateOptionsAction 1: up to the graph's start), so
- * going back from the second entry opened returns home, not to the first.
+ * the system back key on the second entry opened (data usage) returns home, not to the first; on
+ * home it leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomBarNavigationTest {
@@ -24,17 +25,22 @@ public class BottomBarNavigationTest {
         String home = AppUser.onboard(controller)[2];
         // The bottom bar's five entries are the last clickable nodes: data usage is the second,
         // data plans the fourth.
-        assertTrue(AppUser.screen(controller).click(clickables(home) - 4));
-        String usage = AppUser.settle(controller);
-        assertTrue(AppUser.screen(controller).click(clickables(usage) - 2));
+        assertTrue(AppUser.screen(controller).click(clickables(home) - 2));
         String plans = AppUser.settle(controller);
+        assertTrue(AppUser.screen(controller).click(clickables(plans) - 4));
+        String usage = AppUser.settle(controller);
         // Home's header holds "Data alerts", with or without a plan.
-        System.out.println("== data plans\n" + plans);
-        assertFalse(plans, plans.contains("Data alerts"));
-        assertTrue(AppUser.screen(controller).click("Back"));
+        System.out.println("== data usage\n" + usage);
+        assertFalse(usage, usage.contains("Data alerts"));
+        // The system back key: the controller pops to home, and on home the activity takes it.
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
         String back = AppUser.settle(controller);
         System.out.println("== back\n" + back);
         assertTrue(back, back.contains("Data alerts"));
+        assertFalse(controller.get().isFinishing());
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        AppUser.settle(controller);
+        assertTrue(controller.get().isFinishing());
     }
 
     private static int clickables(String dump) {
