@@ -3,7 +3,7 @@ package app.paywall2;
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.functions.Function0;
-import rxjava.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import rxjava.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;

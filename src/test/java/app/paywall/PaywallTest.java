@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingClientImpl;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -20,9 +21,12 @@ import buffer.mypackage.hasnoname.AppUser;
 import buffer.mypackage.hasnoname.AskPermissions;
 import buffer.mypackage.hasnoname.R;
 
+import oh.mypackage.hasnoname.feature.activities.PaywallActivity;
+
 /**
  * Home's "Premium" opens the paywall: the built-in plans with the store's price and the default
  * plan's buy label; buying ends unpaid (the billing stand-in) and the close button returns home.
+ * PaywallActivity, started on its own, shows the same paywall, and its close button finishes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
@@ -53,5 +57,15 @@ public class PaywallTest {
         assertTrue(AppUser.screen(controller).click(0));
         String home = AppUser.settle(controller);
         assertTrue(home, home.contains(app.getString(R.string.speed_test)) && !home.contains("Buy Now"));
+    }
+
+    @Test
+    public void paywallActivityShowsThePaywallAndCloseFinishesIt() throws InterruptedException {
+        ActivityController<PaywallActivity> controller = Robolectric.buildActivity(PaywallActivity.class).setup();
+        String paywall = AppUser.settle(controller);
+        System.out.println("== paywall activity\n" + paywall);
+        assertTrue(paywall, paywall.contains("Monthly") && paywall.contains("Buy Now"));
+        assertTrue(AppUser.screen(controller).click(0));
+        assertTrue(controller.get().isFinishing());
     }
 }

@@ -40,7 +40,7 @@ public final class AppUser {
     }
 
     /** The activity's ComposeView. */
-    public static q1_2 screen(ActivityController<AskPermissions> controller) {
+    public static q1_2 screen(ActivityController<? extends Activity> controller) {
         return find(controller.get().getWindow().getDecorView());
     }
 
@@ -64,7 +64,7 @@ public final class AppUser {
      * Runs the main looper (and its clock) until the screen shows text (the splash shows none) and
      * has stayed the same for two seconds; work on other threads gets real time too.
      */
-    public static String settle(ActivityController<AskPermissions> controller) throws InterruptedException {
+    public static String settle(ActivityController<? extends Activity> controller) throws InterruptedException {
         String last = "";
         int unchanged = 0;
         for (int i = 0; i < 600 && (last.isEmpty() || unchanged < 20); i++) {
