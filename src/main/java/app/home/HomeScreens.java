@@ -85,6 +85,15 @@ public final class HomeScreens {
             ActivityLauncher permissionLauncher = ComposeHelpers.rememberLauncherForActivityResult(
                     new ActivityResultContracts.RequestPermission(), new AppCallback(context, 1), c);
             EffectsKt.LaunchedEffect(Unit.INSTANCE, null, new NotificationPermissionEffect(context, permissionLauncher, null), c);
+            // A launch from a widget tap (AskPermissions keeps its flag) opens the data usage
+            // screen, as the bottom bar does, once.
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                if (home.HomeScreenHolder.openAutocaliWizardFromWidget) {
+                    home.HomeScreenHolder.openAutocaliWizardFromWidget = false;
+                    net.dalvetix.Logger2.navigate(controller, app.nav.ScreenRoute.dataUsage.route);
+                }
+                return Unit.INSTANCE;
+            }, c);
             c.endReplaceableGroup();
         }
         s0.x1_2 scope = c.endRestartGroup();

@@ -366,6 +366,7 @@ public class ComposeHelpers {
         views.setTextViewText(R.id.widget_title, context.getString(hasPlan ? R.string.mobile_data : R.string.todays_usage));
         views.setTextViewText(R.id.widget_mobile_usage, context.getString(R.string.mobile) + ": " + config.mobileUsage);
         views.setTextViewText(R.id.widget_wifi_usage, context.getString(R.string.wifi) + ": " + config.wifiUsage);
+        app.widget.UpdateWidgetKt.openDataUsageOnTap(context, views);
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
 

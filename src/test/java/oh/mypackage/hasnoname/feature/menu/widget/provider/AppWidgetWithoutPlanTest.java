@@ -8,21 +8,32 @@ import android.app.Application;
 import android.app.usage.NetworkStatsManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
+import buffer.mypackage.hasnoname.AppUser;
+import buffer.mypackage.hasnoname.AskPermissions;
+import buffer.mypackage.hasnoname.MyApplication;
 import buffer.mypackage.hasnoname.R;
 
-/** The no-plan home-screen widget, placed as the launcher places it, draws today's usage. */
+/**
+ * The no-plan home-screen widget, placed as the launcher places it, draws today's usage; a tap on it
+ * opens the app on its data usage screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppWidgetWithoutPlanTest {
@@ -51,5 +62,26 @@ public class AppWidgetWithoutPlanTest {
 
         new AppWidgetWithoutPlan().onDeleted(app, ids);
         assertTrue(!AppWidgetWithoutPlan.updateStarted);
+    }
+
+    @Test
+    @Config(application = MyApplication.class)
+    public void aWidgetTapOpensTheDataUsageScreen() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        // A returning user: the onboarding is done once.
+        ActivityController<AskPermissions> first = AppUser.start();
+        AppUser.settle(first);
+        AppUser.onboard(first);
+        first.pause().stop().destroy();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        int[] ids = shadowOf(manager).createWidgets(AppWidgetWithoutPlan.class, R.layout.app_widget_without_plan, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(manager).getViewFor(ids[0]).findViewById(R.id.widget_root).performClick();
+        Intent tap = shadowOf(app).getNextStartedActivity();
+        ActivityController<AskPermissions> controller = Robolectric.buildActivity(AskPermissions.class, tap).setup();
+        String screen = AppUser.settle(controller);
+        System.out.println("== widget tap\n" + screen);
+        assertTrue(screen, Arrays.asList(screen.split("\n")).contains(app.getString(R.string.data_usage)));
+        new AppWidgetWithoutPlan().onDeleted(app, ids);
     }
 }
