@@ -184,7 +184,8 @@ public abstract class AppConfig {
      * is_system_app, so DashboardLoader fills the app header. The back button is LambdaAction 11
      * (it runs onBack, then pops). The first commit has no content lambda for this screen, so it
      * shows what DashboardLoader builds with the data usage screen's pieces: the app's header
-     * (its icon, package and install/update dates, as plain rows, a guess), the total, the
+     * (its icon, package and install/update dates, as plain rows, a guess; the app's row takes the
+     * click to app_info_screen, ClickActionHandler 9), the total, the
      * per-network summary (UsageSummaryView) and the chart (UsageChart); and it hands
      * the default status bar style to onStatusBarStyle when it first shows (a guess: the route
      * passes the callback, nothing in the first commit says which style).
@@ -224,7 +225,9 @@ public abstract class AppConfig {
                 header.networkHeader != null ? header.networkHeader.title : appPackage,
                 new unnamed.LambdaAction(ctx, onBack, navController, 11), c, 0, 0);
         if (header.networkHeader != null) {
-            app.sheet.MaterialNodes.start(c, new Modifier.Element("row"));
+            // The app's row opens its app info screen.
+            app.sheet.MaterialNodes.start(c, new Modifier.Element("row").then(app.sheet.MaterialNodes.clickable(
+                    new unnamed.ClickActionHandler(navController, appUid, appPackage, isSystemApp, 9), true)));
             androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("image", header.networkHeader.logo), null);
             androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, header.networkHeader.subTitle);
             app.sheet.MaterialNodes.end(c);
