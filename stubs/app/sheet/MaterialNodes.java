@@ -16,6 +16,8 @@ public final class MaterialNodes {
         startNode(c);
         LayoutNode node = c.currentLayoutNode();
         node.modifier = modifier;
+        // A reused node drops the text of the leaf it was before.
+        node.text = null;
         return node;
     }
 
