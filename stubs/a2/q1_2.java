@@ -1,7 +1,8 @@
 /*
  * Compose stand-in: minified ComposeView, an Android view that hosts one composition. Its content
  * is composed when the view is attached to a window (or at once if it already is), with the
- * context, configuration, view and lifecycle owner provided as composition locals. dump() gives
+ * context, configuration, view and lifecycle owner provided as composition locals; it is disposed
+ * when that lifecycle is destroyed (the activity's, as a real ComposeView's is). dump() gives
  * the composed screen as text; click(text) runs the click handler of the node that shows text;
  * type(label, text) hands text to the text field that shows label.
  */
@@ -13,6 +14,9 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
@@ -51,6 +55,14 @@ public class q1_2 extends FrameLayout {
                     AndroidCompositionLocals.LocalView.provides(this),
                     AndroidCompositionLocals.LocalLifecycleOwner.provides(ViewTreeLifecycleOwner.get(this)),
                     AndroidCompositionLocals.LocalViewModelStoreOwner.provides(ViewTreeViewModelStoreOwner.get(this)));
+            LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
+            if (owner != null) {
+                owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        disposeComposition();
+                    }
+                });
+            }
         }
         composition.setContent(content);
     }
