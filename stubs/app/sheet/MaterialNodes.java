@@ -16,7 +16,7 @@ public final class MaterialNodes {
         startNode(c);
         LayoutNode node = c.currentLayoutNode();
         node.modifier = modifier;
-        // A reused node drops the text of the leaf it was before.
+        // A reused node may have shown text before; this one shows only its content.
         node.text = null;
         return node;
     }

@@ -46,14 +46,48 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(composer);
     }
 
-    /** A row with a title, a subtitle and a swatch of color; a colour picked for it goes to onColorChange. */
+    /**
+     * A row with a title, a subtitle and a swatch of color. A tap opens the colour dialog
+     * (SettingsDialogLambda's colour kind, starting at color); its OK hands the picked colour to
+     * onColorChange, and OK or cancel closes it.
+     */
     public static void colorRow(int titleRes, int subtitleRes, String color, kotlin.jvm.functions.Function1 onColorChange,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.sheet.MaterialNodes.start(composer, new Modifier.Element("row"));
-        androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, s0.t_2.U0(titleRes, composer));
-        androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, s0.t_2.U0(subtitleRes, composer));
-        androidx.compose.ui.node.Nodes.leaf(composer, new Modifier.Element("colorSwatch", color, onColorChange), null);
-        app.sheet.MaterialNodes.end(composer);
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) app.ui.ComposeHelpers.remember(c,
+                () -> s0.t_2.E0(Boolean.FALSE, s0.q3_2.a));
+        androidx.compose.runtime.MutableState swatch = (androidx.compose.runtime.MutableState) app.ui.ComposeHelpers.remember(c,
+                () -> s0.t_2.E0(null, s0.q3_2.a));
+        androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) app.ui.ComposeHelpers.remember(c,
+                () -> s0.t_2.E0(null, s0.q3_2.a));
+        app.render.PanelController controller = (app.render.PanelController) app.ui.ComposeHelpers.remember(c,
+                app.render.PanelController::new);
+        kotlin.jvm.functions.Function0 open = () -> {
+            swatch.setValue(new graphics.ButtonStyle(config.AppConfig.parseColor(color)));
+            selected.setValue(color);
+            shown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.sheet.MaterialNodes.start(c, new Modifier.Element("row").then(app.sheet.MaterialNodes.clickable(open, true)));
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, s0.t_2.U0(titleRes, c));
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, s0.t_2.U0(subtitleRes, c));
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("colorSwatch", color), null);
+        app.sheet.MaterialNodes.end(c);
+        c.startReplaceableGroup(-1180436541);
+        if ((Boolean) shown.getValue()) {
+            // Cancel hands on null, OK the selected colour.
+            rxjava.functions.Function1 onColorSelected = picked -> {
+                shown.setValue(Boolean.FALSE);
+                if (picked != null) {
+                    onColorChange.invoke(picked);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            m0.f3_2.a(() -> onColorSelected.invoke(null),
+                    new app.sheet.SettingsDialogLambda(color, controller, swatch, selected, onColorSelected),
+                    null, null, null, null, 0L, 0L, null, c, 6, 508);
+        }
+        c.endReplaceableGroup();
     }
 
     /**
@@ -61,12 +95,12 @@ public abstract class AppConfig {
      * DataAlertsViewModel. The stored flags are read in (ReloadStateCoroutine) when the screen
      * first shows.
      */
-    public static void dataPlanScreen(int changed, int defaults, Modifier modifier, androidx.compose.runtime.Composer composer,
+    public static void dataPlanScreen(int changed, int defaults, android.content.Context ctx, androidx.compose.runtime.Composer composer,
             r4.b0_2 navController) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(1183405573);
-        Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
-        android.content.Context context = (android.content.Context) c.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        Modifier base = androidx.compose.foundation.layout.c_2.c;
+        android.content.Context context = (defaults & 2) != 0 || ctx == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : ctx;
         androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) c.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals.LocalViewModelStoreOwner);
         androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
@@ -91,10 +125,7 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (next, ignored) -> {
-                dataPlanScreen(changed | 1, defaults, modifier, (androidx.compose.runtime.Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new unnamed.ComposableActionLambda(navController, ctx, changed, defaults, 2);
         }
     }
 
@@ -103,12 +134,12 @@ public abstract class AppConfig {
      * widget, and a row that refreshes the widgets already placed (AppActions 9). The first
      * commit has no other piece of this screen, so the help is the menu entry's own text.
      */
-    public static void settingsScreen(int changed, int defaults, Modifier modifier, androidx.compose.runtime.Composer composer,
+    public static void settingsScreen(int changed, int defaults, android.content.Context ctx, androidx.compose.runtime.Composer composer,
             r4.b0_2 navController) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1873417306);
-        Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
-        android.content.Context context = (android.content.Context) c.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        Modifier base = androidx.compose.foundation.layout.c_2.c;
+        android.content.Context context = (defaults & 2) != 0 || ctx == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : ctx;
         androidx.compose.runtime.MutableState backEnabled = app.ui.ComposeHelpers.rememberBackEnabled(c);
         app.sheet.MaterialNodes.start(c, base);
         app.navigation.ComposeScreensKt.backTopBar((Boolean) backEnabled.getValue(),
@@ -122,10 +153,7 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (next, ignored) -> {
-                settingsScreen(changed | 1, defaults, modifier, (androidx.compose.runtime.Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new unnamed.ComposableActionLambda(navController, ctx, changed, defaults, 5);
         }
     }
 
@@ -135,12 +163,12 @@ public abstract class AppConfig {
      * row (NavBarContent 1, which asks for the overlay permission first) and the colour rows
      * (SettingsScreenLambda 25). While the permission sheet is open, its content follows.
      */
-    public static void floatingWindowScreen(int changed, int defaults, Modifier modifier, androidx.compose.runtime.Composer composer,
+    public static void floatingWindowScreen(int changed, int defaults, android.content.Context ctx, androidx.compose.runtime.Composer composer,
             r4.b0_2 navController) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(1120538045);
-        Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.foundation.layout.c_2.c : modifier;
-        android.content.Context context = (android.content.Context) c.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        Modifier base = androidx.compose.foundation.layout.c_2.c;
+        android.content.Context context = (defaults & 2) != 0 || ctx == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : ctx;
         overlay.OverlayViewModel overlayViewModel = (overlay.OverlayViewModel) app.ui.ComposeHelpers.remember(c, () -> new overlay.OverlayViewModel(context));
         floating.WindowColorsViewModel colorsViewModel = (floating.WindowColorsViewModel) app.ui.ComposeHelpers.remember(c,
                 () -> new floating.WindowColorsViewModel(context));
@@ -170,10 +198,7 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (next, ignored) -> {
-                floatingWindowScreen(changed | 1, defaults, modifier, (androidx.compose.runtime.Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            restart.d = new unnamed.ComposableActionLambda(navController, ctx, changed, defaults, 6);
         }
     }
 
@@ -303,27 +328,28 @@ public abstract class AppConfig {
      * plan loaded once for the route's edit_plan_id (AddOrEditDataPlanEffect: premium status, the
      * plan's details; a new plan when there is none), then the screen's content (DataPlanScreen:
      * bar, form, cancel and save) and, while its sheet is shown, the zero-rated apps list
-     * (SettingsScreenLambda 19). Guesses, as no first-commit lambda says them: the third argument,
-     * left to its default by the route, is the view model, kept by the screen's store owner (where
-     * the form, CoroutineScopes.renderSheet, finds it) and built as the other plan code builds its repositories, with the interstitial gate the save button passes for users who are not
-     * premium; the zero-rated apps row (SettingsScreenLambda 17, titled with their number) follows
-     * the content and, after reloading the list (ClickActionHandler 6), shows the sheet
+     * (SettingsScreenLambda 19). Its restart block is SwitchableContent 0, which calls it
+     * showHelpDialog and keeps a Context as the third argument (left to its default by the route,
+     * then the composition's). Guesses, as no first-commit lambda says them: the view model is kept
+     * by the screen's store owner (where the form, CoroutineScopes.renderSheet, finds it) and built
+     * as the other plan code builds its repositories, with the interstitial gate the save button
+     * passes for users who are not premium; the zero-rated apps row (SettingsScreenLambda 17,
+     * titled with their number) follows the content and, after reloading the list (ClickActionHandler 6), shows the sheet
      * (DataPlanLaunchAction 2).
      */
-    public static void editPlanScreen(int changed, int defaults, app.dataplan.PlanViewModel viewModel,
+    public static void editPlanScreen(int changed, int defaults, android.content.Context screenContext,
             androidx.compose.runtime.Composer composer, r4.b0_2 navController, String editPlanId) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1285118372);
-        android.content.Context context = (android.content.Context) c.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
-        app.dataplan.PlanViewModel vm = (defaults & 1) != 0 || viewModel == null
-                ? (app.dataplan.PlanViewModel) c7.a0_2.L1(app.dataplan.PlanViewModel.class,
+        android.content.Context context = (defaults & 1) != 0 || screenContext == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : screenContext;
+        app.dataplan.PlanViewModel vm = (app.dataplan.PlanViewModel) c7.a0_2.L1(app.dataplan.PlanViewModel.class,
                         (androidx.lifecycle.ViewModelStoreOwner) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalViewModelStoreOwner),
                         null, new androidx.lifecycle.ViewModelProvider.Factory() {
                             @Override
                             public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
                                 return modelClass.cast(newPlanViewModel(context));
                             }
-                        }, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, c) : viewModel;
+                        }, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, c);
         androidx.compose.runtime.EffectsKt.LaunchedEffect(editPlanId, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                         app.dataplan.AddOrEditDataPlanEffectKt.AddOrEditDataPlanEffect(vm, context, editPlanId,
@@ -350,11 +376,14 @@ public abstract class AppConfig {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (next, ignored) -> {
-                editPlanScreen(changed | 1, defaults, viewModel, (androidx.compose.runtime.Composer) next, navController, editPlanId);
-                return kotlin.Unit.INSTANCE;
-            };
+            restart.d = new app.dataplan.SwitchableContent(screenContext, editPlanId, navController, changed, defaults);
         }
+    }
+
+    /** editPlanScreen under the name its restart block (SwitchableContent 0) calls it by. */
+    public static void showHelpDialog(int changed, int defaults, android.content.Context context,
+            androidx.compose.runtime.Composer composer, r4.b0_2 navController, String editPlanId) {
+        editPlanScreen(changed, defaults, context, composer, navController, editPlanId);
     }
 
     /** The add/edit plan screen's view model over the app's database. */
@@ -371,5 +400,34 @@ public abstract class AppConfig {
     /** Applies an offset that render.BoundsUpdate resolved: writes it into the target state. */
     public static void applyOffset(androidx.compose.runtime.MutableState<Object> target, Object offset) {
         target.setValue(offset);
+    }
+
+    /** A button with its label in a colour that runs onClick (restart block ScreenContentLambda 1). */
+    public static void modifiedContent(Modifier modifier, int textRes, long color, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1969523207);
+        app.sheet.MaterialNodes.start(c, app.sheet.MaterialNodes.with(modifier, new Modifier.Element("button", color))
+                .then(app.sheet.MaterialNodes.clickable(onClick, true)));
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, s0.t_2.U0(textRes, c));
+        app.sheet.MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.content.ScreenContentLambda(modifier, textRes, color, onClick, changed);
+        }
+    }
+
+    /**
+     * A switch in the given state whose click runs onClick (restart block IconTextContent 1).
+     * Default context (bit 0) LocalContext.
+     */
+    public static void ContextSwitch(android.content.Context context, boolean checked, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(1237164419);
+        androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("switch", checked)
+                .then(app.sheet.MaterialNodes.clickable(onClick, true)), null);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.IconTextContent(context, checked, onClick, changed, defaults);
+        }
     }
 }

@@ -33,7 +33,10 @@ public final class ComposeScreensKt {
         app.sheet.h3_2.a(onBack, null, enabled, null, BACK_ICON, c, 0, 0);
         x5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534);
         MaterialNodes.end(c);
-        c.endRestartGroup();
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.composables.IconTextContent(enabled, title, onBack, changed, defaults);
+        }
     }
 
     /** data_collection_screen, the last onboarding step (OnboardingScreens.dataCollection). */
@@ -59,7 +62,9 @@ public final class ComposeScreensKt {
      * data_usage_screen: the back bar (ClickActionHandler 12: premium users leave at once, others
      * after the interstitial), then the screen's content (DataUsageScreen) for the interval chosen
      * on the home screen, with an info icon that opens the content's info sheet. The first load
-     * runs when the screen first shows (MarkDataUsageViewed).
+     * runs when the screen first shows (MarkDataUsageViewed). Below the bar, the network type
+     * control opens the network filter menu (DatabaseCallback 6, shown while filterMenuExpanded):
+     * each entry turns its network on or off (filterNetworks).
      * The third argument, always left to its default by the route, is taken to be the context.
      */
     public static void dataPlansScreen(r4.b0_2 navController, float padding, android.content.Context context,
@@ -80,6 +85,17 @@ public final class ComposeScreensKt {
         MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
         backTopBar(true, s0.t_2.U0(buffer.mypackage.hasnoname.R.string.data_usage, c),
                 new unnamed.ClickActionHandler(state, navController, ctx, viewModel, 12), c, 0, 0);
+        s0.h1_2 filterMenuExpanded = (s0.h1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(Boolean.FALSE, s0.q3_2.a));
+        androidx.compose.ui.node.Nodes.leaf(c, MaterialNodes.clickable(() -> {
+            filterMenuExpanded.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, true), s0.t_2.U0(buffer.mypackage.hasnoname.R.string.network_type, c));
+        qd.l_2.m((Boolean) filterMenuExpanded.getValue(), () -> {
+            filterMenuExpanded.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, e1.m_2.b, 0L, null, null, new unnamed.DatabaseCallback(state.values.items,
+                (kotlin.jvm.functions.Function1<Object, Object>) filters -> filterNetworks(viewModel, (java.util.List) filters),
+                ctx, filterMenuExpanded, 6), c, 0, 0);
         // The content's info sheet (DataUsageContent) shows while showInfoSheet is true; nothing in
         // the first commit sets it, so it stays closed.
         new datausage.DataUsageScreen(state, interactionSource, spacing, showInfoSheet, scope, ctx, sheetState,
@@ -95,12 +111,27 @@ public final class ComposeScreensKt {
     }
 
     /**
+     * The network filter menu's choice (the filters, one changed): the usage screen's switches
+     * become these, and the chosen period (or the applied custom range) is summed again over the
+     * networks that are on (NetworkListLoader's NetworkTabAction).
+     */
+    private static kotlin.Unit filterNetworks(app.dashboard.UsageViewModel viewModel, java.util.List filters) {
+        app.usage.model.DateRangeState state = viewModel.settingsState.getValue();
+        app.usage.model.DateRangeValues values = new app.usage.model.DateRangeValues(filters, state.values.selectedIndex,
+                state.values.expanded);
+        // 4079 keeps every field but values (bit 4).
+        viewModel.settingsState.setValue(app.usage.model.DateRangeState.copy(state, false, 0, false, null, values, null,
+                null, null, null, false, false, false, 4079));
+        viewModel.refresh(new app.usage.model.NetworkTabAction(state.selectedPeriod));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
      * speed_test_screen: the speed test's view model, started once (initSpeedTest: the ad preload,
      * the device model, the public address); the location permission request whose answer starts
-     * the test (ActionLambda 11); the back bar; the test itself (SettingsDialogLambda 3, its gauge
-     * at the current reading, as the stand-in animates nothing); while the view model asks for the
-     * permission, its dialog's button (ClickActionHandler 13); and the no-connection line while
-     * the offline flag is set.
+     * the test (ActionLambda 11); then the screen's content (Logger2.showSpeedTestSection: the
+     * back bar, the test, the permission dialog's button ClickActionHandler 13, the no-connection
+     * line).
      */
     public static void speedTestScreen(r4.b0_2 navController, speedtest2.SpeedTestViewModel viewModel, float padding,
             Composer composer, int changed, int defaults) {
@@ -120,23 +151,8 @@ public final class ComposeScreensKt {
         permissionLauncher.launcher = launcher;
         androidx.compose.runtime.MutableState backEnabled = app.ui.ComposeHelpers.rememberBackEnabled(c);
         speedtest.SpeedTestScreenState state = vm.getUiState().getValue();
-        MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c.then(new Modifier.Element("padding", spacing)));
-        backTopBar((Boolean) backEnabled.getValue(), s0.t_2.U0(buffer.mypackage.hasnoname.R.string.speed_test, c),
-                app.ui.ComposeHelpers.popOnce(backEnabled, navController), c, 0, 0);
-        float reading = state.currentTestData.speedData1.speedValueInMbpsFloat;
-        androidx.compose.runtime.State<Float> gaugeValue = () -> reading;
-        new app.sheet.SettingsDialogLambda(state, ctx, gaugeValue, vm, null, 3).invoke(c, 3);
-        if (state.showLocationPermissionDialog) {
-            c.startReplaceableGroup(-1802398611);
-            app.ui.ComposeHelpers.DataPlanItem(true, buffer.mypackage.hasnoname.R.string.allow, app.theme.ColorPalette.emerald,
-                    null, new unnamed.ClickActionHandler(ctx, state, permissionLauncher, vm, 13), c, 6, 8);
-            c.endReplaceableGroup();
-        }
-        if (state.showOfflineDialog) {
-            androidx.compose.ui.node.Nodes.leaf(c, new Modifier.Element("text"),
-                    s0.t_2.U0(buffer.mypackage.hasnoname.R.string.no_internet_connection, c));
-        }
-        MaterialNodes.end(c);
+        net.dalvetix.Logger2.showSpeedTestSection(ctx, vm, spacing, app.ui.ComposeHelpers.popOnce(backEnabled, navController),
+                new unnamed.ClickActionHandler(ctx, state, permissionLauncher, vm, 13), c, 0, 0);
         s0.x1_2 restart = c.endRestartGroup();
         if (restart != null) {
             restart.d = (next, ignored) -> {
@@ -202,9 +218,8 @@ public final class ComposeScreensKt {
     /**
      * data_consent_screen: the back bar, then the consent question with agree / not now
      * (ConsentButtonAction 0 / 1, the same answer the onboarding's last step records); an answer
-     * leaves the screen. Default context (bit 1) LocalContext. The first commit's restart block is
-     * ComposableActionLambda 3, which waits on other screens of the menu; until they are written
-     * this screen restarts itself.
+     * leaves the screen. Default context (bit 1) LocalContext. The restart block is
+     * ComposableActionLambda 3.
      */
     public static void dataConsentScreen(int changed, int defaults, android.content.Context context, Composer composer,
             r4.b0_2 navController) {
@@ -219,17 +234,13 @@ public final class ComposeScreensKt {
                 leave, c, 0, 0);
         onboarding.ui.OnboardingStep.show(androidx.compose.foundation.layout.c_2.c, 0F,
                 s0.t_2.U0(buffer.mypackage.hasnoname.R.string.consent_for_recommendations, c), null, null,
-                new String[] {s0.t_2.U0(buffer.mypackage.hasnoname.R.string.agree, c),
-                        s0.t_2.U0(buffer.mypackage.hasnoname.R.string.not_now, c)},
+                new int[] {buffer.mypackage.hasnoname.R.string.agree, buffer.mypackage.hasnoname.R.string.not_now},
                 new Function0[] {new onboarding.ConsentButtonAction(ctx, answer, 0),
                         new onboarding.ConsentButtonAction(ctx, answer, 1)}, c);
         MaterialNodes.end(c);
         s0.x1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (next, ignored) -> {
-                dataConsentScreen(changed | 1, defaults, context, (Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new unnamed.ComposableActionLambda(navController, context, changed, defaults, 3);
         }
     }
 
@@ -255,5 +266,37 @@ public final class ComposeScreensKt {
     public static void resumeCancellableWith(kotlin.coroutines.Continuation continuation, Object result,
             kotlin.jvm.functions.Function1 onCancellation) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
+
+    /** A row of an icon, a label and its value in a colour (restart block ScreenContentLambda 2). */
+    public static void transferStat(int iconRes, String label, String value, long color, Composer composer, int changed) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-820395437);
+        MaterialNodes.start(c, new Modifier.Element("row", color));
+        app.sheet.j3_2.a(s0.t_2.G0(iconRes, c), null, null, 0L, c, 56, 8);
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, label);
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, value);
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.content.ScreenContentLambda(iconRes, label, changed, value, color);
+        }
+    }
+
+    /**
+     * The zero-rated apps entry: its title in a colour, the whole row running onClick (restart
+     * block ScreenContentLambda 0). Default context (bit 0) LocalContext.
+     */
+    public static void zeroRatedAppsScreen(android.content.Context context, long color, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(1655086216);
+        android.content.Context ctx = (defaults & 1) != 0 || context == null ? (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : context;
+        MaterialNodes.start(c, new Modifier.Element("row", color).then(MaterialNodes.clickable(onClick, true)));
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, ctx.getString(buffer.mypackage.hasnoname.R.string.zero_rated_apps));
+        MaterialNodes.end(c);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new app.content.ScreenContentLambda(context, color, onClick, changed, defaults);
+        }
     }
 }

@@ -221,28 +221,31 @@ public final class Logger2 {
 
     /**
      * data_plan_screen (the route calls it by this name): the bar with the back button
-     * (DataPlanSheetLambda 1), one card per plan (DataPlanItems) with its edit and delete entries
-     * (DataPlanActionHandler 0 and 1), the create-new-plan button (ClickActionHandler 1, which
-     * sends a second plan to the paywall unless premium, with CreatePlanButtonLambda as its
-     * content) and, while the sheet is shown, the remove question (DataPlanSheetLambda 0). The
-     * plans are read when the screen shows and again each time the sheet opens or closes, so a
-     * removed plan leaves the list. Guesses, as no first-commit lambda says them: the third
-     * argument, left to its default by the route, is the screen's DataPlanViewModel; a click on a
-     * card opens its edit/delete entries; delete picks the plan (ClickActionHandler 0) and then
-     * shows the sheet (DataPlanLaunchAction 2); edit opens the plan's add/edit screen.
+     * (DataPlanSheetLambda 1), one card per plan (DataPlanItems) with its menu (DatabaseCallback 0:
+     * the edit and delete entries, DataPlanActionHandler 0 and 1), the create-new-plan button
+     * (ClickActionHandler 1, which sends a second plan to the paywall unless premium, with
+     * CreatePlanButtonLambda as its content) and, while the sheet is shown, the remove question
+     * (DataPlanSheetLambda 0). The plans are read when the screen shows and again each time the
+     * sheet opens or closes or the picked plan changes (the remove clears it once the plan is
+     * gone), so a removed plan leaves the list. The third argument is the context (default
+     * LocalContext), as the restart block ComposableActionLambda 0 hands it. Guesses, as no
+     * first-commit lambda says them: the view model is the screen's own DataPlanViewModel; a click
+     * on a card opens its menu; delete picks the plan (ClickActionHandler 0) and then shows the
+     * sheet (DataPlanLaunchAction 2); edit opens the plan's add/edit screen.
      */
-    public static void logsScreen(int changed, int defaults, dataplan.DataPlanViewModel viewModel,
+    public static void logsScreen(int changed, int defaults, Context ctx,
             androidx.compose.runtime.Composer composer, r4.b0_2 navController) {
         androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1037410722);
-        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
-        dataplan.DataPlanViewModel vm = (defaults & 1) != 0 || viewModel == null
-                ? (dataplan.DataPlanViewModel) app.ui.ComposeHelpers.remember(c, () -> new dataplan.DataPlanViewModel(context)) : viewModel;
+        Context context = (defaults & 1) != 0 || ctx == null
+                ? (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext) : ctx;
+        dataplan.DataPlanViewModel vm = (dataplan.DataPlanViewModel) app.ui.ComposeHelpers.remember(c,
+                () -> new dataplan.DataPlanViewModel(context));
         app.sheet.o4_2 sheetState = (app.sheet.o4_2) app.ui.ComposeHelpers.remember(c, () -> new app.sheet.o4_2(false));
         kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(c);
         s0.h1_2 backShown = (s0.h1_2) app.ui.ComposeHelpers.rememberBackEnabled(c);
         s0.o1_2 plans = (s0.o1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(java.util.Collections.emptyList(), s0.q3_2.a));
         boolean sheetShown = sheetState.isVisible();
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(sheetShown, null,
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(sheetShown, vm.selectedPlanId.getValue(),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) ->
                         app.dataplan.DataPlanListLoaderKt.loadDataPlans(context, plans, (kotlin.coroutines.Continuation) continuation), c);
         app.sheet.MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
@@ -269,12 +272,11 @@ public final class Logger2 {
                     new unnamed.DataPlanLaunchAction(2, sheetState, scope).invoke();
                     return kotlin.Unit.INSTANCE;
                 };
-                app.sheet.MaterialNodes.start(c, new androidx.compose.ui.Modifier.Element("dropdownMenu"));
-                planMenuEntry(buffer.mypackage.hasnoname.R.drawable.icon_edit, buffer.mypackage.hasnoname.R.string.edit,
-                        new unnamed.DataPlanActionHandler(context, onEdit, menuShown, 0), c);
-                planMenuEntry(buffer.mypackage.hasnoname.R.drawable.icon_delete, buffer.mypackage.hasnoname.R.string.delete,
-                        new unnamed.DataPlanActionHandler(context, onDelete, menuShown, 1), c);
-                app.sheet.MaterialNodes.end(c);
+                qd.l_2.m(true, () -> {
+                    menuShown.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, new androidx.compose.ui.Modifier.Element("dropdownMenu"), 0L, null, null,
+                        new unnamed.DatabaseCallback(context, onEdit, menuShown, onDelete), c, 0, 0);
             }
             c.endMovableGroup();
         }
@@ -288,20 +290,104 @@ public final class Logger2 {
         app.sheet.MaterialNodes.end(c);
         s0.x1_2 restart = c.endRestartGroup();
         if (restart != null) {
-            restart.d = (next, ignored) -> {
-                logsScreen(changed | 1, defaults, viewModel, (androidx.compose.runtime.Composer) next, navController);
-                return kotlin.Unit.INSTANCE;
-            };
+            restart.d = new unnamed.ComposableActionLambda(ctx, navController, changed, defaults);
         }
     }
 
-    /** An entry of a plan card's menu: its icon and label, the whole entry taking the click. */
-    private static void planMenuEntry(int iconRes, int labelRes, kotlin.jvm.functions.Function0 onClick,
-            androidx.compose.runtime.Composer composer) {
-        app.sheet.MaterialNodes.start(composer, new androidx.compose.ui.Modifier.Element("row")
+    /** data_plan_screen under the name its restart block (ComposableActionLambda 0) calls. */
+    public static void showScreen(int changed, int defaults, Context context, androidx.compose.runtime.Composer composer,
+            r4.b0_2 navController) {
+        logsScreen(changed, defaults, context, composer, navController);
+    }
+
+    /** An Edit button (PlanEditContent 0 restarts it); the first commit composes it nowhere. */
+    public static void showEditPlanButton(kotlin.jvm.functions.Function0 onEdit, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1010938403);
+        androidx.compose.ui.node.Nodes.leaf(c, app.sheet.MaterialNodes.clickable(onEdit, true),
+                s0.t_2.U0(buffer.mypackage.hasnoname.R.string.edit, c));
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new unnamed.PlanEditContent(onEdit, changed, 0);
+        }
+    }
+
+    /**
+     * A data plan dialog that takes only a modifier (PlanDialogContent 0 restarts it). The first
+     * commit says nothing more of it and composes it nowhere, so it is a node keeping its modifier.
+     */
+    public static void showDataPlanDialog(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(871624549);
+        androidx.compose.ui.node.Nodes.leaf(c, modifier.then(new androidx.compose.ui.Modifier.Element("dataPlanDialog")), null);
+        s0.x1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new unnamed.PlanDialogContent(modifier, changed, 0);
+        }
+    }
+
+    /** A list row's placeholder while its content loads (ItemsBodyLambda: the same for every row). */
+    public static void showEmptyState(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.Nodes.leaf(composer, new androidx.compose.ui.Modifier.Element("placeholder"), null);
+    }
+
+    /**
+     * A row with an icon and a label in a colour, the whole row running onClick (restart block
+     * ParamActionLambda 0).
+     */
+    public static void showTimedItem(int iconRes, int textRes, int changed, long color,
+            androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-1751437530);
+        app.sheet.MaterialNodes.start(c, new androidx.compose.ui.Modifier.Element("row", color)
                 .then(app.sheet.MaterialNodes.clickable(onClick, true)));
-        app.sheet.j3_2.a(s0.t_2.G0(iconRes, composer), null, null, 0L, composer, 56, 8);
-        androidx.compose.ui.node.Nodes.leaf(composer, e1.m_2.b, s0.t_2.U0(labelRes, composer));
-        app.sheet.MaterialNodes.end(composer);
+        app.sheet.j3_2.a(s0.t_2.G0(iconRes, c), null, null, 0L, c, 56, 8);
+        androidx.compose.ui.node.Nodes.leaf(c, e1.m_2.b, s0.t_2.U0(textRes, c));
+        app.sheet.MaterialNodes.end(c);
+        s0.x1_2 restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.d = new unnamed.ParamActionLambda(iconRes, textRes, color, onClick, changed);
+        }
+    }
+
+    /**
+     * The speed test screen's content (restart block SpeedTestSection): the back bar (onBack), the
+     * test itself (SettingsDialogLambda 3, its gauge at the current reading, as the stand-in
+     * animates nothing); while the view model asks for the location permission, its dialog's
+     * button (onAllow); the no-connection line while the offline flag is set; and the speed
+     * test's native ad (NativeAdItem 1, its ad unit adMobSpeedTestNativeAdUnit). Default padding
+     * Dimens.medium.
+     */
+    public static void showSpeedTestSection(Context context, speedtest2.SpeedTestViewModel viewModel, float padding,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAllow,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = ((androidx.compose.runtime.ComposerImpl) composer).startRestartGroup(-466412851);
+        float spacing = (defaults & 4) != 0 ? app.theme.Dimens.medium : padding;
+        speedtest.SpeedTestScreenState state = viewModel.getUiState().getValue();
+        app.sheet.MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c
+                .then(new androidx.compose.ui.Modifier.Element("padding", spacing)));
+        app.navigation.ComposeScreensKt.backTopBar(true, s0.t_2.U0(buffer.mypackage.hasnoname.R.string.speed_test, c),
+                onBack, c, 0, 0);
+        float reading = state.currentTestData.speedData1.speedValueInMbpsFloat;
+        androidx.compose.runtime.State<Float> gaugeValue = () -> reading;
+        new app.sheet.SettingsDialogLambda(state, context, gaugeValue, viewModel, null, 3).invoke(c, 3);
+        if (state.showLocationPermissionDialog) {
+            c.startReplaceableGroup(-1802398611);
+            app.ui.ComposeHelpers.DataPlanItem(true, buffer.mypackage.hasnoname.R.string.allow,
+                    app.theme.ColorPalette.emerald, null, onAllow, c, 6, 8);
+            c.endReplaceableGroup();
+        }
+        if (state.showOfflineDialog) {
+            androidx.compose.ui.node.Nodes.leaf(c, new androidx.compose.ui.Modifier.Element("text"),
+                    s0.t_2.U0(buffer.mypackage.hasnoname.R.string.no_internet_connection, c));
+        }
+        c0.i_2.compose(e1.m_2.b, list -> {
+            ((c0.i_2) list).item(null, null, new app.datausage.NativeAdItem(context, spacing));
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        app.sheet.MaterialNodes.end(c);
+        s0.x1_2 restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.d = new unnamed.SpeedTestSection(context, viewModel, padding, onBack, onAllow, changed, defaults);
+        }
     }
 }
