@@ -1,17 +1,10 @@
 package app.dashboard;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.graphics.drawable.ColorDrawable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import buffer.mypackage.hasnoname.AppUser;
@@ -25,30 +18,22 @@ import buffer.mypackage.hasnoname.AskPermissions;
 public class AppUsageScreenTest {
     @Test
     public void anAppsUsageAndInfoOpenFromTheDataUsageScreen() throws InterruptedException {
-        Context app = RuntimeEnvironment.getApplication();
-        PackageInfo browser = new PackageInfo();
-        browser.packageName = "com.example.browser";
-        browser.applicationInfo = new ApplicationInfo();
-        browser.applicationInfo.packageName = browser.packageName;
-        browser.applicationInfo.uid = 10123;
-        browser.applicationInfo.nonLocalizedLabel = "Browser";
-        shadowOf(app.getPackageManager()).installPackage(browser);
-        shadowOf(app.getPackageManager()).setApplicationIcon(browser.packageName, new ColorDrawable());
-        AppUser.addUsage(10123, true, false, 5_000_000L, 1_000_000L, System.currentTimeMillis() - 60_000L);
+        AppUser.useDataToday();
         ActivityController<AskPermissions> controller = AppUser.start();
         AppUser.settle(controller);
         String home = AppUser.onboard(controller)[2];
         // The bottom bar's second of five entries: data usage.
         assertTrue(AppUser.screen(controller).click(home.split("\\[click\\]", -1).length - 5));
         AppUser.settle(controller);
-        assertTrue(AppUser.screen(controller).click("Browser"));
+        assertTrue(AppUser.screen(controller).click("Maps"));
         String usage = AppUser.settle(controller);
         System.out.println("== app usage\n" + usage);
-        // Not a system app: the header is the app's label (a system app's is its uid's name).
-        assertTrue(usage, usage.startsWith("[click]\n  Back\nBrowser\n") && usage.contains("5.7 MB"));
-        assertTrue(AppUser.screen(controller).click("com.example.browser"));
+        // Not a system app: the header is the app's label (a system app's is its uid's name); today
+        // Maps used 30 MB at home and 10 MB roaming.
+        assertTrue(usage, usage.startsWith("[click]\n  Back\nMaps\n") && usage.contains("\n40.0 MB\n"));
+        assertTrue(AppUser.screen(controller).click("com.example.maps"));
         String info = AppUser.settle(controller);
         System.out.println("== app info\n" + info);
-        assertTrue(info, info.contains("App info\nBrowser\ncom.example.browser\n"));
+        assertTrue(info, info.contains("App info\nMaps\ncom.example.maps\n"));
     }
 }
