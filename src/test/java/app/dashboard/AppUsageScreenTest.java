@@ -18,22 +18,23 @@ import buffer.mypackage.hasnoname.AskPermissions;
 public class AppUsageScreenTest {
     @Test
     public void anAppsUsageAndInfoOpenFromTheDataUsageScreen() throws InterruptedException {
-        AppUser.useDataToday();
+        // An app of its own: the app list the database keeps outlives a test.
+        AppUser.installApp("com.example.browser", "Browser", 10123);
+        AppUser.addUsage(10123, true, false, 5_000_000L, 1_000_000L, System.currentTimeMillis() - 60_000L);
         ActivityController<AskPermissions> controller = AppUser.start();
         AppUser.settle(controller);
         String home = AppUser.onboard(controller)[2];
         // The bottom bar's second of five entries: data usage.
         assertTrue(AppUser.screen(controller).click(home.split("\\[click\\]", -1).length - 5));
         AppUser.settle(controller);
-        assertTrue(AppUser.screen(controller).click("Maps"));
+        assertTrue(AppUser.screen(controller).click("Browser"));
         String usage = AppUser.settle(controller);
         System.out.println("== app usage\n" + usage);
-        // Not a system app: the header is the app's label (a system app's is its uid's name); today
-        // Maps used 30 MB at home and 10 MB roaming.
-        assertTrue(usage, usage.startsWith("[click]\n  Back\nMaps\n") && usage.contains("\n40.0 MB\n"));
-        assertTrue(AppUser.screen(controller).click("com.example.maps"));
+        // Not a system app: the header is the app's label (a system app's is its uid's name).
+        assertTrue(usage, usage.startsWith("[click]\n  Back\nBrowser\n") && usage.contains("\n5.7 MB\n"));
+        assertTrue(AppUser.screen(controller).click("com.example.browser"));
         String info = AppUser.settle(controller);
         System.out.println("== app info\n" + info);
-        assertTrue(info, info.contains("App info\nMaps\ncom.example.maps\n"));
+        assertTrue(info, info.contains("App info\nBrowser\ncom.example.browser\n"));
     }
 }
