@@ -60,8 +60,14 @@ public class DataPlanFormTest {
     /** Starts the app, goes through the onboarding and opens the form from home. */
     private void openForm() throws InterruptedException {
         // An app the user has installed, to make zero-rated.
-        // The one AppUser's usage rows name: the app list the database keeps outlives a test.
-        AppUser.installApp("com.example.video", "Video", 10101);
+        android.content.pm.PackageInfo video = new android.content.pm.PackageInfo();
+        video.packageName = "com.example.video";
+        video.applicationInfo = new android.content.pm.ApplicationInfo();
+        video.applicationInfo.packageName = video.packageName;
+        video.applicationInfo.nonLocalizedLabel = "Video player";
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(video);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).setApplicationIcon(video.packageName,
+                new android.graphics.drawable.ColorDrawable());
         controller = AppUser.start();
         settle();
         AppUser.onboard(controller);
@@ -130,7 +136,7 @@ public class DataPlanFormTest {
         assertFalse(type(R.string.data_limit_value, "2").contains("[error]"));
         click(R.string.gb);
         click(R.string.zero_rated_apps);
-        assertTrue(view().click("Video"));
+        assertTrue(view().click("Video player"));
         settle();
 
         DataPlanEntity saved = save("Work");

@@ -39,6 +39,10 @@ public final class AppUser {
 
     /** Launches AskPermissions as the launcher does. */
     public static ActivityController<AskPermissions> start() {
+        // The database instance outlives a test: the app list it stored for another test's apps goes,
+        // and the start lists the installed apps again.
+        oh.mypackage.hasnoname.database.MyDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getWritableDatabase().delete("APPS_TABLE", null, null);
         ActivityController<AskPermissions> controller = Robolectric.buildActivity(AskPermissions.class).create();
         installNetworkStats(controller.get().getBaseContext());
         installNetworkStats(RuntimeEnvironment.getApplication().getBaseContext());
