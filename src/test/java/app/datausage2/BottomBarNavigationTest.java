@@ -13,7 +13,8 @@ import buffer.mypackage.hasnoname.AskPermissions;
 
 /**
  * The bottom bar opens each entry above home (NavigateOptionsAction 1: up to the graph's start), so
- * going back from the second entry opened returns home, not to the first.
+ * the system back key on the second entry opened returns home, not to the first; on home it leaves
+ * the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomBarNavigationTest {
@@ -38,10 +39,15 @@ public class BottomBarNavigationTest {
         // Home's header holds "Data alerts", with or without a plan.
         System.out.println("== data plans\n" + plans);
         assertFalse(plans, plans.contains("Data alerts"));
-        assertTrue(AppUser.screen(controller).click("Back"));
+        // The system back key: the controller pops to home, and on home the activity takes it.
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
         String back = AppUser.settle(controller);
         System.out.println("== back\n" + back);
         assertTrue(back, back.contains("Data alerts"));
+        assertFalse(controller.get().isFinishing());
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        AppUser.settle(controller);
+        assertTrue(controller.get().isFinishing());
     }
 
     private static int clickables(String dump) {
