@@ -37,7 +37,9 @@ import oh.mypackage.hasnoname.feature.notifications.stickynotification.StickyNot
 /**
  * B3: once a plan is saved, the sticky notification sets one alarm for the plan's reset time that
  * broadcasts ALARM_ACTION to MyBroadcastReceiver; when it fires, the plan is loaded again, the
- * alarm set anew for its reset time, and the notification shows the use of the plan's cycle.
+ * alarm set anew for its reset time, and the notification shows the new cycle's use from 0 (a day
+ * plan whose cycle starts two minutes after the save; the test waits for it, as the app reads the
+ * real clock).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanResetAlarmTest {
@@ -96,6 +98,19 @@ public class PlanResetAlarmTest {
         AppUser.click(controller, R.string.create_new_plan);
         assertTrue(AppUser.screen(controller).type(app.getString(R.string.plan_name), "Home 5 GB"));
         AppUser.settle(controller);
+        // A day plan whose new cycle starts in two minutes; 1 MB is used in that new cycle.
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.MINUTE, 2);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        AppUser.addUsage(10101, false, false, 1 << 20, 0, start.getTimeInMillis() + 1000);
+        AppUser.click(controller, R.string.daily_plan);
+        AppUser.click(controller, R.string.start_time);
+        assertTrue(AppUser.screen(controller).type(app.getString(R.string.hour), "" + start.get(Calendar.HOUR_OF_DAY)));
+        AppUser.settle(controller);
+        assertTrue(AppUser.screen(controller).type(app.getString(R.string.minute), "" + start.get(Calendar.MINUTE)));
+        AppUser.settle(controller);
+        AppUser.click(controller, R.string.ok);
         AppUser.click(controller, R.string.save);
         service = Robolectric.buildService(StickyNotificationService.class, sticky).create().startCommand(0, 1);
 
@@ -103,17 +118,31 @@ public class PlanResetAlarmTest {
         ShadowAlarmManager.ScheduledAlarm alarm = nextAlarm(alarms);
         long reset = service.get().getResetTime();
         assertEquals(reset, alarm.triggerAtTime);
+        assertEquals(start.getTimeInMillis(), reset, 1000);
         Intent broadcast = shadowOf(alarm.operation).getSavedIntent();
         assertEquals("ALARM_ACTION", broadcast.getAction());
         assertEquals(MyBroadcastReceiver.class.getName(), broadcast.getComponent().getClassName());
 
-        // The alarm's broadcast marks the plan stale; the loop loads it again and sets the alarm anew.
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // At the reset time the alarm's broadcast marks the plan stale; the loop loads the new cycle
+        // (its use from 0, then the 1 MB) and sets the alarm anew for the cycle's end.
+        while (System.currentTimeMillis() <= reset) {
+            Thread.sleep(500);
+        }
         alarms.fireAlarm(alarm);
         ShadowAlarmManager.ScheduledAlarm next = nextAlarm(alarms);
         assertEquals(service.get().getResetTime(), next.triggerAtTime);
         assertEquals(1, alarms.getScheduledAlarms().size());
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(app.getString(R.string.data_used) + ": 3.0 MB",
+        assertTrue(next.triggerAtTime > reset);
+        // The loop shows the new cycle's use on its next pass.
+        String expected = app.getString(R.string.data_used) + ": 1.0 MB";
+        for (int i = 0; i < 50 && !expected.equals(shadowOf(notifications).getNotification(15).extras
+                .getCharSequence(Notification.EXTRA_TITLE).toString()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(200);
+        }
+        assertEquals(expected,
                 shadowOf(notifications).getNotification(15).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }
