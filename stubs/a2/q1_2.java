@@ -101,25 +101,16 @@ public class q1_2 extends FrameLayout {
 
     /** Types text into the text field labelled label (runs its onValueChange, args[1] of its "textField" element). */
     public final boolean type(String label, String text) {
-        if (composition == null) {
-            return false;
-        }
-        java.util.ArrayList<LayoutNode> all = new java.util.ArrayList<>();
-        composition.rootNode.flatten(all);
-        for (LayoutNode node : all) {
-            for (androidx.compose.ui.Modifier element : node.elements()) {
-                if (element instanceof androidx.compose.ui.Modifier.Element
-                        && "textField".equals(((androidx.compose.ui.Modifier.Element) element).name) && shows(node, label)) {
-                    ((kotlin.jvm.functions.Function1) ((androidx.compose.ui.Modifier.Element) element).args[1]).invoke(text);
-                    return true;
-                }
-            }
-        }
-        return false;
+        return invoke("textField", label, 1, text);
     }
 
     /** Picks color on the colour wheel (runs onColorChanged, args[2] of its "colorWheel" element), as a drag there ends. */
     public final boolean pick(Object color) {
+        return invoke("colorWheel", null, 2, color);
+    }
+
+    /** Runs the callback args[arg] of the first element of that name (on a node showing label, if given) with value. */
+    private boolean invoke(String name, String label, int arg, Object value) {
         if (composition == null) {
             return false;
         }
@@ -128,8 +119,9 @@ public class q1_2 extends FrameLayout {
         for (LayoutNode node : all) {
             for (androidx.compose.ui.Modifier element : node.elements()) {
                 if (element instanceof androidx.compose.ui.Modifier.Element
-                        && "colorWheel".equals(((androidx.compose.ui.Modifier.Element) element).name)) {
-                    ((kotlin.jvm.functions.Function1) ((androidx.compose.ui.Modifier.Element) element).args[2]).invoke(color);
+                        && name.equals(((androidx.compose.ui.Modifier.Element) element).name)
+                        && (label == null || shows(node, label))) {
+                    ((kotlin.jvm.functions.Function1) ((androidx.compose.ui.Modifier.Element) element).args[arg]).invoke(value);
                     return true;
                 }
             }

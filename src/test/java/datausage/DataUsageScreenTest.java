@@ -2,12 +2,8 @@ package datausage;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.graphics.drawable.ColorDrawable;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -33,8 +29,8 @@ public class DataUsageScreenTest {
     @Test
     public void theFilterAndTheCustomDayResumTheUsage() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
-        install(app, "com.example.maps", "Maps", 10101);
-        install(app, "com.example.video", "Video", 10102);
+        AppUser.installApp("com.example.maps", "Maps", 10101);
+        AppUser.installApp("com.example.video", "Video", 10102);
         Calendar day = Calendar.getInstance();
         day.set(Calendar.HOUR_OF_DAY, 0);
         day.set(Calendar.MINUTE, 1);
@@ -80,17 +76,5 @@ public class DataUsageScreenTest {
             index += shown.endsWith("[click]") ? 1 : 0;
         }
         return -1;
-    }
-
-    /** An installed app (with its launcher icon, as every app has one). */
-    private static void install(Context app, String packageName, String label, int uid) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.uid = uid;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        shadowOf(app.getPackageManager()).setApplicationIcon(packageName, new ColorDrawable());
     }
 }
