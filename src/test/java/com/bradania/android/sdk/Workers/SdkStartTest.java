@@ -81,6 +81,8 @@ public class SdkStartTest {
         assertEquals(1, wm.getWorkInfosForUniqueWork("CONFIG_COMMAND_WORKER_ONE_TIME").get().size());
         // No Wi-Fi here, so no backup.
         assertEquals(0, wm.getWorkInfosForUniqueWork("BackupWorker_ONE_TIME").get().size());
+        // The alarm armed the next one.
+        assertNotNull(alarms().getNextScheduledAlarm());
     }
 
     @Test

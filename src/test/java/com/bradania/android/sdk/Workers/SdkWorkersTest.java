@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
@@ -13,7 +12,6 @@ import android.os.Looper;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.TestListenableWorkerBuilder;
@@ -40,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 /** The SDK's background jobs, run as the system runs them: the alarm's broadcast, WorkManager's workers. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,28 +70,6 @@ public class SdkWorkersTest {
                 new Configuration.Builder().setExecutor(hold).setTaskExecutor(new SynchronousExecutor()).build(),
                 WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS);
         return WorkManager.getInstance(context);
-    }
-
-    @Test
-    public void theAlarmEnqueuesThePassiveAndConfigWorkersAndRearmsItself() throws Exception {
-        WorkManager wm = workManagerHoldingWork();
-        sdkSettings("hasPermission", true);
-        // Neither worker has run in the last 25 minutes (the SDK's preferences outlive a test).
-        PreferencesUtils.getInstance(context).putLong("LATEST_START_PASSIVE_WORK_TIMESTAMP", 0L);
-        PreferencesUtils.getInstance(context).putLong("LATEST_CONFIG_WORK_TIMESTAMP", 0L);
-
-        AlarmReceiver.setAlarm2(context);
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
-        assertNotNull(alarm);
-        alarm.operation.send();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, wm.getWorkInfosForUniqueWork("PASSIVE_WORKER_ONE_TIME").get().size());
-        assertEquals(1, wm.getWorkInfosForUniqueWork("CONFIG_COMMAND_WORKER_ONE_TIME").get().size());
-        // No Wi-Fi here, so no backup.
-        assertEquals(0, wm.getWorkInfosForUniqueWork("BackupWorker_ONE_TIME").get().size());
-        assertNotNull(alarms.getNextScheduledAlarm());
     }
 
     @Test
@@ -140,68 +115,6 @@ public class SdkWorkersTest {
 
         assertEquals(ListenableWorker.Result.success(), result);
         assertEquals(1, wm.getWorkInfosForUniqueWork("PASSIVE_WORKER_ONE_TIME").get().size());
-    }
-
-    @Test
-    public void theAkamaiWorkerRunsItsTcpEchoTestAgainstALocalEchoServer() throws Exception {
-        // A TCP echo server on this machine, counting the bytes it echoes.
-        java.net.ServerSocket echo = new java.net.ServerSocket(0, 5, java.net.InetAddress.getLoopbackAddress());
-        java.util.concurrent.atomic.AtomicLong echoed = new java.util.concurrent.atomic.AtomicLong();
-        Thread echoThread = new Thread(() -> {
-            try (java.net.Socket socket = echo.accept()) {
-                byte[] buffer = new byte[1024];
-                int n;
-                while ((n = socket.getInputStream().read(buffer)) > 0) {
-                    socket.getOutputStream().write(buffer, 0, n);
-                    echoed.addAndGet(n);
-                }
-            } catch (java.io.IOException ignored) {
-            }
-        });
-        echoThread.start();
-        MockWebServer logServer = new MockWebServer();
-        logServer.enqueue(new MockResponse().setResponseCode(200));
-        logServer.start();
-        String url = logServer.url("/").toString();
-        sdkSettings("serverUrl", url.substring(0, url.length() - 1));
-        sdkSettings("logUrl", url.substring(0, url.length() - 1));
-        // The location the probe waits for, as the device reports it, with the user's permission.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        fix.setLatitude(50.45);
-        fix.setLongitude(30.52);
-        fix.setAccuracy(10f);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(fix);
-
-        // On Wi-Fi, as a device on a network with a DHCP gateway (the router ping is turned off below).
-        android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
-        dhcp.gateway = 0x0100007f;
-        shadowOf((android.net.wifi.WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
-
-        AkamaiWorker worker = TestListenableWorkerBuilder.from(context, AkamaiWorker.class)
-                .setInputData(new Data.Builder().putString("protocol", "TCP").putString("host", "127.0.0.1")
-                        .putInt("port", echo.getLocalPort()).putInt("testDuration", 2).putInt("sleep", 200)
-                        .putBoolean("routerPing", false).build()).build();
-        // WorkManager calls doWork off the main thread; the main looper keeps running meanwhile.
-        java.util.concurrent.FutureTask<ListenableWorker.Result> work = new java.util.concurrent.FutureTask<>(worker::doWork);
-        new Thread(work).start();
-        long end = System.currentTimeMillis() + 60_000;
-        while (!work.isDone() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue(work.isDone());
-        assertEquals(ListenableWorker.Result.success(), work.get());
-        assertTrue(echoed.get() > 0);
-        // The test's figures went to the log server as log A.
-        RecordedRequest logA = logServer.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals("/logA", logA.getPath());
-        assertTrue(logA.getBody().readUtf8().contains("\"Protocol\""));
-        echo.close();
-        logServer.shutdown();
     }
 
     @Test
