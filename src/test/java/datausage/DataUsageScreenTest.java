@@ -66,6 +66,23 @@ public class DataUsageScreenTest {
         assertFalse(custom, custom.contains("1Y") || custom.contains("2.9 MB") || custom.contains("Video"));
     }
 
+    @Test
+    public void anAppReinstalledUnderANewUidIsListedWithItsNewUsage() throws InterruptedException {
+        AppUser.installApp("com.example.maps", "Maps", 10101);
+        ActivityController<AskPermissions> controller = AppUser.start();
+        AppUser.settle(controller);
+        AppUser.onboard(controller);
+        controller.pause().stop().destroy();
+        // Reinstalled, the app has another uid, under which its new usage is counted.
+        AppUser.installApp("com.example.maps", "Maps", 10150);
+        AppUser.addUsage(10150, false, false, 2_000_000, 1_000_000, System.currentTimeMillis());
+        controller = AppUser.start();
+        AppUser.settle(controller);
+        assertTrue(AppUser.screen(controller).click("Data usage by apps"));
+        String usage = AppUser.settle(controller);
+        assertTrue(usage, usage.contains("Maps\n    2.9 MB"));
+    }
+
     /** The index among the clickable nodes of the one shown on the given line of the dump. */
     private static int clickIndex(String dump, String line) {
         int index = 0;

@@ -97,17 +97,20 @@ class AppListSync(context: Context, private val repository: AppInfoSource?) {
 
     suspend fun fetchAllApps(): List<AppInfo> = lookupRating(null)
 
-    /** Adds newly installed apps to APPS_TABLE and removes the uninstalled ones. */
+    /**
+     * Adds newly installed apps to APPS_TABLE and removes the uninstalled ones; an app reinstalled
+     * under another uid is both, as its usage is read by uid.
+     */
     suspend fun resolve() {
         val repo = repository as? AppInfoRepository ?: return
         val stored = repo.getApps()
         val installed = lookupRating(null)
-        val storedNames = stored.map { it.packageName }.toSet()
-        val installedNames = installed.map { it.packageName }.toSet()
-        repo.saveApps(installed.filter { it.packageName !in storedNames })
+        val storedApps = stored.map { it.packageName to it.uid }.toSet()
+        val installedApps = installed.map { it.packageName to it.uid }.toSet()
         for (app in stored) {
-            if (app.packageName !in installedNames) repo.deleteApp(app.packageName)
+            if ((app.packageName to app.uid) !in installedApps) repo.deleteApp(app.packageName)
         }
+        repo.saveApps(installed.filter { (it.packageName to it.uid) !in storedApps })
     }
 
     suspend fun syncApps() = resolve()
