@@ -128,10 +128,11 @@ public final class AppUser {
         addUsage(10101, false, false, 999 * MB, 0, now - 2 * 24 * 3600 * 1000L);
     }
 
-    /** Installs an app with the given uid and label, as the package manager then lists it. */
-    public static void installApp(String packageName, String label, int uid) {
+    /** Installs an app with the given uid, label and requested permissions, as the package manager then lists it. */
+    public static void installApp(String packageName, String label, int uid, String... permissions) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
+        info.requestedPermissions = permissions;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
         info.applicationInfo.nonLocalizedLabel = label;
