@@ -1,6 +1,7 @@
 package app.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import buffer.mypackage.hasnoname.AppUser;
 import buffer.mypackage.hasnoname.AskPermissions;
@@ -19,7 +21,8 @@ import buffer.mypackage.hasnoname.R;
 
 /**
  * The menu (the bottom bar's last entry): "Share with friends" starts a chooser for the store link;
- * Feedback's entry writes an e-mail.
+ * Feedback's entry writes an e-mail; the other entries that leave the app open their store pages,
+ * and "Feeling data inaccurate" restarts the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuShareTest {
@@ -45,6 +48,33 @@ public class MenuShareTest {
         Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("contactus@developer.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    /**
+     * A user who has not bought premium sees "Premium", not "Cancel subscription"; the rating and
+     * other-apps entries view their store pages (AppActions 7, 4); the restart (ClickAction 0)
+     * toasts and starts the launcher activity again on a cleared task (AppActions 5).
+     */
+    @Test
+    public void otherEntriesLeaveOrRestartTheApp() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<AskPermissions> controller = openMenu();
+        String menu = AppUser.screen(controller).dump();
+        assertTrue(menu, menu.contains(app.getString(R.string.premium)));
+        assertFalse(menu, menu.contains(app.getString(R.string.cancel_subscription)));
+        AppUser.click(controller, R.string.enjoying_the_app);
+        Intent rate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), rate.getDataString());
+        AppUser.click(controller, R.string.try_our_other_apps);
+        Intent others = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, others.getAction());
+        assertEquals("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID", others.getDataString());
+        AppUser.click(controller, R.string.feeling_data_inaccurate);
+        assertEquals(app.getString(R.string.restarting), ShadowToast.getTextOfLatestToast());
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AskPermissions.class.getName(), restart.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK, restart.getFlags());
     }
 
     private static ActivityController<AskPermissions> openMenu() throws InterruptedException {
