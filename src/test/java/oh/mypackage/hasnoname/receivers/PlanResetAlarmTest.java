@@ -11,8 +11,6 @@ import android.app.NotificationManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import java.util.Calendar;
@@ -26,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import buffer.mypackage.hasnoname.AppUser;
 import buffer.mypackage.hasnoname.AskPermissions;
@@ -73,12 +70,7 @@ public class PlanResetAlarmTest {
         Application app = RuntimeEnvironment.getApplication();
         // The user allows notifications; the phone is on mobile data.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities mobile = ShadowNetworkCapabilities.newInstance();
-        shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
-        shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), mobile);
+        AppUser.onMobileData();
 
         noPlans();
         // 3 MB used on mobile data today, 1 MB yesterday (the day plan's earlier cycle).
@@ -91,10 +83,7 @@ public class PlanResetAlarmTest {
         ActivityController<AskPermissions> controller = AppUser.start();
         AppUser.settle(controller);
         AppUser.onboard(controller);
-        Intent sticky = shadowOf(app).getNextStartedService();
-        while (!StickyNotificationService.class.getName().equals(sticky.getComponent().getClassName())) {
-            sticky = shadowOf(app).getNextStartedService();
-        }
+        Intent sticky = AppUser.startedService(StickyNotificationService.class);
         AppUser.click(controller, R.string.create_new_plan);
         assertTrue(AppUser.screen(controller).type(app.getString(R.string.plan_name), "Home 5 GB"));
         AppUser.settle(controller);
