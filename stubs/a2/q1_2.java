@@ -4,7 +4,8 @@
  * context, configuration, view and lifecycle owner provided as composition locals; it is disposed
  * when that lifecycle is destroyed (the activity's, as a real ComposeView's is). dump() gives
  * the composed screen as text; click(text) runs the click handler of the node that shows text;
- * type(label, text) hands text to the text field that shows label; pick(color) picks a colour on the colour wheel.
+ * type(label, text) hands text to the text field that shows label; pick(color) picks a colour on the colour wheel;
+ * androidView() gives the view an AndroidView node holds.
  */
 package a2;
 
@@ -109,10 +110,25 @@ public class q1_2 extends FrameLayout {
         return invoke("colorWheel", null, 2, color);
     }
 
+    /** The Android view of the first AndroidView node (args[0] of its "androidView" element), or null. */
+    public final android.view.View androidView() {
+        androidx.compose.ui.Modifier.Element element = element("androidView", null);
+        return element == null ? null : (android.view.View) element.args[0];
+    }
+
     /** Runs the callback args[arg] of the first element of that name (on a node showing label, if given) with value. */
     private boolean invoke(String name, String label, int arg, Object value) {
+        androidx.compose.ui.Modifier.Element element = element(name, label);
+        if (element != null) {
+            ((kotlin.jvm.functions.Function1) element.args[arg]).invoke(value);
+        }
+        return element != null;
+    }
+
+    /** The first element of that name (on a node showing label, if given), or null. */
+    private androidx.compose.ui.Modifier.Element element(String name, String label) {
         if (composition == null) {
-            return false;
+            return null;
         }
         java.util.ArrayList<LayoutNode> all = new java.util.ArrayList<>();
         composition.rootNode.flatten(all);
@@ -121,12 +137,11 @@ public class q1_2 extends FrameLayout {
                 if (element instanceof androidx.compose.ui.Modifier.Element
                         && name.equals(((androidx.compose.ui.Modifier.Element) element).name)
                         && (label == null || shows(node, label))) {
-                    ((kotlin.jvm.functions.Function1) ((androidx.compose.ui.Modifier.Element) element).args[arg]).invoke(value);
-                    return true;
+                    return (androidx.compose.ui.Modifier.Element) element;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     /** The first clickable node showing text, the innermost where they nest. */
