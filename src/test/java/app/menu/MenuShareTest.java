@@ -1,11 +1,16 @@
 package app.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,10 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 import buffer.mypackage.hasnoname.AppUser;
 import buffer.mypackage.hasnoname.AskPermissions;
 import buffer.mypackage.hasnoname.R;
+import config.AppConfig;
 
 /**
  * The menu (the bottom bar's last entry): "Share with friends" starts a chooser for the store link;
- * Feedback's entry writes an e-mail.
+ * Feedback's entry writes an e-mail; the data-collection entry asks for consent again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuShareTest {
@@ -47,10 +53,43 @@ public class MenuShareTest {
         assertEquals("contactus@developer.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
 
+    /**
+     * "Not now" in the onboarding, then "Agree" on the menu's data-collection entry: the consent is
+     * stored, the measurement SDK starts (its alarm is set, as the onboarding's "Agree" sets it),
+     * and the screen returns to the menu.
+     */
+    @Test
+    public void consentFromTheMenuStartsTheSdk() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        // The SDK's licence setting, as its owner writes it, so that its start sets the alarm.
+        AppConfig.prefs(app).edit().putBoolean("hasPermission", true).commit();
+        AppConfig.reload(app);
+        try {
+            ActivityController<AskPermissions> controller = openMenu(R.string.not_now);
+            SharedPreferences settings = app.getSharedPreferences("settings_shared_preferences_file", Context.MODE_PRIVATE);
+            AlarmManager alarms = app.getSystemService(AlarmManager.class);
+            assertFalse(settings.getBoolean("IS_DATA_COLLECTION_CONSENT_GIVEN", false));
+            assertNull(shadowOf(alarms).getNextScheduledAlarm());
+            AppUser.click(controller, R.string.data_collection_for_usage_tips);
+            String menu = AppUser.click(controller, R.string.agree);
+            assertTrue(settings.getBoolean("IS_DATA_COLLECTION_CONSENT_GIVEN", false));
+            assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
+            assertTrue(menu, menu.contains(app.getString(R.string.share_with_friends)));
+        } finally {
+            // The SDK's settings are read once per process; the next test starts without the licence.
+            AppConfig.prefs(app).edit().clear().commit();
+            AppConfig.reload(app);
+        }
+    }
+
     private static ActivityController<AskPermissions> openMenu() throws InterruptedException {
+        return openMenu(R.string.agree);
+    }
+
+    private static ActivityController<AskPermissions> openMenu(int consent) throws InterruptedException {
         ActivityController<AskPermissions> controller = AppUser.start();
         AppUser.settle(controller);
-        String home = AppUser.onboard(controller)[2];
+        String home = AppUser.onboard(controller, consent)[2];
         assertTrue(AppUser.screen(controller).click(home.split("\\[click\\]").length - 2));
         AppUser.settle(controller);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {

@@ -98,6 +98,11 @@ public final class AppUser {
      * Returns each screen on the way, the home screen last.
      */
     public static String[] onboard(ActivityController<AskPermissions> controller) throws InterruptedException {
+        return onboard(controller, R.string.agree);
+    }
+
+    /** The onboarding with the given answer to data collection (agree or not now). */
+    public static String[] onboard(ActivityController<AskPermissions> controller, int consent) throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         String afterGetStarted = click(controller, R.string.get_started);
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
@@ -105,7 +110,7 @@ public final class AppUser {
         ShadowActivity activity = shadowOf(controller.get());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         String afterAllow = settle(controller);
-        return new String[] {afterGetStarted, afterAllow, click(controller, R.string.agree)};
+        return new String[] {afterGetStarted, afterAllow, click(controller, consent)};
     }
 
     /** A megabyte as the app counts it. */
