@@ -71,9 +71,17 @@ public class AppWidgetWithoutPlanTest {
         first.pause().stop().destroy();
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         int[] ids = shadowOf(manager).createWidgets(AppWidgetWithoutPlan.class, R.layout.app_widget_without_plan, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(manager).getViewFor(ids[0]).findViewById(R.id.widget_root).performClick();
-        Intent tap = shadowOf(app).getNextStartedActivity();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the onboarding's requests
+        }
+        // The widget takes taps once its update job has drawn it.
+        Intent tap = null;
+        for (int i = 0; i < 50 && tap == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            shadowOf(manager).getViewFor(ids[0]).findViewById(R.id.widget_root).performClick();
+            tap = shadowOf(app).getNextStartedActivity();
+        }
         ActivityController<AskPermissions> controller = Robolectric.buildActivity(AskPermissions.class, tap).setup();
         String screen = AppUser.settle(controller);
         System.out.println("== widget tap\n" + screen);
