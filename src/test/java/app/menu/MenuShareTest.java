@@ -26,7 +26,7 @@ import config.AppConfig;
 
 /**
  * The menu (the bottom bar's last entry): "Share with friends" starts a chooser for the store link;
- * Feedback's entry writes an e-mail; the other entries that leave the app open their store pages,
+ * Feedback's entry writes an e-mail; About shows the version; the other entries that leave the app open their store pages,
  * "Feeling data inaccurate" restarts the app, and the data-collection entry asks for consent again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +42,17 @@ public class MenuShareTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(),
                 share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** About shows the app's name and version; its back button returns to the menu. */
+    @Test
+    public void aboutShowsTheAppsVersion() throws InterruptedException {
+        ActivityController<AskPermissions> controller = openMenu();
+        String about = AppUser.click(controller, R.string.about);
+        assertTrue(about, about.contains("Data Usage Monitor") && about.contains("Version 5.1.1"));
+        assertTrue(AppUser.screen(controller).click("Back"));
+        String menu = AppUser.settle(controller);
+        assertTrue(menu, menu.contains(controller.get().getString(R.string.share_with_friends)));
     }
 
     /** Feedback's entry (Logger2.showTimedItem) writes an e-mail to the developer. */
