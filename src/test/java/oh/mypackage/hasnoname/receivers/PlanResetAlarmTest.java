@@ -119,7 +119,10 @@ public class PlanResetAlarmTest {
         while (System.currentTimeMillis() <= reset) {
             Thread.sleep(500);
         }
-        alarms.fireAlarm(alarm);
+        // The loop may have set the same alarm again meanwhile; each set replaces the last.
+        ShadowAlarmManager.ScheduledAlarm due = alarms.peekNextScheduledAlarm();
+        assertEquals(reset, due.triggerAtTime);
+        alarms.fireAlarm(due);
         ShadowAlarmManager.ScheduledAlarm next = nextAlarm(alarms);
         assertEquals(service.get().getResetTime(), next.triggerAtTime);
         assertEquals(1, alarms.getScheduledAlarms().size());
