@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -94,6 +95,35 @@ public final class AppUser {
         String text = controller.get().getString(label);
         assertTrue(text, screen(controller).click(text));
         return settle(controller);
+    }
+
+    /**
+     * Saves a daily plan from home's "Create new plan" as a user fills the form: its name, its
+     * start time (or the form's, when start is null) and its limit in the given unit (none when
+     * limit is null).
+     */
+    public static void saveDailyPlan(ActivityController<AskPermissions> controller, String name, Calendar start,
+            String limit, int unit) throws InterruptedException {
+        Context app = controller.get();
+        click(controller, R.string.create_new_plan);
+        assertTrue(screen(controller).type(app.getString(R.string.plan_name), name));
+        settle(controller);
+        click(controller, R.string.daily_plan);
+        if (start != null) {
+            click(controller, R.string.start_time);
+            assertTrue(screen(controller).type(app.getString(R.string.hour), "" + start.get(Calendar.HOUR_OF_DAY)));
+            settle(controller);
+            assertTrue(screen(controller).type(app.getString(R.string.minute), "" + start.get(Calendar.MINUTE)));
+            settle(controller);
+            click(controller, R.string.ok);
+        }
+        if (limit != null) {
+            click(controller, R.string.data_limit);
+            assertTrue(screen(controller).type(app.getString(R.string.data_limit_value), limit));
+            settle(controller);
+            click(controller, unit);
+        }
+        click(controller, R.string.save);
     }
 
     /**

@@ -84,23 +84,13 @@ public class PlanResetAlarmTest {
         AppUser.settle(controller);
         AppUser.onboard(controller);
         Intent sticky = AppUser.startedService(StickyNotificationService.class);
-        AppUser.click(controller, R.string.create_new_plan);
-        assertTrue(AppUser.screen(controller).type(app.getString(R.string.plan_name), "Home 5 GB"));
-        AppUser.settle(controller);
         // A day plan whose new cycle starts in two minutes; 1 MB is used in that new cycle.
         Calendar start = Calendar.getInstance();
         start.add(Calendar.MINUTE, 2);
         start.set(Calendar.SECOND, 0);
         start.set(Calendar.MILLISECOND, 0);
         AppUser.addUsage(10101, false, false, 1 << 20, 0, start.getTimeInMillis() + 1000);
-        AppUser.click(controller, R.string.daily_plan);
-        AppUser.click(controller, R.string.start_time);
-        assertTrue(AppUser.screen(controller).type(app.getString(R.string.hour), "" + start.get(Calendar.HOUR_OF_DAY)));
-        AppUser.settle(controller);
-        assertTrue(AppUser.screen(controller).type(app.getString(R.string.minute), "" + start.get(Calendar.MINUTE)));
-        AppUser.settle(controller);
-        AppUser.click(controller, R.string.ok);
-        AppUser.click(controller, R.string.save);
+        AppUser.saveDailyPlan(controller, "Home 5 GB", start, null, 0);
         service = Robolectric.buildService(StickyNotificationService.class, sticky).create().startCommand(0, 1);
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));

@@ -74,15 +74,7 @@ public class PlanLimitAlertsTest {
         AppUser.onboard(controller);
         Intent sticky = AppUser.startedService(StickyNotificationService.class);
         // A daily plan of 100 MB.
-        AppUser.click(controller, R.string.create_new_plan);
-        assertTrue(AppUser.screen(controller).type(app.getString(R.string.plan_name), "Small"));
-        AppUser.settle(controller);
-        AppUser.click(controller, R.string.daily_plan);
-        AppUser.click(controller, R.string.data_limit);
-        assertTrue(AppUser.screen(controller).type(app.getString(R.string.data_limit_value), "100"));
-        AppUser.settle(controller);
-        AppUser.click(controller, R.string.mb);
-        AppUser.click(controller, R.string.save);
+        AppUser.saveDailyPlan(controller, "Small", null, "100", R.string.mb);
         service = Robolectric.buildService(StickyNotificationService.class, sticky).create().startCommand(0, 1);
 
         assertEquals(app.getString(R.string.data_limit_warning_80), alertAt("85.0 MB"));

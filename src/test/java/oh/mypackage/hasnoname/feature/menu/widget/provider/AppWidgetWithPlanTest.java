@@ -61,21 +61,7 @@ public class AppWidgetWithPlanTest {
         ActivityController<AskPermissions> controller = AppUser.start();
         AppUser.settle(controller);
         AppUser.onboard(controller);
-        AppUser.click(controller, R.string.create_new_plan);
-        assertTrue(AppUser.screen(controller).type(app.getString(R.string.plan_name), "Phone"));
-        AppUser.settle(controller);
-        AppUser.click(controller, R.string.daily_plan);
-        AppUser.click(controller, R.string.start_time);
-        assertTrue(AppUser.screen(controller).type(app.getString(R.string.hour), "" + start.get(Calendar.HOUR_OF_DAY)));
-        AppUser.settle(controller);
-        assertTrue(AppUser.screen(controller).type(app.getString(R.string.minute), "" + start.get(Calendar.MINUTE)));
-        AppUser.settle(controller);
-        AppUser.click(controller, R.string.ok);
-        AppUser.click(controller, R.string.data_limit);
-        assertTrue(AppUser.screen(controller).type(app.getString(R.string.data_limit_value), "2"));
-        AppUser.settle(controller);
-        AppUser.click(controller, R.string.gb);
-        AppUser.click(controller, R.string.save);
+        AppUser.saveDailyPlan(controller, "Phone", start, "2", R.string.gb);
 
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         ids = shadowOf(manager).createWidgets(AppWidgetWithPlan.class, R.layout.app_widget_without_plan, 1);
