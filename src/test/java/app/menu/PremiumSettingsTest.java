@@ -46,6 +46,7 @@ public class PremiumSettingsTest {
     @After
     public void unpaid() {
         BillingClientImpl.TestStore.paid = false;
+        AppWidgetWithoutPlan.updateStarted = false;
     }
 
     /** Onboarding, Premium, Buy Now, then the menu (the bottom bar's last entry). */
@@ -73,12 +74,17 @@ public class PremiumSettingsTest {
         openMenuAsPremiumUser();
         AppUser.click(controller, R.string.widget);
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        // The provider's own 8-second loop is kept from starting (as if another widget ran it), so
+        // only "Refresh" can draw the figures.
+        AppWidgetWithoutPlan.updateStarted = true;
         int[] ids = shadowOf(manager).createWidgets(AppWidgetWithoutPlan.class, R.layout.app_widget_without_plan, 1);
         String mobile = app.getString(R.string.mobile) + ": 3.0 MB";
+        AppUser.settle(controller);
+        assertTrue(!text(shadowOf(manager).getViewFor(ids[0]), R.id.widget_mobile_usage).equals(mobile));
+        AppUser.click(controller, R.string.refresh);
         for (int i = 0; i < 50 && !text(shadowOf(manager).getViewFor(ids[0]), R.id.widget_mobile_usage).equals(mobile); i++) {
             AppUser.settle(controller);
         }
-        AppUser.click(controller, R.string.refresh);
         View widget = shadowOf(manager).getViewFor(ids[0]);
         assertEquals(mobile, text(widget, R.id.widget_mobile_usage));
         assertEquals(app.getString(R.string.wifi) + ": 5.0 MB", text(widget, R.id.widget_wifi_usage));

@@ -35,8 +35,8 @@ import oh.mypackage.hasnoname.feature.notifications.stickynotification.StickyNot
  * B3: once a plan is saved, the sticky notification sets one alarm for the plan's reset time that
  * broadcasts ALARM_ACTION to MyBroadcastReceiver; when it fires, the plan is loaded again, the
  * alarm set anew for its reset time, and the notification shows the new cycle's use from 0 (a day
- * plan whose cycle starts two minutes after the save; the test waits for it, as the app reads the
- * real clock).
+ * plan whose cycle starts within one and a half minutes of the save; the test waits for it, as the
+ * app reads the real clock).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanResetAlarmTest {
@@ -84,9 +84,10 @@ public class PlanResetAlarmTest {
         AppUser.settle(controller);
         AppUser.onboard(controller);
         Intent sticky = AppUser.startedService(StickyNotificationService.class);
-        // A day plan whose new cycle starts in two minutes; 1 MB is used in that new cycle.
+        // A day plan whose new cycle starts at the first whole minute at least 30 s away (the form
+        // takes hours and minutes); 1 MB is used in that new cycle.
         Calendar start = Calendar.getInstance();
-        start.add(Calendar.MINUTE, 2);
+        start.add(Calendar.SECOND, 90);
         start.set(Calendar.SECOND, 0);
         start.set(Calendar.MILLISECOND, 0);
         AppUser.addUsage(10101, false, false, 1 << 20, 0, start.getTimeInMillis() + 1000);
@@ -104,19 +105,21 @@ public class PlanResetAlarmTest {
 
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        // At the reset time the alarm's broadcast marks the plan stale; the loop loads the new cycle
-        // (its use from 0, then the 1 MB) and sets the alarm anew for the cycle's end.
+        // At the reset time the alarm set for it fires (its broadcast as kept from before: the loop
+        // may meanwhile have set the next one); it marks the plan stale, and the loop loads the new
+        // cycle (its use from 0, then the 1 MB) and sets the one alarm anew for the cycle's end.
         while (System.currentTimeMillis() <= reset) {
             Thread.sleep(500);
         }
-        // The loop may have set the same alarm again meanwhile; each set replaces the last.
-        ShadowAlarmManager.ScheduledAlarm due = alarms.peekNextScheduledAlarm();
-        assertEquals(reset, due.triggerAtTime);
-        alarms.fireAlarm(due);
+        alarm.operation.send();
         ShadowAlarmManager.ScheduledAlarm next = nextAlarm(alarms);
+        for (int i = 0; i < 100 && next.triggerAtTime <= reset; i++) {
+            Thread.sleep(100);
+            next = nextAlarm(alarms);
+        }
         assertEquals(service.get().getResetTime(), next.triggerAtTime);
         assertEquals(1, alarms.getScheduledAlarms().size());
-        assertTrue(next.triggerAtTime > reset);
+        assertEquals(reset + 24 * 3600 * 1000L, next.triggerAtTime, 1000);
         // The loop shows the new cycle's use on its next pass.
         String expected = app.getString(R.string.data_used) + ": 1.0 MB";
         for (int i = 0; i < 50 && !expected.equals(shadowOf(notifications).getNotification(15).extras
