@@ -11,6 +11,7 @@ import androidx.work.WorkManager;
 
 import api.HttpClient;
 import app.passive.DeviceInfo;
+import app.probe2.PlaybackReport;
 import app.probe2.NetworkProbe;
 import app.telephony.SpeedTest;
 import app.voip.VoIPCallTask;
@@ -18,6 +19,7 @@ import com.bradania.android.sdk.Workers.AkamaiWorker;
 import com.google.gson.Gson;
 import config.AppConfig;
 import kn.ApiResponse;
+import log.LogWHandler;
 import net.dalvetix.VoIPCallTaskResult;
 import network.ClientProvider;
 import probe.BaseProbe;
@@ -101,8 +103,9 @@ public final class ConfigJobHelper {
 
     /**
      * Starts the test a command names, its params as the test's input: AKAMAI the TCP/UDP echo
-     * worker, SPEED_TEST the speed test, VOIP the VoIP calls, WEB the web-page probe, UPNP the
-     * gateway discovery.
+     * worker, SPEED_TEST the speed test, VOIP the VoIP calls, WEB the web-page probe, VIDEO the video
+     * probe (params as "key=value|...", its report sent as the web probe's log), UPNP the gateway
+     * discovery.
      */
     public static void startTest(Context context, Command command) {
         Bundle input = new Bundle();
@@ -146,6 +149,19 @@ public final class ConfigJobHelper {
                 return;
             case "WEB":
                 new NetworkProbe(new app.callbacks.ProbeCallback() { }).start4(context, new Intent().putExtras(input));
+                return;
+            case "VIDEO":
+                new Thread(() -> {
+                    StringBuilder params = new StringBuilder();
+                    for (String key : input.keySet()) {
+                        params.append(key).append('=').append(input.get(key)).append('|');
+                    }
+                    try {
+                        LogWHandler.sendOrStore(context, PlaybackReport.measureFromParams(params.toString()));
+                    } catch (InterruptedException e) {
+                        Logger2.error(e);
+                    }
+                }).start();
                 return;
             case "UPNP":
                 BaseProbe.initUPnP(context);

@@ -24,12 +24,20 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -226,5 +234,42 @@ public class SdkConfigTest {
         // The worker's start message reached the service.
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("SdkLogger").stream()
                 .anyMatch(l -> l.msg.equals("PassiveMeasurementsService::handleMessage: 1")));
+    }
+
+    /** An MP4 box: its size, type and content. */
+    private static byte[] box(String type, byte[] content) {
+        return ByteBuffer.allocate(8 + content.length).putInt(8 + content.length).put(type.getBytes()).put(content).array();
+    }
+
+    @Test
+    public void aVideoCommandPlaysTheLocalVideoAndItsReportReachesTheLogServer() throws Exception {
+        // A 4 MB, 4-second, 720-line MP4 (header, then media) served at 12 Mbit/s: fast enough for
+        // the normal URL, and the 8 Mbit/s video plays without a stall.
+        ByteBuffer video = ByteBuffer.allocate(4_000_000).put(box("ftyp", "isom".getBytes()));
+        byte[] tkhd = box("tkhd", ByteBuffer.allocate(84).putInt(80, 720 << 16).array());
+        video.put(box("moov", ByteBuffer.allocate(108 + tkhd.length + 8)
+                .put(box("mvhd", ByteBuffer.allocate(100).putInt(12, 1000).putInt(16, 4000).array()))
+                .put(box("trak", tkhd)).array()));
+        video.putInt(video.remaining()).put("mdat".getBytes());
+        MockWebServer files = new MockWebServer();
+        files.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().equals("/video.mp4") ? new MockResponse().setBody(new Buffer().write(video.array()))
+                        .throttleBody(150_000, 100, TimeUnit.MILLISECONDS) : new MockResponse().setResponseCode(404);
+            }
+        });
+        files.start(InetAddress.getLoopbackAddress(), 0);
+        String url = files.url("/video.mp4").toString();
+
+        runConfig("[{\"id\":\"1\",\"command\":\"VIDEO\",\"params\":{\"lowUrl\":\"" + url + "\",\"normalUrl\":\"" + url
+                + "\",\"highUrl\":\"" + url + "\"}},{\"id\":\"2\",\"command\":\"VIDEO\",\"params\":{\"normalUrl\":\""
+                + files.url("/gone.mp4") + "\"}}]",
+                () -> server.received.stream().filter(r -> r.startsWith("/logW ")).count() == 2);
+        files.shutdown();
+        String played = server.received.stream().filter(r -> r.contains("BytesRead")).findFirst().get();
+        assertTrue(played, played.contains("|BytesRead=4000000|") && played.contains("|PlayingStatus=success")
+                && played.matches(".*\\|StartTime=[1-9][0-9]*\\|.*") && played.contains("|VideoHeight=720|"));
+        assertTrue(server.received.toString(), server.received.contains("/logW |PlayingStatus=fail"));
     }
 }
