@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -13,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * Stand-in for the speed test's servers, on this machine: POST /servers is the server lookup
@@ -39,8 +41,22 @@ public final class SpeedTestServer {
         http.createContext("/upload", this::upload);
         http.setExecutor(threads);
         http.start();
-        udp = new DatagramSocket(2112, InetAddress.getLoopbackAddress());
+        udp = bindLossPort();
         threads.execute(this::echo);
+    }
+
+    /** Port 2112 is the app's own, so another run on this machine may hold it: waits up to a minute for it. */
+    private static DatagramSocket bindLossPort() throws IOException {
+        for (int i = 0; ; i++) {
+            try {
+                return new DatagramSocket(2112, InetAddress.getLoopbackAddress());
+            } catch (BindException busy) {
+                if (i == 600) {
+                    throw busy;
+                }
+                LockSupport.parkNanos(100_000_000L);
+            }
+        }
     }
 
     public String url() {

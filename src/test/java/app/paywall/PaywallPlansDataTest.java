@@ -23,7 +23,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-/** The paywall's plans from Remote Config's stored paywall_data, in place of the built-in ones. */
+/**
+ * The paywall's plans from Remote Config's stored paywall_data, in place of the built-in ones (two, as
+ * the billing setup queries the first two plans' purchases).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PaywallPlansDataTest {
@@ -32,7 +35,9 @@ public class PaywallPlansDataTest {
         Application app = RuntimeEnvironment.getApplication();
         AppPreferences preferences = new AppPreferences(app);
         preferences.putString("paywallPlansData", "[{\"PlanID\":\"weekly_plan\",\"PlanTitle\":\"Weekly\",\"PlanTag\":\"week\","
-                + "\"DefaultSelected\":false,\"PlanDescription\":\"\",\"OfferTitle\":\"\",\"OfferValidity\":\"\",\"CTAContent\":\"Go\"}]");
+                + "\"DefaultSelected\":false,\"PlanDescription\":\"\",\"OfferTitle\":\"\",\"OfferValidity\":\"\",\"CTAContent\":\"Go\"},"
+                + "{\"PlanID\":\"yearly_plan\",\"PlanTitle\":\"Yearly\",\"PlanTag\":\"year\",\"DefaultSelected\":false,"
+                + "\"PlanDescription\":\"\",\"OfferTitle\":\"\",\"OfferValidity\":\"\",\"CTAContent\":\"Go\"}]");
         PlanViewModel viewModel = new PlanViewModel(new InterstitialAdManager(), preferences);
         // The loader switches to the main thread, so it runs on another while the main looper turns.
         CompletableFuture<Object> done = new CompletableFuture<>();
@@ -50,8 +55,9 @@ public class PaywallPlansDataTest {
         }
         done.get();
         PaywallState2 state = viewModel.planState.getValue();
-        assertEquals(1, state.plans.size());
+        assertEquals(2, state.plans.size());
         assertEquals("Weekly", ((PaywallPlan) state.plans.get(0)).name);
+        assertEquals("Yearly", ((PaywallPlan) state.plans.get(1)).name);
         assertEquals("", state.selectedPlanId);
         assertEquals(false, state.loading);
     }
