@@ -190,8 +190,8 @@ public final class AskPermissions extends BaseActivity {
         AppInfoRepository repository = new AppInfoRepository(appinfoDao);
 
         // The widget launch flag is kept in a static holder for the settings screen. onDestroy
-        // clears it.
-        HomeScreenHolder.openAutocaliWizardFromWidget = getIntent().getBooleanExtra("OPEN_DATA_USAGE_FROM_WIDGET", false);
+        // clears it; a recreate (rotation) keeps it off, so the widget's screen opens once.
+        HomeScreenHolder.openAutocaliWizardFromWidget = savedInstanceState == null && getIntent().getBooleanExtra("OPEN_DATA_USAGE_FROM_WIDGET", false);
         SettingsScreenLambda settingsScreenLambda = new SettingsScreenLambda(this, 16, repository);
         ActivityContentHelper.setActivityContent(this, new b_2(-2018993819, settingsScreenLambda, true));
     }

@@ -28,7 +28,7 @@ import buffer.mypackage.hasnoname.R;
 
 /**
  * The no-plan home-screen widget, placed as the launcher places it, draws today's usage; a tap on it
- * opens the app on its data usage screen.
+ * opens the app on its data usage screen, once: back and a rotation keep home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -86,6 +86,12 @@ public class AppWidgetWithoutPlanTest {
         String screen = AppUser.settle(controller);
         System.out.println("== widget tap\n" + screen);
         assertTrue(screen, Arrays.asList(screen.split("\n")).contains(app.getString(R.string.data_usage)));
+        // Back to home, then a rotation: the recreated activity stays on home.
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(AppUser.settle(controller).contains("Data alerts"));
+        controller.recreate();
+        String rotated = AppUser.settle(controller);
+        assertTrue(rotated, rotated.contains("Data alerts") && !Arrays.asList(rotated.split("\n")).contains(app.getString(R.string.data_usage)));
         new AppWidgetWithoutPlan().onDeleted(app, ids);
     }
 }
