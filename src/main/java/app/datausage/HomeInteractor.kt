@@ -119,7 +119,8 @@ class HomeInteractor constructor(
 
         val zeroRatedUsage = usageCalculator.sumZeroRatedUsage(
             zeroRatedAppUids,
-            dataUsageUtil
+            dataUsageUtil,
+            subscriberId
         )
 
         // Traffic from zero-rated apps is not counted against the plan.

@@ -24,8 +24,8 @@ class NetworkUtils {
 
     fun getLanvoVel(): ArrayList<LanvoVelItem> = Companion.getLanvoVel()
 
-    fun sumZeroRatedUsage(zeroRatedAppsList: List<Int>, dataUsageUtil: TrafficStatsRepository): Long =
-        Companion.sumZeroRatedUsage(ArrayList(zeroRatedAppsList), dataUsageUtil)
+    fun sumZeroRatedUsage(zeroRatedAppsList: List<Int>, dataUsageUtil: TrafficStatsRepository, dataType: Int): Long =
+        Companion.sumZeroRatedUsage(ArrayList(zeroRatedAppsList), dataUsageUtil, dataType)
 
     fun logDate(tagLog: String, text: String, calendar: Calendar) = Companion.logDate(tagLog, text, calendar)
 
@@ -102,24 +102,28 @@ class NetworkUtils {
             tipsList.add(LanvoVelItem(3,"How to Conserve Data While Using Social Media Apps on Mobile"))
             return tipsList
         }
-        fun sumZeroRatedUsage(zeroRatedAppsList: ArrayList<Int>, dataUsageUtil: TrafficStatsRepository): Long {
+        fun sumZeroRatedUsage(zeroRatedAppsList: ArrayList<Int>, dataUsageUtil: TrafficStatsRepository, dataType: Int): Long {
             // An empty list returns 0 without touching usageQuery.
             if (zeroRatedAppsList.isEmpty()) return 0L
 
             val usageQuery = dataUsageUtil.usageQuery
             var totalUsageInBytes = 0L
 
-            // Each uid adds home, roaming and per-uid bytes over whatever window usageQuery
-            // currently holds.
+            // Each uid adds its bytes on the network of dataType (as bytesFor counts it) over
+            // whatever window usageQuery currently holds.
             for (uid in zeroRatedAppsList) {
-                val homeUsage = usageQuery.getUidHomeBytes(uid)
-                val roamingUsage = usageQuery.getUidRoamingBytes(uid)
-                val wifiUsage = usageQuery.getUidBytes(uid)
-
-                totalUsageInBytes += homeUsage + roamingUsage + wifiUsage
+                totalUsageInBytes += uidBytesFor(usageQuery, uid, dataType)
             }
 
             return totalUsageInBytes
+        }
+
+        /** One app's bytes on one network: 0 home, 1 roaming, 2 Wi-Fi, any other none. */
+        fun uidBytesFor(usageQuery: NetworkUsageQuery, uid: Int, dataType: Int): Long = when (dataType) {
+            0 -> usageQuery.getUidHomeBytes(uid)
+            1 -> usageQuery.getUidRoamingBytes(uid)
+            2 -> usageQuery.getUidBytes(uid)
+            else -> 0L
         }
         /** Once notifications may be posted, the sticky usage notification is started. */
         fun onNotificationPermissionGranted(context: Context) = ensureStickyServiceRunning(context)

@@ -68,12 +68,9 @@ class PlanUsageProvider(
                             PackageManager.GET_META_DATA
                         )
                         .uid
-                    // Each zero-rated app's home, roaming and per-uid bytes are taken off the
-                    // base total, as home does, never below 0.
-                    usageBytes = maxOf(0L, usageBytes - (
-                        networkStats.getUidHomeBytes(uid) +
-                        networkStats.getUidRoamingBytes(uid) +
-                        networkStats.getUidBytes(uid)))
+                    // Each zero-rated app's bytes on the plan's network are taken off the base
+                    // total, as home does, never below 0.
+                    usageBytes = maxOf(0L, usageBytes - NetworkUtils.uidBytesFor(networkStats, uid, dataType))
                 } catch (_: PackageManager.NameNotFoundException) {
                 }
             }

@@ -83,11 +83,11 @@ public class PlanCycleTest {
         ZeroRatedRepositoryImpl zeroRated = new ZeroRatedRepositoryImpl(
                 MyDatabase.getInstance(RuntimeEnvironment.getApplication()).zeroRatedAppDao());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, continuation) ->
-                zeroRated.save(Collections.singletonList(new ZeroRatedAppEntity(0, 77, "com.example.maps")), (Continuation) continuation));
+                zeroRated.save(Collections.singletonList(new ZeroRatedAppEntity(0, 77, "com.example.video")), (Continuation) continuation));
         PlanState state = card(77, 2, new DataLimit(1, "1", true), 1);
-        // 150 MB of mobile data less all 40 MB of Maps (30 MB mobile, 10 MB roaming), as home counts it.
-        assertEquals("110.0 MB", state.getUsageText());
-        assertEquals("914.0 MB", state.getRemainingText());
+        // 150 MB of mobile data less Video's 120 MB of mobile data; its 300 MB of Wi-Fi are not the plan's.
+        assertEquals("30.0 MB", state.getUsageText());
+        assertEquals("994.0 MB", state.getRemainingText());
     }
 
     @Test

@@ -105,7 +105,7 @@ fun runStickyNotificationLoop(host: StickyNotificationService): suspend () -> Un
                     .setEndMillis((service).resetTime)
                 (service).lastUpdateTime = (service).dataUsageUtil.bytesFor(
                     (service).planId
-                ) - (service).networkUtils.sumZeroRatedUsage((service).uidList, (service).dataUsageUtil)
+                ) - (service).networkUtils.sumZeroRatedUsage((service).uidList, (service).dataUsageUtil, (service).planId)
 
                 // lastUpdateTime holds the bytes used in the plan window minus zero-rated usage.
                 // For example, 5,000,000 total minus 1,000,000 zero-rated gives 4,000,000.
