@@ -83,6 +83,47 @@ public class DataUsageScreenTest {
         assertTrue(usage, usage.contains("Maps\n    2.9 MB"));
     }
 
+    /**
+     * Eight apps fall in all four of the list's slices, loaded at once: each row (and home's top
+     * three) keeps its own app's usage, today, after quick period taps and with Wi-Fi off.
+     */
+    @Test
+    public void eightAppsAreListedWithTheirOwnUsage() throws InterruptedException {
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 8; i++) {
+            AppUser.installApp("com.example.app" + i, "App" + i, 10100 + i);
+            AppUser.addUsage(10100 + i, false, false, i * 10 * AppUser.MB, i * AppUser.MB, now);
+            AppUser.addUsage(10100 + i, true, false, i * 100 * AppUser.MB, 0, now);
+            AppUser.addUsage(10100 + i, false, false, (9 - i) * 100 * AppUser.MB, 0, now - 10 * 24 * 3600 * 1000L);
+        }
+        ActivityController<AskPermissions> controller = AppUser.start();
+        AppUser.settle(controller);
+        AppUser.onboard(controller);
+        String home = AppUser.settle(controller);
+        assertTrue(home, home.contains("Data usage by apps\n  App8\n  App7\n  App6\n"));
+        assertTrue(AppUser.screen(controller).click("Data usage by apps"));
+        String usage = AppUser.settle(controller);
+        for (int i = 1; i <= 8; i++) {
+            assertTrue(usage, usage.contains("App" + i + "\n    " + 111 * i + ".0 MB"));
+        }
+        // Quick taps on the period tabs: the last one's figures stay.
+        assertTrue(AppUser.screen(controller).click("Last 7 days"));
+        assertTrue(AppUser.screen(controller).click("Last 30 days"));
+        assertTrue(AppUser.screen(controller).click("Last 7 days"));
+        assertTrue(AppUser.screen(controller).click("Last 30 days"));
+        usage = AppUser.settle(controller);
+        for (int i = 1; i <= 8; i++) {
+            assertTrue(usage, usage.contains("App" + i + "\n    " + (900 + 11 * i) + ".0 MB"));
+        }
+        assertTrue(AppUser.screen(controller).click("Network type"));
+        AppUser.settle(controller);
+        assertTrue(AppUser.screen(controller).click("Wifi"));
+        usage = AppUser.settle(controller);
+        for (int i = 1; i <= 8; i++) {
+            assertTrue(usage, usage.contains("App" + i + "\n    " + (900 - 89 * i) + ".0 MB"));
+        }
+    }
+
     /** The index among the clickable nodes of the one shown on the given line of the dump. */
     private static int clickIndex(String dump, String line) {
         int index = 0;

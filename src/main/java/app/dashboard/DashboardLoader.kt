@@ -12,6 +12,7 @@ import app.usage.model.UsageHeader
 import app.usage.model.UsageItem as NetworkUsageModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -28,7 +29,7 @@ class DashboardLoader(private val context: Context, private val viewModel: Usage
     /** The view model launches the loader itself as the coroutine body. */
     constructor(context: Context, completion: Continuation<*>?, viewModel: UsageViewModel) : this(context, viewModel)
 
-    override suspend fun invoke(scope: CoroutineScope) = load()
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loads.withLock { load() }
 
     suspend fun load() {
 

@@ -5,6 +5,8 @@ import app.usage.model.DateRangeAction
 import app.usage.model.NetworkTabAction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Applies one dashboard action (a preset tab period or a custom date range) and publishes
@@ -15,7 +17,7 @@ class NetworkListLoader(private val source: AppConfig, private val viewModel: Us
     /** The view model launches the loader itself as the coroutine body. */
     constructor(source: AppConfig, viewModel: UsageViewModel, completion: Continuation<*>?) : this(source, viewModel)
 
-    override suspend fun invoke(scope: CoroutineScope) = load()
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loads.withLock { scope.ensureActive(); load() }
 
     suspend fun load() {
 

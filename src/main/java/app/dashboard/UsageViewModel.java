@@ -79,6 +79,12 @@ public final class UsageViewModel extends androidx.lifecycle.g1_2 {
     public final MutableState<Boolean> loadingState;
     public final MutableState uiState;
     public final MutableState uiLoading;
+    /**
+     * Held by each load: loads share repository.usageQuery's window, so one ends before the next
+     * reads. A new tab's load cancels the last one, which stops at the lock unless past it.
+     */
+    public final kotlinx.coroutines.sync.Mutex loads = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    private kotlinx.coroutines.Job refreshJob;
 
     public UsageViewModel(
             TrafficStatsRepository repository,
@@ -558,7 +564,8 @@ public final class UsageViewModel extends androidx.lifecycle.g1_2 {
     }
 
     public final void refresh(AppConfig config) {
-        CoroutineBuilders.launch(LocationUtils.getViewModelCoroutineScope(this), Dispatchers.getDefault(), null, new NetworkListLoader(config, this, null), 2);
+        if (refreshJob != null) refreshJob.cancel(null);
+        refreshJob = CoroutineBuilders.launch(LocationUtils.getViewModelCoroutineScope(this), Dispatchers.getDefault(), null, new NetworkListLoader(config, this, null), 2);
     }
 
     /** The data usage screen's first load, under the name its launch effect calls. */

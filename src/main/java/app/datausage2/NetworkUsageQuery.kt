@@ -22,11 +22,6 @@ class NetworkUsageQuery(context: Context) {
     // The setter names the sticky notification loop uses.
     fun setStartMillis(start: Long) { startMillis = start }
     fun setEndMillis(end: Long) { endMillis = end }
-    /**
-     * One Bucket is shared by all methods, and getNextBucket overwrites its fields on each call.
-     */
-    private val bucket = NetworkStats.Bucket()
-
     fun getHomeBytes(): Long {
         var bytes: Long = 0
         var s: NetworkStats
@@ -43,6 +38,8 @@ class NetworkUsageQuery(context: Context) {
             return bytes
         }
 
+        // A Bucket of this call's own: loadEntries runs several of these calls at once.
+        val bucket = NetworkStats.Bucket()
         try {
             while (s.hasNextBucket()) {
                 s.getNextBucket(bucket)
@@ -69,6 +66,7 @@ class NetworkUsageQuery(context: Context) {
             return bytes
         }
 
+        val bucket = NetworkStats.Bucket()
         try {
             while (s.hasNextBucket()) {
                 s.getNextBucket(bucket)
@@ -107,6 +105,7 @@ class NetworkUsageQuery(context: Context) {
             return bytes
         }
 
+        val bucket = NetworkStats.Bucket()
         try {
             while (s.hasNextBucket()) {
                 s.getNextBucket(bucket)
@@ -135,6 +134,7 @@ class NetworkUsageQuery(context: Context) {
             return bytes
         }
 
+        val bucket = NetworkStats.Bucket()
         try {
             while (s.hasNextBucket()) {
                 s.getNextBucket(bucket)
@@ -162,6 +162,7 @@ class NetworkUsageQuery(context: Context) {
             return bytes
         }
 
+        val bucket = NetworkStats.Bucket()
         try {
             while (s.hasNextBucket()) {
                 s.getNextBucket(bucket)
@@ -192,6 +193,7 @@ class NetworkUsageQuery(context: Context) {
             return bytes
         }
 
+        val bucket = NetworkStats.Bucket()
         try {
             while (s.hasNextBucket()) {
                 s.getNextBucket(bucket)
