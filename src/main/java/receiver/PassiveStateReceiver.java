@@ -14,7 +14,7 @@ import net.dalvetix.Logger2;
  */
 public final class PassiveStateReceiver extends BroadcastReceiver {
 
-    public static final String ACTION = "com.example.android.sdk.STATE";
+    public static final String ACTION = "com.bradania.android.sdk.STATE";
 
     public final int kind;
     public final Object owner;

@@ -626,7 +626,7 @@ public abstract class NetworkUtils {
     }
 
     public static void sendStateBroadcast(Context context, Bundle bundle) {
-        Intent intent = new Intent("com.example.android.sdk.STATE");
+        Intent intent = new Intent("com.bradania.android.sdk.STATE");
         intent.putExtras(bundle);
         context.getApplicationContext().sendBroadcast(intent);
     }
@@ -643,16 +643,16 @@ public abstract class NetworkUtils {
         }
     }
     public static void sendTestStateMessage(Context context, boolean isActive) {
-        String action = "com.example.android.sdk.ACTIVE_TEST_IS_WORKING_ACTION";
+        String action = "com.bradania.android.sdk.ACTIVE_TEST_IS_WORKING_ACTION";
         if (!isActive) {
-            action = "com.example.android.sdk.ACTIVE_TEST_FINISHED_ACTION";
+            action = "com.bradania.android.sdk.ACTIVE_TEST_FINISHED_ACTION";
         }
         Bundle bundle = new Bundle();
         if (context != null) {
             try {
                 String packageName = null;
                 Intent serviceIntent = new Intent(
-                        "com.example.android.sdk.passive.START_SERVICE");
+                        "com.bradania.android.sdk.passive.START_SERVICE");
                 PackageManager pm = context.getApplicationContext().getPackageManager();
                 List<ResolveInfo> serviceInfo = pm.queryIntentServices(serviceIntent,
                         PackageManager.GET_META_DATA);
