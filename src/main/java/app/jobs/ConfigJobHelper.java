@@ -10,14 +10,20 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import api.HttpClient;
+import app.commands.ProbeCommandResult;
 import app.passive.DeviceInfo;
 import app.probe2.NetworkProbe;
+import app.settings.NetworkUtils;
 import app.telephony.SpeedTest;
 import app.voip.VoIPCallTask;
+import com.bradania.android.sdk.Room.AppDatabase;
 import com.bradania.android.sdk.Workers.AkamaiWorker;
+import common.AppUtils;
 import com.google.gson.Gson;
 import config.AppConfig;
+import data.backup.BackupData;
 import kn.ApiResponse;
+import log.LogWHandler;
 import net.dalvetix.VoIPCallTaskResult;
 import network.ClientProvider;
 import probe.BaseProbe;
@@ -31,6 +37,7 @@ import com.bradania.android.sdk.remote.config.Job;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -140,12 +147,11 @@ public final class ConfigJobHelper {
             case "VOIP":
                 new Thread(() -> {
                     VoIPCallTaskResult result = new VoIPCallTask(input).execute(DeviceInfo.getInstance());
-                    Logger2.info("VoIP: calls set up " + result.callSetupSuccessCount + ", completed "
-                            + result.callCompletionSuccessCount + " of " + result.taskCallAttemptCount);
+                    sendCallLog(context, new Gson().toJson(result));
                 }).start();
                 return;
             case "WEB":
-                new NetworkProbe(new app.callbacks.ProbeCallback() { }).start4(context, new Intent().putExtras(input));
+                new Thread(() -> runWebProbe(context, input)).start();
                 return;
             case "UPNP":
                 BaseProbe.initUPnP(context);
@@ -153,5 +159,50 @@ public final class ConfigJobHelper {
             default:
                 Logger2.info("ConfigJobHelper::startTest: unknown command " + command.getCommandName());
         }
+    }
+
+    /** Sends the call test's result as the call log; when the server does not take it, stores a "logC" backup row. */
+    static void sendCallLog(Context context, String data) {
+        if (AppUtils.sendCLog(context, data)) {
+            return;
+        }
+        try {
+            BackupData backupEntry = new BackupData();
+            backupEntry.type = "logC";
+            backupEntry.timestamp = System.currentTimeMillis();
+            backupEntry.data = data;
+            AppDatabase.getInstance(context).getBackupDao().insertEntities(backupEntry);
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+    }
+
+    /**
+     * Loads the command's page in the web-page probe and waits for its report (ProbeResultReporter)
+     * up to the command's timeout (ms, 20 s unless given, as the video probe's), then sends the
+     * report as the web log.
+     */
+    static void runWebProbe(Context context, Bundle input) {
+        NetworkProbe probe = new NetworkProbe(new app.callbacks.ProbeCallback() { });
+        ProbeCommandResult result = new ProbeCommandResult();
+        probe.listener = result;
+        probe.start4(context, new Intent().putExtras(input));
+        long end = System.currentTimeMillis() + input.getInt("timeout", 20_000);
+        while (!((boolean[]) result.resultReady)[0] && System.currentTimeMillis() < end) {
+            NetworkUtils.sleepSafely(200);
+        }
+        probe.notifyFinished();
+        if (!((boolean[]) result.resultReady)[0]) {
+            Logger2.info("ConfigJobHelper::runWebProbe: no result from " + input.getString("url"));
+            return;
+        }
+        Map<String, String> log = new LinkedHashMap<>();
+        log.put("Url", input.getString("url"));
+        log.put("PageLoadResult", ((String[]) result.pageLoadResult)[0]);
+        log.put("WebviewUserAgent", ((String[]) result.userAgent)[0]);
+        log.put("Errors", ((String[]) result.errors)[0]);
+        log.put("Domains", ((String[]) result.domains)[0]);
+        log.put("URLs", ((String[]) result.urls)[0]);
+        LogWHandler.sendOrStore(context, new Gson().toJson(log));
     }
 }

@@ -1,6 +1,8 @@
 package com.bradania.android.sdk.Workers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,27 +11,30 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.work.Configuration;
+import androidx.work.testing.TestListenableWorkerBuilder;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import app.probe2.ProbeResultReporter;
 import app.settings.PreferencesUtils;
 import buffer.mypackage.hasnoname.AppUser;
 import buffer.mypackage.hasnoname.AskPermissions;
 import config.AppConfig;
 
 import java.io.File;
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicLong;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,11 +42,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWebView;
 
 import buffer.mypackage.hasnoname.R;
 import com.bradania.android.sdk.Services.PassiveMeasurementsService;
+import server.EchoServer;
 import server.SdkServer;
 import server.SpeedTestServer;
+import server.VoipServer;
 
 /**
  * From the app's start with the licence settings written as the SDK's owner would: consent, the
@@ -55,6 +66,8 @@ public class SdkConfigTest {
     private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
     private SdkServer server;
     private SpeedTestServer speed;
+    private EchoServer echo;
+    private VoipServer voip;
 
     @After
     public void stop() {
@@ -62,6 +75,12 @@ public class SdkConfigTest {
         server.stop();
         if (speed != null) {
             speed.stop();
+        }
+        if (echo != null) {
+            echo.stop();
+        }
+        if (voip != null) {
+            voip.stop();
         }
         // The SDK's preferences helper keeps the first context it was given: the next test gets its own.
         PreferencesUtils.INSTANCE = null;
@@ -76,10 +95,23 @@ public class SdkConfigTest {
      * until done holds.
      */
     private ActivityController<AskPermissions> runConfig(String commands, Runnable started, BooleanSupplier done) throws Exception {
+        serve(commands, true);
+        ActivityController<AskPermissions> app = AppUser.start();
+        started.run();
+        AppUser.settle(app);
+        AppUser.onboard(app);
+        shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
+        await(done);
+        assertTrue(PreferencesUtils.getInstance(context).getGeofenceConfig().getJobs().size() == 1);
+        return app;
+    }
+
+    /** Serves a config with one job of these commands, with or without the licence settings. */
+    private void serve(String commands, boolean licensed) throws Exception {
         File file = File.createTempFile("config", ".json");
         Files.write(file.toPath(), ("{\"jobs\":[{\"commands\":" + commands + "}]}").getBytes());
         server = new SdkServer(file);
-        AppConfig.prefs(context).edit().putBoolean("hasPermission", true).putBoolean("permissionGranted", true)
+        AppConfig.prefs(context).edit().putBoolean("hasPermission", licensed).putBoolean("permissionGranted", licensed)
                 .putString("serverUrl", server.url()).putString("logUrl", server.url()).commit();
         AppConfig.reload(context);
         PreferencesUtils.INSTANCE = null;
@@ -92,15 +124,6 @@ public class SdkConfigTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder()
                 .setExecutor(work -> new Thread(work).start()).setTaskExecutor(java.util.concurrent.Executors.newSingleThreadExecutor()).build(),
                 WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS);
-
-        ActivityController<AskPermissions> app = AppUser.start();
-        started.run();
-        AppUser.settle(app);
-        AppUser.onboard(app);
-        shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
-        await(done);
-        assertTrue(PreferencesUtils.getInstance(context).getGeofenceConfig().getJobs().size() == 1);
-        return app;
     }
 
     /** Runs the main looper while other threads work, until done holds (at most 90 s). */
@@ -111,6 +134,12 @@ public class SdkConfigTest {
             Thread.sleep(50);
         }
         assertTrue(server.received.toString(), done.getAsBoolean());
+    }
+
+    private java.util.stream.Stream<String> logs(String path) {
+        synchronized (server.received) {
+            return new ArrayList<>(server.received).stream().filter(r -> r.startsWith(path));
+        }
     }
 
     /** The location the SDK's tests wait for, with the user's permission. */
@@ -126,54 +155,145 @@ public class SdkConfigTest {
     }
 
     @Test
-    public void anEchoCommandRunsTheTcpEchoTestAndItsFiguresReachTheLogServer() throws Exception {
-        ServerSocket echo = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
-        AtomicLong echoed = new AtomicLong();
-        new Thread(() -> {
-            try (Socket socket = echo.accept()) {
-                byte[] buffer = new byte[1024];
-                int n;
-                while ((n = socket.getInputStream().read(buffer)) > 0) {
-                    socket.getOutputStream().write(buffer, 0, n);
-                    echoed.addAndGet(n);
-                }
-            } catch (java.io.IOException ignored) {
-            }
-        }).start();
+    public void echoCommandsMeasureEveryPacketsRttOverTcpAndUdpAgainstTheEchoServer() throws Exception {
+        echo = new EchoServer();
         locate();
-        // On Wi-Fi with a DHCP gateway, as a device (the command turns the router ping off).
+        // On Wi-Fi with a DHCP gateway, as a device (the commands turn the router ping off).
         android.net.DhcpInfo dhcp = new android.net.DhcpInfo();
         dhcp.gateway = 0x0100007f;
         shadowOf((android.net.wifi.WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
 
-        runConfig("[{\"id\":\"1\",\"command\":\"AKAMAI\",\"params\":{\"protocol\":\"TCP\",\"host\":\"127.0.0.1\",\"port\":"
-                + echo.getLocalPort() + ",\"testDuration\":2,\"sleep\":200,\"routerPing\":false}}]",
-                () -> server.received.stream().anyMatch(r -> r.startsWith("/logA ") && r.contains("\"Protocol\"")));
-        assertTrue(echoed.get() > 0);
-        echo.close();
+        String params = "\",\"host\":\"127.0.0.1\",\"port\":" + echo.port() + ",\"testDuration\":2,\"sleep\":200,\"routerPing\":false}}";
+        runConfig("[{\"id\":\"1\",\"command\":\"AKAMAI\",\"params\":{\"protocol\":\"TCP" + params
+                + ",{\"id\":\"3\",\"command\":\"AKAMAI\",\"params\":{\"protocol\":\"UDP" + params + "]",
+                () -> logs("/logA ").count() == 2);
+        List<String> protocols = new ArrayList<>();
+        for (String body : logs("/logA ").map(r -> r.substring("/logA ".length())).collect(Collectors.toList())) {
+            JSONObject log = new JSONObject(body);
+            protocols.add(log.getString("Protocol"));
+            // Every packet sent came back answered: an RTT each, none lost or unmatched.
+            assertEquals(body, 0, log.getInt("Unmatched"));
+            assertEquals(body, 0, log.getInt("Lost"));
+            assertTrue(body, log.getJSONArray("RttMs").length() > 0);
+        }
+        assertTrue(protocols.toString(), protocols.containsAll(List.of("TCP", "UDP")));
     }
 
     @Test
-    public void aVoipCommandCallsTheLocalSipServer() throws Exception {
-        DatagramSocket sip = new DatagramSocket(0, InetAddress.getLoopbackAddress());
-        AtomicLong invites = new AtomicLong();
-        new Thread(() -> {
-            byte[] buffer = new byte[2048];
-            try {
-                while (true) {
-                    DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-                    sip.receive(packet);
-                    if (new String(packet.getData(), 0, packet.getLength()).startsWith("INVITE")) {
-                        invites.incrementAndGet();
-                    }
-                }
-            } catch (java.io.IOException ignored) {
-            }
-        }).start();
-
+    public void aVoipCommandsCallFiguresReachTheLogServerAsTheCallLog() throws Exception {
+        voip = new VoipServer();
         runConfig("[{\"id\":\"2\",\"command\":\"VOIP\",\"params\":{\"server_address\":\"127.0.0.1\",\"port_sip\":\""
-                + sip.getLocalPort() + "\",\"count\":\"1\",\"sip_timeout_ms\":\"1000\"}}]", () -> invites.get() > 0);
-        sip.close();
+                + voip.sip.getLocalPort() + "\",\"port_rtp\":\"" + voip.rtp.getLocalPort() + "\",\"count\":\"2\","
+                + "\"call_duration_ms\":\"400\",\"sip_timeout_ms\":\"8000\",\"rtp_timeout_ms\":\"3000\","
+                + "\"param_payload_type_value\":\"0\"}}]", () -> logs("/logC ").count() == 1);
+        JSONObject log = new JSONObject(logs("/logC ").findFirst().get().substring("/logC ".length()));
+        assertEquals(2, log.getInt("taskCallAttemptCount"));
+        assertEquals(2, log.getInt("callSetupSuccessCount"));
+        assertEquals(2, log.getInt("callCompletionSuccessCount"));
+        JSONArray calls = log.getJSONArray("callResultList");
+        assertEquals(2, calls.length());
+        for (int i = 0; i < calls.length(); i++) {
+            JSONObject call = calls.getJSONObject(i);
+            assertEquals(call.toString(), 1, call.getInt("resultState"));
+            assertTrue(call.toString(), call.getLong("callSetupTime") >= 0);
+            // PCMU: 20 ms frames, so a 400 ms call sends 20 packets, and the peer returns them all.
+            JSONObject download = call.getJSONObject("downloadRtpResult");
+            assertEquals(20, download.getInt("receivedPackets"));
+            assertTrue(call.toString(), download.getDouble("mos") > 4.0);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = PageScript.class)
+    public void aWebCommandsPageLoadResultReachesTheLogServerAsTheWebLog() throws Exception {
+        PageScript.reporter = null;
+        runConfig("[{\"id\":\"4\",\"command\":\"WEB\",\"params\":{\"url\":\"http://127.0.0.1/page\",\"timeout\":60000}}]",
+                () -> PageScript.reporter != null);
+        // The page's timing script reports through the object the probe hands its WebView.
+        PageScript.reporter.SetResult("|TTFB=120|loadEventEnd=480");
+        await(() -> logs("/logW ").count() == 1);
+        JSONObject log = new JSONObject(logs("/logW ").findFirst().get().substring("/logW ".length()));
+        assertEquals("http://127.0.0.1/page", log.getString("Url"));
+        assertTrue(log.toString(), log.getString("PageLoadResult").startsWith("|TTFB=120|loadEventEnd=480|fullyLoaded="));
+    }
+
+    /** Robolectric's WebView runs no script: this keeps the object the probe hands it for the page's script. */
+    @Implements(WebView.class)
+    public static class PageScript extends ShadowWebView {
+        static volatile ProbeResultReporter reporter;
+
+        @Implementation
+        @Override
+        protected void addJavascriptInterface(Object object, String name) {
+            super.addJavascriptInterface(object, name);
+            reporter = (ProbeResultReporter) object;
+        }
+    }
+
+    @Test
+    public void withoutTheLicenceNoCommandRunsAndNothingReachesTheLogServer() throws Exception {
+        serve("[{\"id\":\"1\",\"command\":\"AKAMAI\",\"params\":{\"protocol\":\"UDP\",\"host\":\"127.0.0.1\",\"port\":9}},"
+                + "{\"id\":\"2\",\"command\":\"VOIP\",\"params\":{\"server_address\":\"127.0.0.1\"}},"
+                + "{\"id\":\"4\",\"command\":\"WEB\",\"params\":{\"url\":\"http://127.0.0.1/page\"}},"
+                + "{\"id\":\"5\",\"command\":\"SPEED_TEST\"}]", false);
+        ActivityController<AskPermissions> app = AppUser.start();
+        AppUser.settle(app);
+        AppUser.onboard(app);
+        assertNull(shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+        // A config worker still queued from a licensed run, as WorkManager would run it.
+        TestListenableWorkerBuilder.from(context, ConfigWorker.class).build().doWork();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(2_000);
+        assertTrue(server.received.toString(), server.received.isEmpty());
+        assertTrue(heardActiveTests().isEmpty());
+    }
+
+    @Test
+    public void aSpeedTestCommandTellsThePassiveServiceWhenItStartsAndEnds() throws Exception {
+        speed = new SpeedTestServer(40);
+        // The speed test's and the passive service's licence settings, as the SDK's owner writes them.
+        AppConfig.prefs(context).edit().putBoolean("isPermissionsGranted", true).putString("baseUrl", speed.url() + "/servers")
+                .putBoolean("passivePermission", true).putBoolean("passiveWorkerAllowed", true).commit();
+        locate();
+        boolean[] running = new boolean[1];
+        PassiveWorker.idleTimeoutSeconds = 30;
+        try {
+            runConfig("[{\"id\":\"5\",\"command\":\"SPEED_TEST\"}]", () -> runPassiveService(120_000), () -> {
+                running[0] |= PassiveMeasurementsService.isRunning;
+                return logs("/logs ").count() == 1 && heardActiveTests().contains(ACTIVE_TEST + "FINISHED_ACTION");
+            });
+        } finally {
+            PassiveMeasurementsService.maxCollectionTimeMs = null;
+            PassiveWorker.idleTimeoutSeconds = 9 * 60;
+        }
+        List<String> heard = heardActiveTests();
+        assertEquals(heard.toString(), ACTIVE_TEST + "IS_WORKING_ACTION", heard.get(0));
+        assertEquals(heard.toString(), ACTIVE_TEST + "FINISHED_ACTION", heard.get(heard.size() - 1));
+        // The service marks an active test running while the speed test measures, and clears it at its end.
+        assertTrue(running[0]);
+        assertFalse(PassiveMeasurementsService.isRunning);
+    }
+
+    private static final String ACTIVE_TEST = "com.bradania.android.sdk.ACTIVE_TEST_";
+
+    /** The actions the passive service's receiver heard, in order. */
+    private static List<String> heardActiveTests() {
+        String heard = "! listenActiveTestsChanges(): action -> ";
+        return ShadowLog.getLogsForTag("SdkLogger").stream().filter(l -> l.msg.startsWith(heard))
+                .map(l -> l.msg.substring(heard.length())).collect(Collectors.toList());
+    }
+
+    /**
+     * The passive service the manifest declares, as the system runs it for the passive worker's
+     * bind, collecting for collectMs.
+     */
+    private void runPassiveService(long collectMs) {
+        android.content.ComponentName name = new android.content.ComponentName(context, PassiveMeasurementsService.class);
+        PassiveMeasurementsService.maxCollectionTimeMs = System.currentTimeMillis() + collectMs;
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new android.content.Intent("com.bradania.android.sdk.passive.START_SERVICE").setComponent(name), name,
+                org.robolectric.Robolectric.buildService(PassiveMeasurementsService.class).create().get()
+                        .onBind(new android.content.Intent()));
     }
 
     @Test
@@ -208,15 +328,7 @@ public class SdkConfigTest {
         // its deadline once a minute, then stores its sample and sends the stored ones.
         PassiveWorker.idleTimeoutSeconds = 30;
         try {
-            runConfig("[]", () -> {
-                // The passive service the manifest declares, as the system runs it for the worker's bind.
-                android.content.ComponentName name = new android.content.ComponentName(context, PassiveMeasurementsService.class);
-                PassiveMeasurementsService.maxCollectionTimeMs = System.currentTimeMillis() + 5_000;
-                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                        new android.content.Intent("com.bradania.android.sdk.passive.START_SERVICE").setComponent(name), name,
-                        org.robolectric.Robolectric.buildService(PassiveMeasurementsService.class).create().get()
-                                .onBind(new android.content.Intent()));
-            }, () -> server.received.stream().anyMatch(r -> r.startsWith("/logPM ")));
+            runConfig("[]", () -> runPassiveService(5_000), () -> server.received.stream().anyMatch(r -> r.startsWith("/logPM ")));
         } finally {
             PassiveMeasurementsService.maxCollectionTimeMs = null;
             PassiveWorker.idleTimeoutSeconds = 9 * 60;
@@ -224,7 +336,7 @@ public class SdkConfigTest {
         String sample = server.received.stream().filter(r -> r.startsWith("/logPM ")).findFirst().get();
         assertTrue(sample, sample.contains("\"Latitude\":50.45") && sample.contains("\"Subscriptions\""));
         // The worker's start message reached the service.
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("SdkLogger").stream()
+        assertTrue(ShadowLog.getLogsForTag("SdkLogger").stream()
                 .anyMatch(l -> l.msg.equals("PassiveMeasurementsService::handleMessage: 1")));
     }
 }
