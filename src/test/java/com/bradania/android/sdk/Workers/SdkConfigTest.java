@@ -68,6 +68,7 @@ public class SdkConfigTest {
     private SpeedTestServer speed;
     private EchoServer echo;
     private VoipServer voip;
+    private PassiveMeasurementsService passive;
 
     @After
     public void stop() {
@@ -263,6 +264,8 @@ public class SdkConfigTest {
                 return logs("/logs ").count() == 1 && heardActiveTests().contains(ACTIVE_TEST + "FINISHED_ACTION");
             });
         } finally {
+            // The service ends as at its deadline, so that it outlives no test.
+            passive.finishService2();
             PassiveMeasurementsService.maxCollectionTimeMs = null;
             PassiveWorker.idleTimeoutSeconds = 9 * 60;
         }
@@ -290,10 +293,10 @@ public class SdkConfigTest {
     private void runPassiveService(long collectMs) {
         android.content.ComponentName name = new android.content.ComponentName(context, PassiveMeasurementsService.class);
         PassiveMeasurementsService.maxCollectionTimeMs = System.currentTimeMillis() + collectMs;
+        passive = org.robolectric.Robolectric.buildService(PassiveMeasurementsService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
                 new android.content.Intent("com.bradania.android.sdk.passive.START_SERVICE").setComponent(name), name,
-                org.robolectric.Robolectric.buildService(PassiveMeasurementsService.class).create().get()
-                        .onBind(new android.content.Intent()));
+                passive.onBind(new android.content.Intent()));
     }
 
     @Test
