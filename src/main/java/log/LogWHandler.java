@@ -39,7 +39,7 @@ public final class LogWHandler {
         }
     }
 
-    /** Sends the log; when it is not taken, stores it as a "logW" backup row for BackupWorker. */
+    /** Sends the web log; when the server does not take it, stores it as a "logW" backup row for BackupWorker. */
     public static void sendOrStore(Context context, String data) {
         if (handle(context, data)) {
             return;
@@ -49,7 +49,7 @@ public final class LogWHandler {
             backupEntry.timestamp = System.currentTimeMillis();
             backupEntry.type = "logW";
             backupEntry.data = data;
-            AppDatabase.getInstance(context).getBackupDao().insertEntities(new BackupData[] {backupEntry});
+            AppDatabase.getInstance(context).getBackupDao().insertEntities(backupEntry);
         } catch (Exception e) {
             Logger2.error(e);
         }
