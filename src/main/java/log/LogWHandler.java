@@ -6,11 +6,7 @@ import api.HttpClient;
 
 import app.network.measure.ProbeHelper;
 
-import com.bradania.android.sdk.Room.AppDatabase;
-
 import config.AppConfig;
-
-import data.backup.BackupData;
 
 import net.dalvetix.Logger2;
 
@@ -36,22 +32,6 @@ public final class LogWHandler {
         } catch (Exception e) {
             Logger2.info("Error send logW: " + e);
             return false;
-        }
-    }
-
-    /** Sends the web log; when the server does not take it, stores it as a "logW" backup row for BackupWorker. */
-    public static void sendOrStore(Context context, String data) {
-        if (handle(context, data)) {
-            return;
-        }
-        try {
-            BackupData backupEntry = new BackupData();
-            backupEntry.timestamp = System.currentTimeMillis();
-            backupEntry.type = "logW";
-            backupEntry.data = data;
-            AppDatabase.getInstance(context).getBackupDao().insertEntities(backupEntry);
-        } catch (Exception e) {
-            Logger2.error(e);
         }
     }
 }

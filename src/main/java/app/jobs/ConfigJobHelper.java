@@ -149,7 +149,7 @@ public final class ConfigJobHelper {
             case "VOIP":
                 new Thread(() -> {
                     VoIPCallTaskResult result = new VoIPCallTask(input).execute(DeviceInfo.getInstance());
-                    sendCallLog(context, new Gson().toJson(result));
+                    sendOrStore(context, "logC", new Gson().toJson(result));
                 }).start();
                 return;
             case "WEB":
@@ -162,7 +162,7 @@ public final class ConfigJobHelper {
                         params.append(key).append('=').append(input.get(key)).append('|');
                     }
                     try {
-                        LogWHandler.sendOrStore(context, PlaybackReport.measureFromParams(params.toString()));
+                        sendOrStore(context, "logW", PlaybackReport.measureFromParams(params.toString()));
                     } catch (InterruptedException e) {
                         Logger2.error(e);
                     }
@@ -176,14 +176,17 @@ public final class ConfigJobHelper {
         }
     }
 
-    /** Sends the call test's result as the call log; when the server does not take it, stores a "logC" backup row. */
-    static void sendCallLog(Context context, String data) {
-        if (AppUtils.sendCLog(context, data)) {
+    /**
+     * Sends a test's log of the backup type given ("logC" the call log, "logW" the web log, as
+     * BackupWorker resends them); when the server does not take it, stores it as a backup row.
+     */
+    static void sendOrStore(Context context, String type, String data) {
+        if ("logC".equals(type) ? AppUtils.sendCLog(context, data) : LogWHandler.handle(context, data)) {
             return;
         }
         try {
             BackupData backupEntry = new BackupData();
-            backupEntry.type = "logC";
+            backupEntry.type = type;
             backupEntry.timestamp = System.currentTimeMillis();
             backupEntry.data = data;
             AppDatabase.getInstance(context).getBackupDao().insertEntities(backupEntry);
@@ -218,6 +221,6 @@ public final class ConfigJobHelper {
         log.put("Errors", ((String[]) result.errors)[0]);
         log.put("Domains", ((String[]) result.domains)[0]);
         log.put("URLs", ((String[]) result.urls)[0]);
-        LogWHandler.sendOrStore(context, new Gson().toJson(log));
+        sendOrStore(context, "logW", new Gson().toJson(log));
     }
 }
