@@ -45,13 +45,13 @@ public final class SpeedTestServer {
         threads.execute(this::echo);
     }
 
-    /** Port 2112 is the app's own, so another run on this machine may hold it: waits up to a minute for it. */
+    /** Port 2112 is the app's own, so another run on this machine may hold it for one of its tests: waits up to three minutes for it. */
     private static DatagramSocket bindLossPort() throws IOException {
         for (int i = 0; ; i++) {
             try {
                 return new DatagramSocket(2112, InetAddress.getLoopbackAddress());
             } catch (BindException busy) {
-                if (i == 600) {
+                if (i == 1800) {
                     throw busy;
                 }
                 LockSupport.parkNanos(100_000_000L);

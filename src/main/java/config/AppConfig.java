@@ -54,6 +54,9 @@ public final class AppConfig {
     public final String logUrl;
     /** The speed-test server list; the code names no default, so it is empty until set. */
     public final String baseUrl;
+    /** Where the router search (SSDP M-SEARCH) is sent; the code's multicast group and port. */
+    public final String ssdpAddress;
+    public final int ssdpPort;
 
     private AppConfig(SharedPreferences p) {
         hasPermission = p.getBoolean("hasPermission", false);
@@ -69,6 +72,8 @@ public final class AppConfig {
         serverUrl = p.getString("serverUrl", DEFAULT_SERVER_URL);
         logUrl = p.getString("logUrl", DEFAULT_LOG_URL);
         baseUrl = p.getString("baseUrl", "");
+        ssdpAddress = p.getString("ssdpAddress", "239.255.255.250");
+        ssdpPort = p.getInt("ssdpPort", 1900);
     }
 
     public static SharedPreferences prefs(Context context) {

@@ -11,6 +11,8 @@ import upnp.UpnpDevice;
 
 import app.settings.NetworkUtils;
 
+import config.AppConfig;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.DatagramPacket;
@@ -37,8 +39,8 @@ public final class SsdpDiscoveryThread extends Thread {
 
     public SsdpDiscoveryThread(Context context) {
         this.context = context;
-        this.port = 1900;
-        this.multicastAddress = "239.255.255.250";
+        this.port = AppConfig.get(context).ssdpPort;
+        this.multicastAddress = AppConfig.get(context).ssdpAddress;
         // MX 2 lets devices delay their reply up to 2 seconds, matching the receive window.
         // ssdp:all asks every device to answer.
         this.searchRequest = "M-SEARCH * HTTP/1.1\r\n" +

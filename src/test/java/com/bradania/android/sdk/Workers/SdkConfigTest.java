@@ -59,6 +59,7 @@ import org.robolectric.shadows.ShadowWebView;
 import buffer.mypackage.hasnoname.R;
 import com.bradania.android.sdk.Services.PassiveMeasurementsService;
 import server.EchoServer;
+import server.GatewayServer;
 import server.SdkServer;
 import server.SpeedTestServer;
 import server.VoipServer;
@@ -77,6 +78,7 @@ public class SdkConfigTest {
     private SpeedTestServer speed;
     private EchoServer echo;
     private VoipServer voip;
+    private GatewayServer gateway;
     private PassiveMeasurementsService passive;
 
     @After
@@ -91,6 +93,9 @@ public class SdkConfigTest {
         }
         if (voip != null) {
             voip.stop();
+        }
+        if (gateway != null) {
+            gateway.stop();
         }
         // The SDK's preferences helper keeps the first context it was given: the next test gets its own.
         PreferencesUtils.INSTANCE = null;
@@ -329,6 +334,47 @@ public class SdkConfigTest {
         assertEquals(40, Double.parseDouble(figures.group(2)), 15);
         String log = server.received.stream().filter(r -> r.startsWith("/logs ")).findFirst().get();
         assertTrue(log, log.contains("|ServerID=0|") && log.contains("|PacketLossDL=0.0|") && log.contains("|TestStatus=OK"));
+    }
+
+    @Test
+    public void onWifiTheSpeedTestReadsTheGatewaysTrafficCountersAndWithoutAGatewayReportsNoneFound() throws Exception {
+        speed = new SpeedTestServer(40);
+        gateway = new GatewayServer();
+        // The router search goes to the gateway stand-in on this machine.
+        AppConfig.prefs(context).edit().putBoolean("isPermissionsGranted", true).putString("baseUrl", speed.url() + "/servers")
+                .putString("ssdpAddress", "127.0.0.1").putInt("ssdpPort", gateway.port()).commit();
+        locate();
+        onWifi("02:00:00:00:00:01");
+        ActivityController<AskPermissions> app = runConfig("[]",
+                () -> PreferencesUtils.getInstance(context).getGeofenceConfig() != null);
+        AppUser.click(app, R.string.click_here_to_speed_test_now);
+        assertTrue(AppUser.screen(app).click(context.getString(R.string.start_test)));
+        await(() -> logs("/logs ").count() == 1);
+        JSONObject log = new JSONObject(logs("/logs ").findFirst().get().substring("/logs ".length()));
+        // The gateway counts all loopback traffic, the test's own among it.
+        assertTrue(log.toString(), log.getDouble("DownloadCrossTrafficMb") >= log.getDouble("DownloadTransferredMb")
+                && log.getDouble("UploadCrossTrafficMb") >= log.getDouble("UploadTransferredMb") && log.getDouble("UploadTransferredMb") > 0);
+        assertFalse(log.toString(), log.has("CrossTrafficStatsErrors"));
+
+        // Another Wi-Fi network, where nobody answers the search.
+        gateway.stop();
+        onWifi("02:00:00:00:00:02");
+        AppUser.settle(app);
+        assertTrue(AppUser.screen(app).click(context.getString(R.string.test_again)));
+        await(() -> logs("/logs ").count() == 2);
+        log = new JSONObject(logs("/logs ").skip(1).findFirst().get().substring("/logs ".length()));
+        assertEquals("[UPnPIS]Devices not found;", log.getString("CrossTrafficStatsErrors"));
+    }
+
+    /** The phone on the Wi-Fi network of this access point. */
+    private void onWifi(String bssid) {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        shadowOf(info).setBSSID(bssid);
+        shadowOf((android.net.wifi.WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
     }
 
     @Test
