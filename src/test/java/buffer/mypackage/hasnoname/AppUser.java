@@ -191,6 +191,17 @@ public final class AppUser {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), mobile);
     }
 
+    /** The phone on the Wi-Fi network of this access point, as the app's connection checks read it. */
+    public static void onWifi(String bssid) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        shadowOf(info).setBSSID(bssid);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager.class)).setConnectionInfo(info);
+    }
+
     /** The intent by which the app asked the system to start that service. */
     public static Intent startedService(Class<?> service) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

@@ -12,8 +12,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -25,6 +23,7 @@ import com.bradania.android.sdk.BroadcastReceivers.BootReceiver;
 import com.bradania.android.sdk.Room.AppDatabase;
 
 import app.settings.PreferencesUtils;
+import buffer.mypackage.hasnoname.AppUser;
 import config.AppConfig;
 import data.backup.BackupDao;
 import data.backup.BackupData;
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The rules the alarm and the backup worker rest on: the licence gate, the intervals, the Wi-Fi condition. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,13 +50,6 @@ public class AlarmAndBackupRulesTest {
     private boolean bootReceiverEnabled() {
         return context.getPackageManager().getComponentEnabledSetting(new ComponentName(context, BootReceiver.class))
                 == PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
-    }
-
-    private void onWifi() {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
     }
 
     @Test
@@ -92,7 +83,7 @@ public class AlarmAndBackupRulesTest {
         PreferencesUtils.getInstance(context).putLong("LATEST_START_PASSIVE_WORK_TIMESTAMP", now - 20 * 60_000L);
         PreferencesUtils.getInstance(context).putLong("LATEST_CONFIG_WORK_TIMESTAMP", now - 20 * 60_000L);
         PreferencesUtils.getInstance(context).putLong("LATEST_BACKUP_WORK_TIMESTAMP", now - 61 * 60_000L);
-        onWifi();
+        AppUser.onWifi("02:00:00:00:00:01");
 
         new AlarmReceiver().onReceive(context, new Intent("com.bradania.android.action.ALARM"));
 

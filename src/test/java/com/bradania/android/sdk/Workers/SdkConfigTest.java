@@ -344,7 +344,7 @@ public class SdkConfigTest {
         AppConfig.prefs(context).edit().putBoolean("isPermissionsGranted", true).putString("baseUrl", speed.url() + "/servers")
                 .putString("ssdpAddress", "127.0.0.1").putInt("ssdpPort", gateway.port()).commit();
         locate();
-        onWifi("02:00:00:00:00:01");
+        AppUser.onWifi("02:00:00:00:00:01");
         ActivityController<AskPermissions> app = runConfig("[]",
                 () -> PreferencesUtils.getInstance(context).getGeofenceConfig() != null);
         AppUser.click(app, R.string.click_here_to_speed_test_now);
@@ -358,23 +358,12 @@ public class SdkConfigTest {
 
         // Another Wi-Fi network, where nobody answers the search.
         gateway.stop();
-        onWifi("02:00:00:00:00:02");
+        AppUser.onWifi("02:00:00:00:00:02");
         AppUser.settle(app);
         assertTrue(AppUser.screen(app).click(context.getString(R.string.test_again)));
         await(() -> logs("/logs ").count() == 2);
         log = new JSONObject(logs("/logs ").skip(1).findFirst().get().substring("/logs ".length()));
         assertEquals("[UPnPIS]Devices not found;", log.getString("CrossTrafficStatsErrors"));
-    }
-
-    /** The phone on the Wi-Fi network of this access point. */
-    private void onWifi(String bssid) {
-        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
-        shadowOf(info).setBSSID(bssid);
-        shadowOf((android.net.wifi.WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
     }
 
     @Test
