@@ -194,7 +194,7 @@ public final class ComposeCallback extends kotlin.jvm.internal.Lambda implements
                     int rangeConstant = a0_2.c;
                     // The start offset is kept in the upper 32 bits.
                     int start = (int) (selection >> 32);
-                    offsetMapping.b(start);
+                    start = offsetMapping.b(start);
                     g2_2 layoutState = ((f2_2) fourth).d();
                     g2.z_2 textLayout;
                     j1.d_2 cursorRect;
