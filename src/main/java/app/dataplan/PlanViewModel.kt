@@ -243,6 +243,8 @@ class PlanViewModel(
             )
         }
 
+        savedAppsState.value = savedApps
+
         if (savedApps.isEmpty()) return
 
         zeroRatedRepository.save(savedApps)
