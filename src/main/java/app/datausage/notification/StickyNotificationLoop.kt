@@ -9,7 +9,6 @@ import android.net.TrafficStats
 import android.telephony.TelephonyManager
 import app.devicedata.DeviceInfoUploader
 import app.util.ByteFormatter
-import kotlin.system.exitProcess
 import app.datausage.ui.PlanCardUi as PlanSummary
 import plan.PlanInfo as UsageSummary
 import buffer.mypackage.hasnoname.R
@@ -55,9 +54,10 @@ fun runStickyNotificationLoop(host: StickyNotificationService): suspend () -> Un
             val networkCapabilities = try {
                 connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
             } catch (_: Exception) {
-                // Any exception while reading the active network's capabilities ends the whole
-                // process with status 0, not only this loop.
-                exitProcess(0)
+                // Any exception while reading the active network's capabilities skips this pass
+                // of the loop after a short wait.
+                (service).waitFor(1000L)
+                continue
             }
             (service).networkCapabilities = networkCapabilities
             // 3: no usable connection, 2: wifi, 1: mobile while roaming, 0: mobile
@@ -89,7 +89,7 @@ fun runStickyNotificationLoop(host: StickyNotificationService): suspend () -> Un
                 }
             } else {
                 // This covers a validated connection on any other transport and any connection not
-                // validated for internet. Only this branch calls waitFor.
+                // validated for internet.
                 AlarmState.networkState = 3
                 (service).waitFor(1000L)
             }
