@@ -83,7 +83,7 @@ class PlanUsageProvider(
             percentage = 0f
         } else {
             remainingText = ByteFormatter.format(1, quotaBytes - usageBytes)
-            percentage = usageBytes.toFloat() / quotaBytes
+            percentage = if (quotaBytes > 0L) usageBytes.toFloat() / quotaBytes else 0f
         }
     }
     /**
@@ -174,12 +174,16 @@ class PlanUsageProvider(
                     currentCalendar.set(Calendar.HOUR_OF_DAY, 0)
                     currentCalendar.set(Calendar.MINUTE, 0)
                     currentCalendar.set(Calendar.SECOND, 0)
-                    // The first candidate end is startDay of this month plus one cycle length. It
-                    // is stepped forward until it passes now, and the start is one length back.
+                    // The first candidate end is startDay of this month (of last month if that
+                    // day is still ahead) plus one cycle length. It is stepped forward until it
+                    // passes now, and the start is one length back.
                     // With startDay 1, length 10 and today the 25th, the ends tried are the 11th,
                     // 21st and 31st, giving a window from the 21st to the 31st. lengthDays must be
                     // positive for the loop to end.
                     currentCalendar.set(Calendar.DATE, custom.startDay)
+                    if (currentCalendar.timeInMillis > System.currentTimeMillis()) {
+                        currentCalendar.add(Calendar.MONTH, -1)
+                    }
                     currentCalendar.add(Calendar.DATE, custom.lengthDays)
 
                     startMillis = currentCalendar.timeInMillis
