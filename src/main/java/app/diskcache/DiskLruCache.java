@@ -101,6 +101,7 @@ public final class DiskLruCache {
         }
         Path journal = directory.resolve("journal");
         BufferedSink writer = Okio.buffer(fileSystem.sink(journal));
+        try {
         for (Entry entry : lruEntries.values()) {
             if (entry.currentEditor != null) {
                 writer.writeUtf8("DIRTY " + entry.key + "\n");
@@ -108,7 +109,9 @@ public final class DiskLruCache {
                 writer.writeUtf8("CLEAN " + entry.key + " " + entry.lengths[0] + " " + entry.lengths[1] + "\n");
             }
         }
-        writer.close();
+        } finally {
+            writer.close();
+        }
         journalWriter = Okio.buffer(fileSystem.appendingSink(journal));
         redundantOpCount = 0;
         mostRecentRebuildFailed = false;
