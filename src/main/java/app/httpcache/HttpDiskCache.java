@@ -34,6 +34,13 @@ public final class HttpDiskCache {
             }
         } catch (IOException e) {
             success = false;
+            for (File dirty : entry.dirtyFiles) {
+                try {
+                    fileSystem.delete(dirty);
+                } catch (IOException ignored) {
+                }
+            }
+            entry.readable = false;
         }
         entry.currentEditor = null;
         entry.readable |= success;
