@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * matching kind; a payload of another type fails its cast.
  */
 public final class ActiveTimeCounter {
-    public static ActiveTimeCounter instance;
+    public static volatile ActiveTimeCounter instance;
     private static final String TAG_NAME = "counter_pm_total_active_time";
     public final int kind;
     public long bits;
