@@ -268,7 +268,7 @@ public final class AutoPositionDetector {
         // Only registered cells update cellId and cellSignalDbm. When several cells are
         // registered, the last one in the list is the one recorded.
         List<CellInfo> cellInfoBts = instance.telephonyManager.getAllCellInfo();
-        if (!cellInfoBts.isEmpty()) {
+        if (cellInfoBts != null && !cellInfoBts.isEmpty()) {
             for (int bt = 0; bt < cellInfoBts.size(); bt++) {
                 if (cellInfoBts.get(bt).isRegistered()) {
                     if (cellInfoBts.get(bt) instanceof CellInfoWcdma) {
@@ -359,6 +359,7 @@ public final class AutoPositionDetector {
                 instance.indoorScore = instance.indoorScore + 10;
             } else {
                 // in between values
+                instance.calendar.setTimeInMillis(System.currentTimeMillis());
                 if (instance.calendar.get(java.util.Calendar.HOUR_OF_DAY) > 9 && instance.calendar.get(java.util.Calendar.HOUR_OF_DAY) < 17) {
                     // day time
                     if (instance.altitude < 1500) {
