@@ -11,6 +11,7 @@ import net.dalvetix.Logger2;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Decides whether GDPR-style handling applies. The answer is cached in the static cachedGdpr,
@@ -117,7 +118,7 @@ public abstract class GdprUtil {
                 return true;
             }
 
-            cachedGdpr = gdprCountries.contains(loc.toUpperCase());
+            cachedGdpr = gdprCountries.contains(loc.toUpperCase(Locale.ROOT));
             Logger2.info("** isGDPR -> " + cachedGdpr);
             return cachedGdpr;
         } catch (Exception e) {
@@ -167,7 +168,7 @@ public abstract class GdprUtil {
         if (loc == null || loc.isEmpty()) {
             return true;
         }
-        cachedGdpr = gdprCountries.contains(loc.toUpperCase());
+        cachedGdpr = gdprCountries.contains(loc.toUpperCase(Locale.ROOT));
         Logger2.info("** isGDPR -> " + cachedGdpr);
         return cachedGdpr;
     }
