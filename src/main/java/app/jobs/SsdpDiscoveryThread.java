@@ -90,6 +90,8 @@ public final class SsdpDiscoveryThread extends Thread {
                 return;
             }
             connection = (HttpURLConnection) url.openConnection();
+            connection.setConnectTimeout(2000);
+            connection.setReadTimeout(2000);
             // Redirects are not followed, so the fetched host stays the one checked above.
             connection.setInstanceFollowRedirects(false);
             reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
@@ -179,7 +181,7 @@ public final class SsdpDiscoveryThread extends Thread {
                 String response = new String(data, 0, receivePacket.getLength());
                 // The status line is compared case-insensitively. Only 200 replies that mention a
                 // gateway, a WAN service or a root device are kept.
-                if (response.substring(0, 12).toUpperCase().equals("HTTP/1.1 200")) {
+                if (response.length() >= 12 && response.substring(0, 12).toUpperCase().equals("HTTP/1.1 200")) {
                     if (response.contains("urn:schemas-upnp-org:device:InternetGatewayDevice") ||
                             response.contains("urn:schemas-upnp-org:service:WANIPConnection:1") ||
                             response.contains("urn:schemas-upnp-org:service:WANCommonInterfaceConfig:1") ||
