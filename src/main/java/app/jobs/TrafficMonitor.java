@@ -16,7 +16,7 @@ import net.dalvetix.Logger2;
  * and callers read them.
  */
 public final class TrafficMonitor {
-   public static TrafficMonitor instance;
+   public static volatile TrafficMonitor instance;
     public Thread samplerThread = null;
     public Thread loggerThread = null;
 
