@@ -107,8 +107,11 @@ public final class TrafficSampler implements Runnable {
 
                         if (this.owner.collecting) {
                             // The pending lists get raw, unrounded rates, negatives included.
-                            this.owner.pendingDownloadSamples.add(rxDiff);
-                            this.owner.pendingUploadSamples.add(txDiff);
+                            // Under the monitor's lock, which its drain and clear methods hold.
+                            synchronized (this.owner) {
+                                this.owner.pendingDownloadSamples.add(rxDiff);
+                                this.owner.pendingUploadSamples.add(txDiff);
+                            }
                         }
 
 
