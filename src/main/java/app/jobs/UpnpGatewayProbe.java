@@ -13,11 +13,11 @@ import app.settings.NetworkUtils;
 import java.util.HashSet;
 
 public final class UpnpGatewayProbe extends Thread {
-    public boolean finished = false;
+    public volatile boolean finished = false;
     public String errorLog = "";
     public final Context context;
     public ResultCallback callback;
-    public String location = "";
+    public volatile String location = "";
     public final long timeoutMs = 1000L;
     public String networkInfo = null;
     /** The speed-test stage whose router counters are being read (upnp.WorkState). */
