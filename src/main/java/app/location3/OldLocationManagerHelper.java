@@ -24,6 +24,7 @@ public final class OldLocationManagerHelper implements LocationHelper {
     public HandlerThread requestThread;
     public OldLocationManagerListener locationListener;
     public boolean stopped;
+    private volatile boolean oneTime;
 
     public OldLocationManagerHelper(Context context, int minAccuracyMeters, long maxAgeMs) {
         this.context = context;
@@ -40,6 +41,9 @@ public final class OldLocationManagerHelper implements LocationHelper {
             helper.lastLocation = location;
             LocationResultListener listener = helper.listener;
             if (listener != null) {
+                if (helper.oneTime) {
+                    helper.stop();
+                }
                 listener.onLocationFound(location);
             }
         }
@@ -47,6 +51,7 @@ public final class OldLocationManagerHelper implements LocationHelper {
 
     @Override
     public void requestOneTimeLocation2(LocationResultListener listener) {
+        oneTime = true;
         startUpdates(2000L, listener);
     }
 
@@ -72,6 +77,7 @@ public final class OldLocationManagerHelper implements LocationHelper {
     @Override
     public void stop() {
         stopped = true;
+        oneTime = false;
         listener = null;
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (manager != null && locationListener != null) {
