@@ -134,8 +134,13 @@ public final class SmartLocationHelper implements LocationHelper {
                 Looper looper = helper.requestThread.getLooper();
                 client.e(locationRequest, callback, looper);
             } catch (Throwable e) {
-                // Setup failures here are only logged; the listener gets no onError.
+                // Setup failures here are logged and reported to the listener through onError.
                 Logger2.error(new Exception(e));
+                LocationResultListener listener = helper.listener;
+                if (listener != null) {
+                    listener.onError("FATAL ERROR: " + e.getMessage());
+                }
+                helper.stop();
             }
         } catch (ApiException e) {
             int status = e.getStatusCode();
