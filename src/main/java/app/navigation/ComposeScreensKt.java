@@ -83,8 +83,16 @@ public final class ComposeScreensKt {
         kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(c);
         app.usage.model.DateRangeState state = viewModel.settingsState.getValue();
         MaterialNodes.start(c, androidx.compose.foundation.layout.c_2.c);
-        backTopBar(true, s0.t_2.U0(buffer.mypackage.hasnoname.R.string.data_usage, c),
-                new unnamed.ClickActionHandler(state, navController, ctx, viewModel, 12), c, 0, 0);
+        androidx.compose.runtime.MutableState backEnabled = app.ui.ComposeHelpers.rememberBackEnabled(c);
+        Function0 onBack = new unnamed.ClickActionHandler(state, navController, ctx, viewModel, 12);
+        backTopBar((Boolean) backEnabled.getValue(), s0.t_2.U0(buffer.mypackage.hasnoname.R.string.data_usage, c),
+                () -> {
+                    if (Boolean.TRUE.equals(backEnabled.getValue())) {
+                        backEnabled.setValue(Boolean.FALSE);
+                        onBack.invoke();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 0);
         s0.h1_2 filterMenuExpanded = (s0.h1_2) app.ui.ComposeHelpers.remember(c, () -> s0.t_2.E0(Boolean.FALSE, s0.q3_2.a));
         androidx.compose.ui.node.Nodes.leaf(c, MaterialNodes.clickable(() -> {
             filterMenuExpanded.setValue(Boolean.TRUE);
