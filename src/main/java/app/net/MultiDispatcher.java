@@ -98,7 +98,7 @@ public final class MultiDispatcher implements o_2, f.b_2, g_2, m7.c_2, u_2, e0_2
     /**
      * Shared instance built lazily by getInstance, always with kind 0.
      */
-    public static MultiDispatcher instance;
+    public static volatile MultiDispatcher instance;
 
     public final int kind;
     public Object target;
