@@ -1175,8 +1175,10 @@ public final class MeasurementTask implements Runnable {
                         SignalModule.countSignalSamples(PCellInfo.requestCellInfo((Context) this.payload, manager), (SparseIntArray) this.owner);
                         Thread.sleep(1000L);
                     }
-                } catch (Exception e) {
+                } catch (InterruptedException e) {
                     // An interrupt during sleep ends the polling.
+                } catch (Exception e) {
+                    Logger2.logException(e);
                 }
                 return;
             case 16:
