@@ -916,9 +916,12 @@ public final class ProbeHelper
             // the target, so a reader never sees a half-written file.
             File fidFile = File.createTempFile("PersistedInstallation", "tmp",
                     appSettings.applicationContext.getFilesDir());
-            FileOutputStream f = new FileOutputStream(fidFile);
-            f.write(fidObject.toString().getBytes("UTF-8"));
-            f.close();
+            try (FileOutputStream f = new FileOutputStream(fidFile)) {
+                f.write(fidObject.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                fidFile.delete();
+                throw e;
+            }
             if (!fidFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
