@@ -20,7 +20,7 @@ import net.dalvetix.Logger2;
  */
 public final class PingTest extends Thread {
 
-    public boolean running;
+    public volatile boolean running;
     public final String gateway;
     public final int pingCount;
     public int timeoutMs;
