@@ -131,6 +131,7 @@ public final class UdpTest extends Thread implements ProbeTest {
 
 	@Override
 	public void run() {
+		boolean failed = false;
 		try {
 			startTime = System.currentTimeMillis();
 			Logger2.debug("AkamaiUDPTest::STARTED!");
@@ -155,6 +156,7 @@ public final class UdpTest extends Thread implements ProbeTest {
 			running = false;
 			endTime = System.currentTimeMillis();
 		} catch (Exception ex) {
+			failed = true;
 			Logger2.logException(ex);
 		} finally {
 			running = false;
@@ -162,7 +164,7 @@ public final class UdpTest extends Thread implements ProbeTest {
 			if (pingTest != null) {
 				pingTest.running = false;
 			}
-			if (listener != null) listener.onFinished(false);
+			if (listener != null) listener.onFinished(failed);
 		}
 	}
 }
