@@ -39,7 +39,9 @@ public final class UdpWorkerThread extends Thread {
 						} catch (Exception ex) {
 							Logger2.debugException("@ UDP Exception", ex);
 							if (owner.running) {
-								owner.errors++;
+								synchronized (owner) {
+									owner.errors++;
+								}
 							}
 							continue;
 						}
@@ -113,7 +115,9 @@ public final class UdpWorkerThread extends Thread {
 						} catch (Exception ex) {
 							Logger2.debugException("@ UDP Exception", ex);
 							// A failed send leaves its sample recorded but with no receive time.
-							owner.errors++;
+							synchronized (owner) {
+								owner.errors++;
+							}
 						}
 						NetworkUtils.sleepSafely(owner.interval);
 					}
