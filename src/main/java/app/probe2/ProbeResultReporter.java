@@ -73,7 +73,11 @@ public final class ProbeResultReporter {
 
                   resolved = resolved + host + ":" + ips;
                } catch (Exception e) {
-                  resolved = resolved + "#" + host;
+                  if (!resolved.isEmpty()) {
+                     resolved = resolved + "#";
+                  }
+
+                  resolved = resolved + host;
                }
             }
          } catch (Exception e) {
