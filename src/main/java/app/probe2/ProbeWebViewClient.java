@@ -43,7 +43,10 @@ public final class ProbeWebViewClient extends WebViewClient {
       // seenDomains is a set, so a host seen many times is kept once.
       probe.domains.add(url);
       Uri uri = Uri.parse(url);
-      probe.sHosts.add(uri.getHost());
+      String host = uri.getHost();
+      if (host != null) {
+         probe.sHosts.add(host);
+      }
    }
 
    @Override
