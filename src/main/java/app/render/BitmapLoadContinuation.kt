@@ -35,7 +35,7 @@ suspend fun bitmapLoadContinuation(presenter: PanelController, scopeStack: y_2, 
                 ThumbnailUtils.extractThumbnail(displayedBitmap, width, height)
 
         presenter.displayImage = k1.d_2(scaledBitmap)
-        displayedBitmap.recycle()
+        if (scaledBitmap !== displayedBitmap) displayedBitmap.recycle()
 
         val resizedSize = presenter.size.value.a
         // Half the current size: a 1080×1920 canvas resizes to 540×960.
