@@ -317,6 +317,7 @@ public abstract class NetworkUtils {
                 if (gw_address != null && !gw_address.isEmpty()) {
 
                     Process ipNeigh = Runtime.getRuntime().exec("ip neigh");
+                    try {
 
                     long execTime = System.currentTimeMillis();
                     BufferedReader is = new BufferedReader(new InputStreamReader(ipNeigh.getInputStream()));
@@ -337,6 +338,9 @@ public abstract class NetworkUtils {
                         } catch (Exception e) {
                             Logger2.logException(e);
                         }
+                    }
+                    } finally {
+                        ipNeigh.destroy();
                     }
                 } else {
                     return null;
@@ -547,7 +551,7 @@ public abstract class NetworkUtils {
         }
 
         try {
-            if (telManager.getNetworkType() != TelephonyManager.NETWORK_TYPE_UNKNOWN) {
+            if (telManager.getNetworkType() == TelephonyManager.NETWORK_TYPE_UNKNOWN) {
                 return null;
             }
         } catch (Exception ignored) {}
@@ -869,7 +873,7 @@ public abstract class NetworkUtils {
             worksInfo.addAll((List<SampleSlot>) ((ListenableFuture) workInfosByTag.future).get());
             boolean workRunning = false;
             for (SampleSlot wi : worksInfo) {
-                workRunning = wi.state == State.RUNNING;
+                workRunning = workRunning || wi.state == State.RUNNING;
                 Logger2.log("CommonUtils::isWorkRunning: " +
                         workName +
                         " -> RUNNING = " + (wi.state == State.RUNNING) +
