@@ -22,7 +22,7 @@ public final class CallBlockModule implements Measurement {
     public Location lastLocation;
     public volatile long lastResultTime;
     public HandlerThread workerThread;
-    public HashMap<Integer, CallBlockStats> statsBySubId;
+    public HashMap<Integer, CallBlockStats> statsBySubId = new HashMap<>();
 
     @Override
     public final String getName() {
