@@ -42,7 +42,7 @@ public final class SignalModule implements Measurement {
     public final Context context;
     /**
      * runWithLocation creates this thread on first use and reuses it while it is alive. stop
-     * quits it, and the next runWithLocation starts a fresh one once it has terminated.
+     * quits it and clears this field, so the next runWithLocation starts a fresh one.
      */
     public HandlerThread thread;
     /**
@@ -72,7 +72,7 @@ public final class SignalModule implements Measurement {
      * Writes the collected results of this module into the given JSON object, keyed by subscription.
      */
     @Override
-    public final void writeTo(JSONObject result) {
+    public final synchronized void writeTo(JSONObject result) {
         // Each branch merges into the shared result. A "subId_<id>" object is created only if
         // absent, so several modules writing into the same result share one object per
         // subscription. A key written twice keeps the last value. A disabled module writes nothing
@@ -403,7 +403,7 @@ public final class SignalModule implements Measurement {
     /**
      * Stores the latest signal values of each subscription and counts how often each value occurs.
      */
-    public final void recordCells(PhoneState[] pStates) {
+    public final synchronized void recordCells(PhoneState[] pStates) {
         try {
             long now;
 
@@ -1588,7 +1588,7 @@ public final class SignalModule implements Measurement {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final synchronized boolean isEnabled() {
         // True when at least one subscription has data. Coverage, DominatingNetworks,
         // MobilityAndHOs and PoorDominance also need a location; PhoneState and SignalStrength do
         // not. The break leaves only the loop, so the first subscription with data decides the
@@ -1675,7 +1675,7 @@ public final class SignalModule implements Measurement {
     }
 
     @Override
-    public final Object getValue() {
+    public final synchronized Object getValue() {
         // Returns a standalone JSON text keyed "subId_<id>", or null on failure. Unlike writeTo,
         // it does not check isEnabled and leaves lastUpdate and the counters alone.
         switch (type) {
@@ -1955,7 +1955,7 @@ public final class SignalModule implements Measurement {
     }
 
     @Override
-    public final void reset() {
+    public final synchronized void reset() {
         // Both branches do the same thing: clear all subscriptions and mark the window as not
         // started. The constructor calls this too. Because counters survive JSON writes, this is
         // the only place they restart from zero.
@@ -1978,6 +1978,7 @@ public final class SignalModule implements Measurement {
             default:
                 if (thread != null) {
                     thread.quit();
+                    thread = null;
                 }
         }
     }
