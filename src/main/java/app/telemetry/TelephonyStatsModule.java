@@ -448,18 +448,20 @@ public final class TelephonyStatsModule implements Measurement {
 
             copyCellInfo(record, selectedCellInfo);
 
-            boolean found = false;
-            for (final PCellInfo current : pending.samples) {
-              // Only the first sample with an equal key is updated, so at most one aggregate per
-              // key grows.
-              if (current.buildKey().contentEquals(selectedCellInfo.buildKey())) {
-                copyCellInfo(record, current);
-                found = true;
-                break;
+            synchronized (pending.samples) {
+              boolean found = false;
+              for (final PCellInfo current : pending.samples) {
+                // Only the first sample with an equal key is updated, so at most one aggregate per
+                // key grows.
+                if (current.buildKey().contentEquals(selectedCellInfo.buildKey())) {
+                  copyCellInfo(record, current);
+                  found = true;
+                  break;
+                }
               }
-            }
-            if (!found) {
-              pending.samples.add(selectedCellInfo);
+              if (!found) {
+                pending.samples.add(selectedCellInfo);
+              }
             }
           }
 
@@ -607,11 +609,13 @@ public final class TelephonyStatsModule implements Measurement {
               int index = 0;
               // With samples [serving, neighbour, serving], Servers gets keys "0" and "2" and
               // Neighbours gets "1". Serving means registered in at least one sighting.
-              for (final PCellInfo current : pending.samples) {
-                if (current.connected > 0) {
-                  servingCellList.put(String.valueOf(index++), current.toJson(false));
-                } else {
-                  neighbourCellList.put(String.valueOf(index++), current.toJson(false));
+              synchronized (pending.samples) {
+                for (final PCellInfo current : pending.samples) {
+                  if (current.connected > 0) {
+                    servingCellList.put(String.valueOf(index++), current.toJson(false));
+                  } else {
+                    neighbourCellList.put(String.valueOf(index++), current.toJson(false));
+                  }
                 }
               }
               if (servingCellList.length() > 0) {
@@ -728,8 +732,7 @@ public final class TelephonyStatsModule implements Measurement {
         if (param == null) {
           Logger2.logMessage("@ PacketTrafficAndQualityModule::start(): pState == null");
         } else {
-          // Recreates the worker after stop(), because quit() lets the thread run out to
-          // TERMINATED.
+          // Recreates the worker after stop(), which releases it, or once it has terminated.
           if ((worker == null) || (worker.getState() == Thread.State.TERMINATED)) {
             worker = new HandlerThread("PacketTrafficAndQuality");
             worker.start();
@@ -933,8 +936,8 @@ public final class TelephonyStatsModule implements Measurement {
 
 
   /**
-   * quit() drops messages still queued on the worker. The thread object is kept until start()
-   * replaces it.
+   * quit() drops messages still queued on the worker. The thread object is released, and start()
+   * creates a new one.
    */
   @Override
   public void stop() {
@@ -942,6 +945,7 @@ public final class TelephonyStatsModule implements Measurement {
       default: {
         if (worker != null) {
           worker.quit();
+          worker = null;
         }
         break;
       }
@@ -949,6 +953,7 @@ public final class TelephonyStatsModule implements Measurement {
       case 0: {
         if (worker != null) {
           worker.quit();
+          worker = null;
         }
         break;
       }
