@@ -35,12 +35,12 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
     public final int workerId;
     public String url;
 
-    public Boolean failed;
-    public boolean finished = false;
-    public long bytesUploaded = 0;
+    public volatile Boolean failed;
+    public volatile boolean finished = false;
+    public volatile long bytesUploaded = 0;
     public boolean chunked = false;
-    public boolean commanded = false;
-    public boolean waiting = false;
+    public volatile boolean commanded = false;
+    public volatile boolean waiting = false;
 
     @Override
     public final long getElapsed() {
@@ -172,9 +172,9 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
         Logger2.log("UploadWorkerThread::startPreTestUsingContentLength(): STOP -> " + Thread.currentThread().getName()
                 + " " + Process.myTid() + " | contentLength: " + contentLength);
         // Keep doubling the payload until the pre-test has run long enough
-        if (System.currentTimeMillis() - startTime < preTestTimeoutMs) {
-            // Doubling has no upper bound; only the 3000 ms window stops it, and each round adds a
-            // stack frame.
+        if (System.currentTimeMillis() - startTime < preTestTimeoutMs && contentLength.intValue() <= Integer.MAX_VALUE / 2) {
+            // Doubling stops at the 3000 ms window or before it would overflow int, and each round
+            // adds a stack frame.
             return preTestUsingContentLength(s, Integer.valueOf(contentLength.intValue() * 2), startTime);
         }
         // Rounds down to whole 4096-byte blocks, e.g. 10000 becomes 8192.
@@ -217,6 +217,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
     public final void runTestUsingContentLength() {
         final String data = payload;
         final int id = this.workerId;
+        HttpURLConnection httpURLConnection = null;
         try {
             Logger2.log("UploadWorkerThread::startTestUsingContentLength() -> " + this.url + " | " + Thread.currentThread().getName() + " " + Process.myTid());
             final int bsize;
@@ -225,7 +226,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
                 // another worker changes bufferSize.
                 bsize = bufferSize;
             }
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
             httpURLConnection.setDoOutput(true);
             httpURLConnection.setDoInput(true);
             httpURLConnection.setConnectTimeout(5000);
@@ -316,8 +317,12 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
                 runTestUsingContentLength();
                 return;
             }
+            httpURLConnection.disconnect();
         } catch (Exception e) {
             Logger2.logError(e);
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         Logger2.logFormat("UploadWorkerThread::Stop:%d:%s", id, this.url);
         this.finished = true;
