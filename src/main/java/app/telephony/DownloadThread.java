@@ -14,7 +14,6 @@ import java.util.UUID;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
 
 public final class DownloadThread extends Thread
 {
@@ -23,9 +22,9 @@ public final class DownloadThread extends Thread
     public final int threadOrdinal;
 
     public String connectionUrl;
-    public Boolean ready = false;
-    public boolean stopped = false;
-    public long bytesTransferred = 0L;
+    public volatile Boolean ready = false;
+    public volatile boolean stopped = false;
+    public volatile long bytesTransferred = 0L;
     public String cacheInfo = "";
 
     public DownloadThread(int n,
@@ -46,14 +45,10 @@ public final class DownloadThread extends Thread
                 return;
             }
             ((HttpsURLConnection)httpURLConnection)
-                    .setHostnameVerifier(new NullHostVerifier(0));
-            Object[] objectArray = new TrustManager[]
-                    {
-                            new TrustAllManager()
-                    };
+                    .setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
             var sSLContext = SSLContext.getInstance("TLS");
 
-            sSLContext.init(null, (TrustManager[]) objectArray, new SecureRandom());
+            sSLContext.init(null, null, new SecureRandom());
 
             HttpsURLConnection
                     .setDefaultSSLSocketFactory(sSLContext.getSocketFactory());
@@ -70,6 +65,7 @@ public final class DownloadThread extends Thread
         final long interval = 60000L;
 
         try {
+            for (;;) {
             Logger2.logDebug("run:Start:%d:%s",
                     this.threadOrdinal, this.connectionUrl);
 
@@ -95,7 +91,9 @@ public final class DownloadThread extends Thread
             try {
                 this.cacheInfo = httpURLConnection.getHeaderField("CF-Cache-Status");
                 if (this.cacheInfo != null && !this.cacheInfo.isEmpty()) {
-                    NetworkStats2.summary = NetworkStats2.summary + this.cacheInfo + ";";
+                    synchronized (NetworkStats2.class) {
+                        NetworkStats2.summary = NetworkStats2.summary + this.cacheInfo + ";";
+                    }
                 }
             } catch (Exception exception) {
                 Logger2.logException(exception);
@@ -139,7 +137,9 @@ public final class DownloadThread extends Thread
 
                 Logger2.logDebug("!!! run RECURSIVE CALL %d|%s", this.threadOrdinal, this.connectionUrl);
 
-                this.run();
+                continue;
+            }
+            break;
             }
         }
         catch (Exception ex) {
