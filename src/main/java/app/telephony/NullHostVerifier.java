@@ -1,6 +1,7 @@
 package app.telephony;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public final class NullHostVerifier implements HostnameVerifier
@@ -14,6 +15,9 @@ public final class NullHostVerifier implements HostnameVerifier
     @Override
     public final boolean verify(String string, SSLSession sslSession)
     {
+        if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(string, sslSession)) {
+            return false;
+        }
         switch (variant) {
             default: {
                 return !string.equalsIgnoreCase("www.null.com");
