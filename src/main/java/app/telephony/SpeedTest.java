@@ -1211,6 +1211,7 @@ public final class SpeedTest implements Runnable {
          ApiResponse serverResponse = ServerLocator.fetchServerResponse(this.context);
          if (serverResponse == null) {
             this.postMessage(12, "Server is NULL");
+            this.testThread = null;
             this.stopAllThreads();
             return;
          }
@@ -1224,6 +1225,7 @@ public final class SpeedTest implements Runnable {
                this.postMessage(12, "Server is NULL");
             }
 
+            this.testThread = null;
             this.stopAllThreads();
             return;
          }
@@ -1231,6 +1233,7 @@ public final class SpeedTest implements Runnable {
          List servers = (List)serverResponse.getData();
          if (servers == null || servers.isEmpty()) {
             this.postMessage(17, "No servers");
+            this.testThread = null;
             this.stopAllThreads();
             return;
          }
@@ -1241,6 +1244,7 @@ public final class SpeedTest implements Runnable {
             this.server = ServerLocator.selectServer(this.context, servers);
             if (this.server == null) {
                this.postMessage(12, "Server is NULL");
+               this.testThread = null;
                this.stopAllThreads();
                return;
             }
@@ -1564,6 +1568,7 @@ public final class SpeedTest implements Runnable {
          (new Thread(new DispatchTask(24, this))).start();
          this.testThread = null;
       } catch (Throwable t) {
+         this.testThread = null;
          try {
             Logger2.error(t);
             this.postMessage(14, t.getMessage());
