@@ -123,15 +123,15 @@ public final class TelephonyStateListener extends PhoneStateListener {
 		switch (kind) {
 			case 0:
 				super.onServiceStateChanged(serviceState);
-				// An entry keyed by the current millisecond is added only when the history's hash
-				// differs from the stored hash. After each put, the stored hash is recomputed from
-				// the updated map.
+				// An entry keyed by the current millisecond is added only when the state's hash
+				// differs from the stored hash. After each put, the stored hash is set to the hash
+				// of the stored state.
 				if (null != serviceState) {
 					try {
-						String md5 = NetworkUtils.getMd5Hex(((SpeedTestWorker) target).owner.serviceStateMap.toString());
+						String md5 = NetworkUtils.getMd5Hex(serviceState.toString());
 						if (!md5.contentEquals(((SpeedTestWorker) target).owner.lastServiceStateHash)) {
 							((SpeedTestWorker) target).owner.serviceStateMap.put(System.currentTimeMillis(), serviceState.toString());
-							((SpeedTestWorker) target).owner.lastServiceStateHash = NetworkUtils.getMd5Hex(((SpeedTestWorker) target).owner.serviceStateMap.toString());
+							((SpeedTestWorker) target).owner.lastServiceStateHash = md5;
 						}
 					} catch (Exception ex) {
 						Logger2.logException(ex);
@@ -231,10 +231,10 @@ public final class TelephonyStateListener extends PhoneStateListener {
 					if (null != serviceState) {
 						// The same hash rule as kind 0 applies, with g as the history and c as the
 						// stored hash.
-						String md5 = NetworkUtils.getMd5Hex(((HashMap) ((v0_2) target).g).toString());
+						String md5 = NetworkUtils.getMd5Hex(serviceState.toString());
 						if (!md5.contentEquals((String) ((v0_2) target).c)) {
 							((HashMap) ((v0_2) target).g).put(System.currentTimeMillis(), serviceState.toString());
-							((v0_2) target).c = NetworkUtils.getMd5Hex(((HashMap) ((v0_2) target).g).toString());
+							((v0_2) target).c = md5;
 						}
 					}
 				} catch (Exception ex5) {
