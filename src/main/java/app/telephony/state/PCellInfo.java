@@ -235,7 +235,7 @@ public final class PCellInfo {
             if (cellInfos[0] != null && cellInfos[0].size() >= 1) {
                 long ageMillis;
                 if (sdkInt >= 30) {
-                    ageMillis = System.currentTimeMillis() - ((CellInfo)cellInfos[0].get(0)).getTimestampMillis();
+                    ageMillis = SystemClock.elapsedRealtime() - ((CellInfo)cellInfos[0].get(0)).getTimestampMillis();
                 }
                 else {
                     // Below API 30 the age is not used and the current list is always returned
@@ -275,7 +275,7 @@ public final class PCellInfo {
         }
         // The returned list is a copy, so later writes into the shared slot do not show through to
         // the caller.
-        return new ArrayList<>(cellInfos[0]);
+        return cellInfos[0] == null ? null : new ArrayList<>(cellInfos[0]);
     }
 
     /**
@@ -396,7 +396,7 @@ public final class PCellInfo {
                 target.cdmaDbm.add(cellSignalStrength.getEvdoDbm());
             }
             else if (AppConfig.checkCdmaDbm(cellSignalStrength.getDbm()) != null) {
-                target.cdmaDbm.add(cellSignalStrength.getEvdoDbm());
+                target.cdmaDbm.add(cellSignalStrength.getDbm());
             }
             // If CDMA Ec/Io fails its check, EVDO Ec/Io is used instead; at most one sample is
             // added.
@@ -576,8 +576,8 @@ public final class PCellInfo {
             this.lteSectorId = ((this.cellId != Integer.MAX_VALUE) ? ((int)(this.cellId & 0xFFL)) : Integer.MAX_VALUE);
         }
         else if (this.type != null && this.type.contains("Nr")) {
-            this.nrEnbId = ((this.cellId != Integer.MAX_VALUE) ? ((int)(this.cellId >> 14)) : Integer.MAX_VALUE);
-            this.nrCellId = ((this.cellId != Integer.MAX_VALUE) ? ((int)(this.cellId & 0x3FFFL)) : Integer.MAX_VALUE);
+            this.nrEnbId = ((this.cellId != Integer.MAX_VALUE && this.cellId != Long.MAX_VALUE) ? ((int)(this.cellId >> 14)) : Integer.MAX_VALUE);
+            this.nrCellId = ((this.cellId != Integer.MAX_VALUE && this.cellId != Long.MAX_VALUE) ? ((int)(this.cellId & 0x3FFFL)) : Integer.MAX_VALUE);
         }
         final JSONObject jsonObject = new JSONObject();
         // All histograms are built before the try. The length check on each one then serves as the
@@ -608,8 +608,8 @@ public final class PCellInfo {
         final JSONObject nrCsiRsrqJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.nrCsiRsrq));
         final JSONObject nrLevelJson = NetworkUtils.sparseIntArrayToJson(countOccurrences((ArrayList)this.nrLevel));
         try {
-            // The cell id is also omitted when it is -1.
-            if (this.cellId != Integer.MAX_VALUE && this.cellId != -1L) {
+            // The cell id is also omitted when it is -1 or the long unknown marker.
+            if (this.cellId != Integer.MAX_VALUE && this.cellId != -1L && this.cellId != Long.MAX_VALUE) {
                 jsonObject.put("cellId", this.cellId);
             }
             if (!compact) {
