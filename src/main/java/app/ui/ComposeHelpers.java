@@ -431,9 +431,9 @@ public class ComposeHelpers {
         float gap = (defaults & 4) != 0 ? app.theme.Dimens.medium : padding;
         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) c.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals.LocalLifecycleOwner);
-        app.datausage.HomeViewModel viewModel = (app.datausage.HomeViewModel) remember(c, () -> homeViewModel(ctx,
-                (androidx.lifecycle.ViewModelStoreOwner) c.consume(
-                        androidx.compose.ui.platform.AndroidCompositionLocals.LocalViewModelStoreOwner), c));
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals.LocalViewModelStoreOwner);
+        app.datausage.HomeViewModel viewModel = homeViewModel(ctx, storeOwner, c);
         androidx.compose.runtime.EffectsKt.DisposableEffect(owner,
                 new app.navigation.NavHostBuilder(owner, ctx, viewModel, 1), c);
         app.home2.HomeScreenState state = (app.home2.HomeScreenState) viewModel.getHomeScreenState().getValue();
@@ -468,7 +468,8 @@ public class ComposeHelpers {
             }
         };
         if (owner == null) {
-            return factory.create(app.datausage.HomeViewModel.class);
+            return (app.datausage.HomeViewModel) remember((ComposerImpl) composer,
+                    () -> factory.create(app.datausage.HomeViewModel.class));
         }
         return (app.datausage.HomeViewModel) c7.a0_2.L1(app.datausage.HomeViewModel.class, owner, null, factory,
                 androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer);
