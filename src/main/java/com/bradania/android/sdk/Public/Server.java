@@ -163,7 +163,17 @@ public class Server
     @Override
     public final boolean equals(Object o)
     {
-        return Id.equals(((Server) o).Id);
+        if (this == o)
+            return true;
+        if (!(o instanceof Server))
+            return false;
+        return Id != null && Id.equals(((Server) o).Id);
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return Id == null ? 0 : Id.hashCode();
     }
 
     @Override
