@@ -28,7 +28,7 @@ public final class UdpStreamSender {
 
 	/**
 	 * Sends settings.packets payloads spaced delay apart. Returns once all are sent and as many
-	 * replies are counted. Throws on interrupt or on timeout.
+	 * replies are counted. Throws on interrupt, on timeout or when a send fails.
 	 */
 	public void sendPackets() throws InterruptedException, TimeoutException {
 
@@ -105,7 +105,8 @@ public final class UdpStreamSender {
 					}
 				} catch (IOException e) {
 					error(e);
-					return;
+					running.set(false);
+					throw new IllegalStateException("UDP stream send failed", e);
 				}
 
 			}
