@@ -54,14 +54,16 @@ public class Command {
             for (DateRange range : excludeDateRanges) {
                 // Both ends are exclusive and are compared with epoch milliseconds. For a range
                 // from 1000 to 2000, times 1000 and 2000 still run, while 1500 is skipped.
-                if (timestamp > range.startMillis && timestamp < range.endMillis) {
+                if (range.startMillis != null && range.endMillis != null
+                        && timestamp > range.startMillis && timestamp < range.endMillis) {
                     Logger2.log("@ ConfigJobHelper::prepareGridTest()::Command skipped by date range");
                     return false;
                 }
             }
         }
         // Passes the local hour, from 0 to 23, and the minute.
-        return NetworkUtils.isTimeAllowed(excludedHourRanges, Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE));
+        Calendar now = Calendar.getInstance();
+        return NetworkUtils.isTimeAllowed(excludedHourRanges, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
     }
 
     public final String getCommandId() {
