@@ -1,7 +1,9 @@
 package net.dalvetix;
 
+import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -51,12 +53,18 @@ public final class PacketReceiver implements Runnable {
 
                     // A packet is counted only when its delay is between 1 and 9999 ms.
                     if (delayMs > 0 && delayMs < 10000L) {
+                        int sequenceNumber = Integer.parseInt(split[1]);
                         receivedCount.getAndIncrement();
-                        sequenceNumbers.add(Integer.parseInt(split[1]));
+                        sequenceNumbers.add(sequenceNumber);
                         delaysMs.add(delayMs);
                     }
+                } catch (SocketTimeoutException e) {
+                    // timeouts are skipped
+                } catch (IOException e) {
+                    // a closed or failed socket ends collection
+                    break;
                 } catch (Exception e) {
-                    // timeouts and malformed packets are skipped
+                    // malformed packets are skipped
                 }
             } catch (Exception e) {
                 // This is reached only when something outside the inner try throws, and it ends
