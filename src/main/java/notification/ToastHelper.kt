@@ -52,7 +52,8 @@ class ToastHelper(val context: Context) {
             it.putExtra("coming_from_noti_click", true)
             PendingIntent.getActivity(context, 0, it, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         }
-        builder = Notification.Builder(context, CHANNEL_ID)
+        builder = (if (Build.VERSION.SDK_INT >= 26) Notification.Builder(context, CHANNEL_ID)
+            else Notification.Builder(context))
             .setSmallIcon(R.drawable.app_logo)
             .setContentTitle(context.getString(R.string.data_usage))
             .setContentIntent(contentIntent)
