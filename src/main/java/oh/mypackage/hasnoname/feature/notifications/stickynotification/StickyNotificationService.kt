@@ -233,7 +233,8 @@ class StickyNotificationService: Service(){
                 remainingBytes = planAnalysisUtil.remainingBytes
                 planId = plan.typeId
 
-                // Without zero-rated apps, uidList keeps its previous contents.
+                // Without zero-rated apps, uidList is left empty.
+                uidList.clear()
                 if (plan.zeroRatedAppCount > 0) {
                     val zeroRatedDao = MyDatabase.getInstance(applicationContext).zeroRatedAppInfoDao()
                     val appsQuery = RoomSQLiteQuery.acquire("SELECT * FROM ZERO_RATED_APPS_TABLE WHERE PLAN_ID = ?", 1)
@@ -241,7 +242,6 @@ class StickyNotificationService: Service(){
                     appsQuery.bindLong(1, plan.id.toLong())
                     val apps = CoroutinesRoom.execute(zeroRatedDao.db as RoomDatabase, false, CancellationSignal(), DatabaseAction(zeroRatedDao, 12, appsQuery)) as List<ZeroRatedAppEntity>
 
-                    uidList.clear()
                     for (app in apps) {
                         try {
                             // Uninstalled packages throw NameNotFoundException and are left out.
