@@ -144,6 +144,7 @@ class SpeedTestViewModel(
                     ) {
                         Logger2.log("SpeedTest - need full location permission!")
                         Log.d("BRADANIA_SDK_LOG", "04 - need full location permissions!")
+                        uiState.value = uiState.value.copy(isTestRunning = false, showLoading = false)
                         return
                     }
                     Analytics.getInstance().sendEvent(applicationContext, TriggerEvent.INTERNET_UI_SPEED_TEST_START, null)
