@@ -1,5 +1,7 @@
 package upnp;
 
+import java.util.Locale;
+
 /**
  * A UPnP device found by SSDP discovery: the reply's headers, and its description XML with the
  * friendly and model names read from it.
@@ -16,7 +18,7 @@ public final class UpnpDevice {
 
     /** The value after header (e.g. "LOCATION: ") up to the end of its line, or "" if absent. */
     public static String parseHeader(String response, String header) {
-        int start = response.toUpperCase().indexOf(header.toUpperCase());
+        int start = response.toUpperCase(Locale.ROOT).indexOf(header.toUpperCase(Locale.ROOT));
         if (start < 0) {
             return "";
         }
