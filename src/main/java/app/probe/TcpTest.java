@@ -128,6 +128,7 @@ public final class TcpTest extends Thread implements ProbeTest {
 	}
 	@Override
 	public void run() {
+		boolean failed = false;
 		try {
 			startTime = System.currentTimeMillis();
 			Logger2.debug("AkamaiTCPTest::STARTED!");
@@ -163,6 +164,7 @@ public final class TcpTest extends Thread implements ProbeTest {
 			running = false;
 			endTime = System.currentTimeMillis();
 		} catch (Exception ex) {
+			failed = true;
 			Logger2.logException(ex);
 		} finally {
 
@@ -174,8 +176,8 @@ public final class TcpTest extends Thread implements ProbeTest {
 			if(pingTest!=null){
 				pingTest.running = false;
 			}
-			// Called on every exit, including after an exception, always with false.
-			if (listener != null) listener.onFinished(false);
+			// Called on every exit, with true after an exception.
+			if (listener != null) listener.onFinished(failed);
 		}
 	}
 }
