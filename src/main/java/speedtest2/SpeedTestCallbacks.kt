@@ -79,7 +79,7 @@ class SpeedTestCallbacks(
             )
     }
 
-    fun onDownloadSpeedUpdate(speed: Double) {
+    fun onUploadProgress(speed: Double) {
         viewModel.uiState.value =
             viewModel.uiState.value.copy(
                 currentTestData =
@@ -122,7 +122,7 @@ class SpeedTestCallbacks(
             )
     }
 
-    fun onPingMeasured(speed: Double) {
+    fun onDownloadMeasured(speed: Double) {
         viewModel.uiState.value =
             viewModel.uiState.value.copy(
                 downloadSpeedData =

@@ -108,13 +108,13 @@ public final class sp extends Handler {
                 callbacks.onDownloadProgress(((Double[]) data)[1]);
                 return;
             case 5:
-                callbacks.onPingMeasured((Double) data);
+                callbacks.onDownloadMeasured((Double) data);
                 return;
             case 6:
                 callbacks.onUploadStarted();
                 return;
             case 11:
-                callbacks.onDownloadSpeedUpdate(((Double[]) data)[1]);
+                callbacks.onUploadProgress(((Double[]) data)[1]);
                 return;
             case 7:
                 callbacks.onUploadMeasured((Double) data);
