@@ -835,7 +835,7 @@ public abstract class NetworkUtils {
                 type == TelephonyManager.NETWORK_TYPE_TD_SCDMA;
     }
 
-    public static boolean isNetworkAvailableForTest(Context context, TelephonyManager telManager) {
+    public static boolean isNetworkRoaming(Context context, TelephonyManager telManager) {
         boolean networkRoaming = false;
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 context.getSystemService(Context.CONNECTIVITY_SERVICE);

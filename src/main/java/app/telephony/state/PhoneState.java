@@ -788,7 +788,7 @@ public final class PhoneState {
         if (telephonyManager.getSimCountryIso() != null && !telephonyManager.getSimCountryIso().isEmpty()) {
             this.tSimCountryIso = telephonyManager.getSimCountryIso();
         }
-        this.roaming = NetworkUtils.isNetworkAvailableForTest(context, telephonyManager);
+        this.roaming = NetworkUtils.isNetworkRoaming(context, telephonyManager);
         // Codes 0 to 3 follow TelephonyManager's PHONE_TYPE constants. Any other code is kept as
         // "UNKNOWN_<code>".
         if (telephonyManager.getPhoneType() == 0) {
