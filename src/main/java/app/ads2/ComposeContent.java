@@ -182,7 +182,7 @@ public final class ComposeContent extends Lambda implements Function2{
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(177574287);
-                // The loading screen gets an action of kind 2, which sets flagStateTwoMirror to
+                // The loading screen gets an action of kind 2, which sets flagStateOneMirror to
                 // true.
                 LoadingScreens.LoadingScreen(null, new MenuUiAction(permissions, 2), composerImpl, 0, 1);
                 composerImpl.endReplaceableGroup();

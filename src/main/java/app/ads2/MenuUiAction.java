@@ -23,7 +23,7 @@ public final class MenuUiAction extends Lambda implements Function0{
 
     /**
      * Kind 0 selects MENU_UI and kind 1 selects HOME_NAVIGATION_UI. Any other kind leaves uiState
-     * unchanged and sets flagStateTwoMirror to true.
+     * unchanged and sets flagStateOneMirror to true.
      */
     public final void updateUi(){
         int kind = this.kind;
@@ -41,7 +41,7 @@ public final class MenuUiAction extends Lambda implements Function0{
             }
             default: {
                 var viewModel = permissions.mainViewModel;
-                viewModel.flagStateTwoMirror.setValue(Boolean.TRUE);
+                viewModel.flagStateOneMirror.setValue(Boolean.TRUE);
                 return;
             }
         }

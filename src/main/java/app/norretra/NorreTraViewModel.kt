@@ -79,7 +79,7 @@ class NorreTraViewModel(appInfoRepository: AppInfoRepository, private val contex
     val boolStateMirror: MutableState<Boolean> = boolState
     val globalUiStateMirror: MutableState<GlobalUiState> = globalUiState
     val defaultColorFlowMirror: MutableStateFlow<StatusBarStyle> = defaultColorFlow
-    @JvmField val flagStateTwoMirror: MutableState<Boolean> = flagStateOne
+    @JvmField val flagStateOneMirror: MutableState<Boolean> = flagStateOne
 
     /**
      * The names the start activity's content reads the same state objects by: the loading screen
