@@ -695,7 +695,7 @@ public abstract class NetworkUtils {
         }
     }
 
-    public static void trustAllHosts(HttpURLConnection connection) {
+    public static void useDefaultTls(HttpURLConnection connection) {
         try {
             if (!(connection instanceof HttpsURLConnection)) {
                 return;

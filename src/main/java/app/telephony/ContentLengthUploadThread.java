@@ -98,7 +98,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
      * Only HTTPS connections change; they get the platform default hostname verifier and socket
      * factory. A failure is logged and the connection is left as it was.
      */
-    public static void trustAllCertificates(HttpURLConnection conn) {
+    public static void useDefaultTls(HttpURLConnection conn) {
         try {
             if (conn instanceof HttpsURLConnection) {
                 HttpsURLConnection https = (HttpsURLConnection) conn;
@@ -137,7 +137,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
             httpURLConnection2.setDefaultUseCaches(false);
             httpURLConnection2.setUseCaches(false);
             httpURLConnection2.setRequestProperty("Connection", "Keep-Alive");
-            trustAllCertificates(httpURLConnection2);
+            useDefaultTls(httpURLConnection2);
             OutputStream outputStream = httpURLConnection2.getOutputStream();
             // Writes contentLength / 4096 + 1 blocks, so 32768 sends 9 blocks, 36864 bytes.
             for (int i2 = 0; i2 <= contentLength.intValue() / 4096; i2++) {
@@ -240,7 +240,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
                 // size that is not a multiple of 4096 would overshoot and make a write throw.
                 httpURLConnection.setFixedLengthStreamingMode(bsize);
             }
-            trustAllCertificates(httpURLConnection);
+            useDefaultTls(httpURLConnection);
             // openConnection does not connect; the socket opens at getOutputStream, after
             // reset().
             this.waiting = true;

@@ -38,7 +38,7 @@ public final class DownloadThread extends Thread
         return connectTime;
     }
 
-    public static void setupTrustAll(HttpURLConnection httpURLConnection)
+    public static void useDefaultTls(HttpURLConnection httpURLConnection)
     {
         try {
             if (!(httpURLConnection instanceof HttpsURLConnection)) {
@@ -86,7 +86,7 @@ public final class DownloadThread extends Thread
             httpURLConnection.setUseCaches(false);
             httpURLConnection.setRequestProperty("Connection", "close");
 
-            setupTrustAll(httpURLConnection);
+            useDefaultTls(httpURLConnection);
 
             try {
                 this.cacheInfo = httpURLConnection.getHeaderField("CF-Cache-Status");

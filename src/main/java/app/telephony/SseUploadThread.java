@@ -74,7 +74,7 @@ public final class SseUploadThread extends Thread implements Worker2 {
         return sb.toString();
     }
 
-    public static void trustAllCertificates(HttpURLConnection conn) {
+    public static void useDefaultTls(HttpURLConnection conn) {
         try {
             if (conn instanceof HttpsURLConnection) {
                 HttpsURLConnection https = (HttpsURLConnection) conn;
@@ -163,7 +163,7 @@ public final class SseUploadThread extends Thread implements Worker2 {
 
 
             connection.setRequestProperty("sc-client-id", this.clientId);
-            trustAllCertificates(connection);
+            useDefaultTls(connection);
 
             this.waiting = true;
             while (!this.commanded) {

@@ -75,7 +75,7 @@ public final class WebSocketUploadThread extends Thread implements Worker2 {
         return sb.toString();
     }
 
-    public static void trustAllCertificates(HttpURLConnection conn) {
+    public static void useDefaultTls(HttpURLConnection conn) {
         try {
             if (conn instanceof HttpsURLConnection) {
                 HttpsURLConnection https = (HttpsURLConnection) conn;
@@ -186,7 +186,7 @@ public final class WebSocketUploadThread extends Thread implements Worker2 {
 
 
             connection.setRequestProperty("sc-client-id", this.clientId);
-            trustAllCertificates(connection);
+            useDefaultTls(connection);
 
             this.waiting = true;
             while (!this.commanded) {
