@@ -2,6 +2,7 @@ package app.datausage2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import java.util.Calendar;
@@ -38,6 +39,7 @@ import oh.mypackage.hasnoname.database.MyDatabase;
 public class PlanCycleTest {
     private final Calendar now = Calendar.getInstance();
     private PlanUsageProvider provider;
+    private CustomCycle customCycle = new CustomCycle(1, 30);
 
     private PlanState card(int durationType, DataLimit limit) throws InterruptedException {
         return card(1, durationType, limit, 0);
@@ -50,7 +52,7 @@ public class PlanCycleTest {
         provider = new PlanUsageProvider(app);
         DataPlanEntity plan = new DataPlanEntity(id, "Plan", true, 0, durationType, zeroRatedApps, limit, new DailyStartTime(0, 0),
                 new DataModeModel(1), new MonthlyStartDay(now.get(Calendar.DATE)), new ThreeMonthsStartDay(1),
-                new CustomCycle(1, 30), new NonRecurringRange("", ""));
+                customCycle, new NonRecurringRange("", ""));
         // Off the main thread, as the app loads it (the zero-rated apps are read from the database).
         return (PlanState) BuildersKt.runBlocking(Dispatchers.getIO(),
                 (Function2) (scope, continuation) -> provider.buildPlanUi(plan, (Continuation) continuation));
@@ -97,5 +99,14 @@ public class PlanCycleTest {
         assertFalse(state.getHasLimit());
         assertEquals("Daily plan", state.getPlanName());
         assertWindowFromToday(Calendar.DATE);
+    }
+
+    @Test
+    public void aCustomPlanWhoseStartDayIsStillAheadIsInTheCycleThatBeganLastMonth() throws InterruptedException {
+        // A start day after today (on the 31st there is none, and today is the start day).
+        customCycle = new CustomCycle(Math.min(now.get(Calendar.DATE) + 1, 31), 30);
+        assertEquals("Custom plan", card(3, new DataLimit(1, "1", true)).getPlanName());
+        long time = System.currentTimeMillis();
+        assertTrue(provider.getPeriodStartMillis() <= time && time < provider.getPeriodEndMillis());
     }
 }
