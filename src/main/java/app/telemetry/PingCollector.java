@@ -116,6 +116,7 @@ public final class PingCollector implements Measurement {
     public void stop() {
         if (workerThread != null) {
             workerThread.quit();
+            workerThread = null;
         }
     }
 }
