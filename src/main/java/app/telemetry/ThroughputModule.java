@@ -60,6 +60,7 @@ public final class ThroughputModule implements Measurement {
         // Quitting the looper drops any tasks still queued on it.
         if (this.workerThread != null) {
             this.workerThread.quit();
+            this.workerThread = null;
         }
         TrafficMonitor.getInstance().clearPending();
         TrafficMonitor monitor = TrafficMonitor.getInstance();
