@@ -33,6 +33,7 @@ public final class CallBlockModule implements Measurement {
     public final void stop() {
         if (this.workerThread != null) {
             this.workerThread.quit();
+            this.workerThread = null;
         }
     }
 
