@@ -34,6 +34,7 @@ public final class TimerModule implements Measurement {
     public final void stop() {
         if (this.workerThread != null) {
             this.workerThread.quit();
+            this.workerThread = null;
         }
     }
 
