@@ -35,12 +35,12 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
     public final int workerId;
     public String url;
 
-    public Boolean failed;
-    public boolean finished = false;
-    public long bytesUploaded = 0;
+    public volatile Boolean failed;
+    public volatile boolean finished = false;
+    public volatile long bytesUploaded = 0;
     public boolean chunked = false;
-    public boolean commanded = false;
-    public boolean waiting = false;
+    public volatile boolean commanded = false;
+    public volatile boolean waiting = false;
 
     @Override
     public final long getElapsed() {
@@ -98,7 +98,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
      * Only HTTPS connections change; they get the platform default hostname verifier and socket
      * factory. A failure is logged and the connection is left as it was.
      */
-    public static void trustAllCertificates(HttpURLConnection conn) {
+    public static void useDefaultTls(HttpURLConnection conn) {
         try {
             if (conn instanceof HttpsURLConnection) {
                 HttpsURLConnection https = (HttpsURLConnection) conn;
@@ -137,7 +137,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
             httpURLConnection2.setDefaultUseCaches(false);
             httpURLConnection2.setUseCaches(false);
             httpURLConnection2.setRequestProperty("Connection", "Keep-Alive");
-            trustAllCertificates(httpURLConnection2);
+            useDefaultTls(httpURLConnection2);
             OutputStream outputStream = httpURLConnection2.getOutputStream();
             // Writes contentLength / 4096 + 1 blocks, so 32768 sends 9 blocks, 36864 bytes.
             for (int i2 = 0; i2 <= contentLength.intValue() / 4096; i2++) {
@@ -172,9 +172,9 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
         Logger2.log("UploadWorkerThread::startPreTestUsingContentLength(): STOP -> " + Thread.currentThread().getName()
                 + " " + Process.myTid() + " | contentLength: " + contentLength);
         // Keep doubling the payload until the pre-test has run long enough
-        if (System.currentTimeMillis() - startTime < preTestTimeoutMs) {
-            // Doubling has no upper bound; only the 3000 ms window stops it, and each round adds a
-            // stack frame.
+        if (System.currentTimeMillis() - startTime < preTestTimeoutMs && contentLength.intValue() <= Integer.MAX_VALUE / 2) {
+            // Doubling stops at the 3000 ms window or before it would overflow int, and each round
+            // adds a stack frame.
             return preTestUsingContentLength(s, Integer.valueOf(contentLength.intValue() * 2), startTime);
         }
         // Rounds down to whole 4096-byte blocks, e.g. 10000 becomes 8192.
@@ -217,6 +217,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
     public final void runTestUsingContentLength() {
         final String data = payload;
         final int id = this.workerId;
+        HttpURLConnection httpURLConnection = null;
         try {
             Logger2.log("UploadWorkerThread::startTestUsingContentLength() -> " + this.url + " | " + Thread.currentThread().getName() + " " + Process.myTid());
             final int bsize;
@@ -225,7 +226,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
                 // another worker changes bufferSize.
                 bsize = bufferSize;
             }
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(this.url).openConnection();
             httpURLConnection.setDoOutput(true);
             httpURLConnection.setDoInput(true);
             httpURLConnection.setConnectTimeout(5000);
@@ -239,7 +240,7 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
                 // size that is not a multiple of 4096 would overshoot and make a write throw.
                 httpURLConnection.setFixedLengthStreamingMode(bsize);
             }
-            trustAllCertificates(httpURLConnection);
+            useDefaultTls(httpURLConnection);
             // openConnection does not connect; the socket opens at getOutputStream, after
             // reset().
             this.waiting = true;
@@ -316,8 +317,12 @@ public final class ContentLengthUploadThread extends Thread implements Worker2 {
                 runTestUsingContentLength();
                 return;
             }
+            httpURLConnection.disconnect();
         } catch (Exception e) {
             Logger2.logError(e);
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         Logger2.logFormat("UploadWorkerThread::Stop:%d:%s", id, this.url);
         this.finished = true;
