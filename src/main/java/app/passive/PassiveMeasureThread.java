@@ -531,7 +531,6 @@ public final class PassiveMeasureThread extends HandlerThread
         CallBlockModule callBlockModule = new CallBlockModule();
         callBlockModule.lastLocation = null;
         callBlockModule.lastResultTime = -1L;
-        callBlockModule.statsBySubId = new HashMap<>();
         context.getApplicationContext();
         callBlockModule.reset();
         measurements.add(callBlockModule);
