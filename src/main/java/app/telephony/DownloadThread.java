@@ -3,17 +3,14 @@ package app.telephony;
 import android.os.Process;
 
 import app.probe2.NetworkStats2;
+import app.settings.NetworkUtils;
 
 import net.dalvetix.Logger2;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.security.SecureRandom;
 import java.util.UUID;
-
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
 
 public final class DownloadThread extends Thread
 {
@@ -36,26 +33,6 @@ public final class DownloadThread extends Thread
 
     public static Long getConnectTime() {
         return connectTime;
-    }
-
-    public static void useDefaultTls(HttpURLConnection httpURLConnection)
-    {
-        try {
-            if (!(httpURLConnection instanceof HttpsURLConnection)) {
-                return;
-            }
-            ((HttpsURLConnection)httpURLConnection)
-                    .setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
-            var sSLContext = SSLContext.getInstance("TLS");
-
-            sSLContext.init(null, null, new SecureRandom());
-
-            HttpsURLConnection
-                    .setDefaultSSLSocketFactory(sSLContext.getSocketFactory());
-        }
-        catch (Exception exception) {
-            Logger2.logException(exception);
-        }
     }
 
     @Override
@@ -86,7 +63,7 @@ public final class DownloadThread extends Thread
             httpURLConnection.setUseCaches(false);
             httpURLConnection.setRequestProperty("Connection", "close");
 
-            useDefaultTls(httpURLConnection);
+            NetworkUtils.useDefaultTls(httpURLConnection);
 
             try {
                 this.cacheInfo = httpURLConnection.getHeaderField("CF-Cache-Status");
