@@ -124,8 +124,9 @@ public abstract class GdprUtil {
         } catch (Exception e) {
             Logger2.error(e);
         }
-        // Any exception while resolving the country gives false, which is also left uncached.
-        return false;
+        // Any exception while resolving the country gives true, like a missing country code, and
+        // is also left uncached.
+        return true;
     }
 
     /**

@@ -90,12 +90,13 @@ public final class TcpWorkerThread extends Thread {
 								} catch (UnknownHostException unknownHost) {
 									Logger2.logException(unknownHost);
 									// Sleeps one timeout before retrying an unknown host so that
-									// the loop does not spin. Other failures retry at once, since
-									// connect itself waits up to the timeout.
+									// the loop does not spin. Other failures sleep the same, since a
+									// refused connect returns at once.
 									NetworkUtils.sleepSafely(owner.timeout);
 									owner.socket = null;
 								} catch (Exception ex) {
 									Logger2.logException(ex);
+									NetworkUtils.sleepSafely(owner.timeout);
 									owner.socket = null;
 								}
 								if ((owner.socket != null) || (System.currentTimeMillis() >= maxEnd)) break;

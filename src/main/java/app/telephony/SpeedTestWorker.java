@@ -151,6 +151,8 @@ public final class SpeedTestWorker implements Runnable {
                             this.owner.linkSpeedSamples.add(signal.doubleValue());
                         }
 
+                        // WifiInfo is a snapshot, so each sample reads a fresh one.
+                        wifiInfo = wifiManager.getConnectionInfo();
                         this.owner.rssiSamples.add(wifiInfo.getRssi());
 
                         Thread.sleep(1000);

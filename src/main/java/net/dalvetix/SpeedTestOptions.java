@@ -2,10 +2,12 @@ package net.dalvetix;
 
 import org.json.JSONObject;
 
+import java.io.Serializable;
+
 /**
  * Holds no state: toJson and toString both report fixed constants.
  */
-public final class SpeedTestOptions {
+public final class SpeedTestOptions implements Serializable {
 
     /**
      * JSONObject.put declares JSONException. If one is thrown, it is logged and the keys added so

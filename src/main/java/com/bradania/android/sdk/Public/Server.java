@@ -2,11 +2,13 @@ package com.bradania.android.sdk.Public;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Server's identity is its Id alone: equals compares only Id, and copyFrom gives each copy its own
  * Location.
  */
-public class Server
+public class Server implements Serializable
 {
 
     @SerializedName("Id")
@@ -57,7 +59,7 @@ public class Server
      * Name and country fields default to "", while the coordinate fields default to null. The
      * private fields are reached only through the static accessors below.
      */
-    public static class Location
+    public static class Location implements Serializable
     {
         @SerializedName("City")
         public String City = "";

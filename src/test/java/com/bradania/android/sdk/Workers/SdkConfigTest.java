@@ -195,6 +195,24 @@ public class SdkConfigTest {
     }
 
     @Test
+    public void aTcpEchoServerThatGoesAwayIsRetriedOncePerTimeoutNotWithoutPause() throws Exception {
+        // It takes the probe's connection, then closes it and stops listening: reconnects are refused.
+        java.net.ServerSocket gone = new java.net.ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try (java.net.ServerSocket listener = gone; java.net.Socket probe = listener.accept()) {
+            } catch (java.io.IOException ignored) {
+            }
+        }).start();
+        locate();
+        shadowOf((android.net.wifi.WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(new android.net.DhcpInfo());
+        runConfig("[{\"id\":\"1\",\"command\":\"AKAMAI\",\"params\":{\"protocol\":\"TCP\",\"host\":\"127.0.0.1\",\"port\":"
+                + gone.getLocalPort() + ",\"testDuration\":2,\"sleep\":200,\"routerPing\":false}}]", () -> logs("/logA ").count() == 1);
+        JSONObject log = new JSONObject(logs("/logA ").findFirst().get().substring("/logA ".length()));
+        // The failed send and the refused reconnect; the 10 s timeout outlasts the 2 s test.
+        assertTrue(log.toString(), log.getInt("Errors") <= 2);
+    }
+
+    @Test
     public void aVoipCommandsCallFiguresReachTheLogServerAsTheCallLog() throws Exception {
         voip = new VoipServer();
         runConfig("[{\"id\":\"2\",\"command\":\"VOIP\",\"params\":{\"server_address\":\"127.0.0.1\",\"port_sip\":\""
@@ -349,12 +367,22 @@ public class SdkConfigTest {
                 () -> PreferencesUtils.getInstance(context).getGeofenceConfig() != null);
         AppUser.click(app, R.string.click_here_to_speed_test_now);
         assertTrue(AppUser.screen(app).click(context.getString(R.string.start_test)));
+        // Once the ping shows, while the speed is measured, the signal goes from none to strong.
+        await(() -> AppUser.screen(app).dump().matches("(?s).*\\d+ ms.*"));
+        long midway = System.currentTimeMillis() + 6_000;
+        await(() -> System.currentTimeMillis() > midway);
+        android.net.wifi.WifiInfo strong = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        shadowOf(strong).setBSSID("02:00:00:00:00:01");
+        shadowOf(strong).setRssi(-50);
+        shadowOf(context.getSystemService(android.net.wifi.WifiManager.class)).setConnectionInfo(strong);
         await(() -> logs("/logs ").count() == 1);
         JSONObject log = new JSONObject(logs("/logs ").findFirst().get().substring("/logs ".length()));
         // The gateway counts all loopback traffic, the test's own among it.
         assertTrue(log.toString(), log.getDouble("DownloadCrossTrafficMb") >= log.getDouble("DownloadTransferredMb")
                 && log.getDouble("UploadCrossTrafficMb") >= log.getDouble("UploadTransferredMb") && log.getDouble("UploadTransferredMb") > 0);
         assertFalse(log.toString(), log.has("CrossTrafficStatsErrors"));
+        // The Wi-Fi signal samples follow it.
+        assertTrue(log.toString(), log.getString("WifiRSSISamples").matches("(-127\\|)+(-50\\|)+"));
 
         // Another Wi-Fi network, where nobody answers the search.
         gateway.stop();

@@ -3,11 +3,13 @@ package com.bradania.android.sdk.Public.Model;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Integer.MAX_VALUE, and 2147483647L for cellId, mean "not measured". The annotated adapters treat
  * those values like null when writing, so unset metrics are not written as numbers.
  */
-public class SCellInfo
+public class SCellInfo implements Serializable
 {
     /**
      * Both SIM flags default to true until a setter clears them.

@@ -13,6 +13,7 @@ import com.google.gson.annotations.SerializedName;
 import com.bradania.android.sdk.Public.Server;
 
 import app.passive.DeviceInfo;
+import app.settings.PreferencesUtils;
 
 /**
  * Represents user related data and a test result,
@@ -44,7 +45,7 @@ public class mobileTakenTest {
      */
 
     @SerializedName("User")
-    public Placeholder User;
+    public UserObject User;
 
     /**
      * A reference to the server related data.
@@ -185,7 +186,7 @@ public class mobileTakenTest {
      * User is set after collection, and collectDeviceInfo never touches User, so the order of
      * these two lines does not matter.
      */
-    public mobileTakenTest(Placeholder placeholder, android.content.Context context) {
+    public mobileTakenTest(UserObject placeholder, android.content.Context context) {
         collectDeviceInfo(context);
         User = placeholder;
     }
@@ -196,8 +197,7 @@ public class mobileTakenTest {
      */
     public mobileTakenTest(android.content.Context context, int downloadSpeed, Location location, Server serverData, SpeedTestResult speedTestResult, int vpnActive) {
         int applicationId = config.AppConfig.clientId;
-        new Client(applicationId);
-        User = new Placeholder();
+        User = new UserObject(PreferencesUtils.getInstance(context).getUserId(), new Client(applicationId), location);
         Server = serverData;
 
         int pingTime = speedTestResult.ping;

@@ -17,7 +17,7 @@ public final class UdpStreamSender {
 
 	public final UdpStreamSenderSettings settings;
 	public int sentPackets = 0;
-	public int receivedCount = 0;
+	public volatile int receivedCount = 0;
 	public final AtomicBoolean running = new AtomicBoolean(false);
 	public final PayloadHandler payloadHandler;
 
