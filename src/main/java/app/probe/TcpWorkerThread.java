@@ -2,7 +2,6 @@ package app.probe;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
-import java.net.UnknownHostException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -87,15 +86,10 @@ public final class TcpWorkerThread extends Thread {
 										NetworkUtils.sleepSafely(100);
 									}
 									Logger2.debug("Reconnecting...done");
-								} catch (UnknownHostException unknownHost) {
-									Logger2.logException(unknownHost);
-									// Sleeps one timeout before retrying an unknown host so that
-									// the loop does not spin. Other failures sleep the same, since a
-									// refused connect returns at once.
-									NetworkUtils.sleepSafely(owner.timeout);
-									owner.socket = null;
 								} catch (Exception ex) {
 									Logger2.logException(ex);
+									// Sleeps one timeout before retrying so that the loop does not
+									// spin: an unknown host or a refused connect fails at once.
 									NetworkUtils.sleepSafely(owner.timeout);
 									owner.socket = null;
 								}

@@ -141,8 +141,6 @@ public final class SpeedTestWorker implements Runnable {
                             .getApplicationContext()
                             .getSystemService("wifi");
 
-                    WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-
                     while (this.owner.cellRunning) {
 
                         Integer signal = NetworkStats2.getCurrentSignal(this.owner.context);
@@ -152,7 +150,7 @@ public final class SpeedTestWorker implements Runnable {
                         }
 
                         // WifiInfo is a snapshot, so each sample reads a fresh one.
-                        wifiInfo = wifiManager.getConnectionInfo();
+                        WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                         this.owner.rssiSamples.add(wifiInfo.getRssi());
 
                         Thread.sleep(1000);
